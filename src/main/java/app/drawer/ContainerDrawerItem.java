@@ -1,0 +1,88 @@
+package app.drawer;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import enums.Enums;
+
+import java.util.List;
+
+import themes.ThemeColors;
+
+/**
+ * A row that hosts a custom view, with an optional divider above or below it.
+ */
+public final class ContainerDrawerItem extends AbstractDrawerItem {
+   public View customView;
+   public int dividerPosition = 1;
+   public boolean dividerVisible = true;
+
+   @Override
+   public final void bindView(RecyclerView.ViewHolder holder, List payloads) {
+      ContainerViewHolder containerHolder = (ContainerViewHolder) holder;
+      super.bindView(containerHolder, payloads);
+      View itemView = containerHolder.itemView;
+      Context context = itemView.getContext();
+      itemView.setId(hashCode());
+      View container = containerHolder.container;
+      container.setEnabled(false);
+      View content = this.customView;
+      if (content != null) {
+         ViewParent parent = content.getParent();
+         // A view can have only one parent, and addView throws if it is still attached elsewhere.
+         // This happens when the item is rebound into another holder.
+         if (parent != null) {
+            ((ViewGroup) parent).removeView(this.customView);
+         }
+      }
+
+      ViewGroup group = (ViewGroup) container;
+      // Clears views from a previous bind so they do not pile up on rebinding.
+      group.removeAllViews();
+      // A hidden divider is still added, just with zero height.
+      int height = this.dividerVisible ? 1 : 0;
+      View divider = new View(context);
+      divider.setMinimumHeight(height);
+      divider.setBackgroundColor(ThemeColors.resolve(context, 2130969271, 2131099819));
+      LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1,
+            (int) (context.getResources().getDisplayMetrics().densityDpi / 160.0F * height));
+      LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, -2);
+      int position = Enums.ordinal(dividerPosition);
+      if (position != 0) {
+         if (position != 1) {
+            // Any position other than 0 or 1 adds the content with no divider.
+            group.addView(this.customView, contentParams);
+         } else {
+            // Divider above the content.
+            dividerParams.topMargin = context.getResources().getDimensionPixelSize(2131165461);
+            group.addView(divider, dividerParams);
+            group.addView(this.customView, contentParams);
+         }
+      } else {
+         // Divider below the content.
+         group.addView(this.customView, contentParams);
+         dividerParams.bottomMargin = context.getResources().getDimensionPixelSize(2131165461);
+         group.addView(divider, dividerParams);
+      }
+   }
+
+   @Override
+   public final int getLayoutRes() {
+      return 2131558492;
+   }
+
+   @Override
+   public final int getViewId() {
+      return 2131362211;
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder createViewHolder(View view) {
+      return new ContainerViewHolder(view);
+   }
+}

@@ -1,0 +1,84 @@
+package app.drawer;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.NullSafeStrings;
+
+import java.util.List;
+
+/**
+ * Variant 1 picks another layout, view id and default text color; any other value uses the
+ * defaults.
+ */
+public class PrimaryDrawerItem extends BaseDrawerItem {
+   public final int variant;
+
+   public PrimaryDrawerItem(int variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public void bindView(RecyclerView.ViewHolder holder, List payloads) {
+      this.bindBase((BadgeViewHolder) holder, payloads);
+   }
+
+   @Override
+   public int getColor(Context context) {
+      switch (this.variant) {
+         case 1:
+            return NullSafeStrings.resolveColor(textColor, context, 2130969279, 2131099829);
+         default:
+            return super.getColor(context);
+      }
+   }
+
+   @Override
+   public int getLayoutRes() {
+      switch (this.variant) {
+         case 1:
+            return 2131558501;
+         default:
+            return 2131558498;
+      }
+   }
+
+   @Override
+   public int getViewId() {
+      switch (this.variant) {
+         case 1:
+            return 2131362223;
+         default:
+            return 2131362218;
+      }
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder createViewHolder(View view) {
+      // Both variants' layouts must contain the badge views that BadgeViewHolder looks up.
+      return new BadgeViewHolder(view);
+   }
+
+   public void bindBase(BadgeViewHolder holder, List payloads) {
+      // Runs the base bind first so the row is tagged before shared styling is applied.
+      super.bindView(holder, payloads);
+      View itemView = holder.itemView;
+      itemView.getContext();
+      this.bindViewHolder(holder);
+      TextView badge = holder.badge;
+      if (badge != null) {
+         badge.setVisibility(8);
+      }
+
+      // Badge and container are always hidden in this binding.
+      holder.badgeContainer.setVisibility(8);
+      Typeface typeface = this.typeface;
+      if (typeface != null) {
+         badge.setTypeface(typeface);
+      }
+   }
+}

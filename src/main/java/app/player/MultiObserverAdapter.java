@@ -1,0 +1,262 @@
+package app.player;
+
+import app.config.AppConfigHolder;
+import app.databinding.RadioPlayerBinding;
+import app.images.ImageLoader;
+import app.model.AppScreen;
+import app.radio.PodcastFeed;
+import app.station.StationScreen;
+import app.util.ItemComparator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.GsonBuilder;
+import com.norlazo.models.AppBaseModel;
+import com.norlazo.models.Station;
+import com.norlazo.models.menuItems.MenuItemModel;
+import com.norlazo.utils.MenuItemDeserialiser;
+import com.prinorel.core.services.PlayerServiceV2;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.SplashActivity;
+import com.prinorel.core.ui.fragments.RadioPlayerFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import y3.v_2;
+
+/**
+ * One observer class for several owners. kind decides how owner is cast and which handler runs, so
+ * a kind paired with the wrong owner type throws ClassCastException on the first callback.
+ */
+public final class MultiObserverAdapter extends F8.a_2 {
+
+    public final int kind;
+    public final Object owner;
+    public MultiObserverAdapter(int kind, Object obj) {
+        this.kind = kind;
+        this.owner = obj;
+    }
+    private final void reset() {
+    }
+    private final void pause() {
+    }
+    private final void resume() {
+    }
+    private final void stop() {
+    }
+    private final void cancel() {
+    }
+    @Override
+    public  final void b() {
+        // Only kind 3 reacts to completion, and only by logging it.
+        int i2 = this.kind;
+       if (i2 == 3) {
+           O9.d_2.a.a("onComplete()");
+        }
+    }
+
+    @Override
+    public final void g(@NonNull Object param1Object) {
+        int i2 = this.kind;
+        // Kinds 0 to 4 each have their own handler. Any other kind treats owner as a
+        // StationScreen.
+        switch (i2) {
+            case 0:
+                this.updatePlayerState((PlayerStateViewModel) owner, param1Object);
+                break;
+            case 2:
+
+                this.updateSongs((PlayerServiceV2) owner, (List<Track>) param1Object);
+                break;
+
+
+            case 1:
+                this.updateTracks((TrackListViewModel) owner, param1Object);
+                break;
+            case 3:
+
+                this.saveAppFeed((SplashActivity) owner, param1Object);
+                break;
+            case 4:
+                this.bindStation((RadioPlayerFragment) owner, param1Object);
+                break;
+
+
+            default:
+                forwardStation((StationScreen) owner, param1Object);
+
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(@NonNull Throwable param1Throwable) {
+        int i2 = this.kind;
+        // Kind 0 swallows errors. The other kinds only log, except kind 3.
+        switch (i2) {
+            default:
+
+                param1Throwable.printStackTrace();
+                break;
+            case 0:
+                break;
+
+            // After a failed feed load, kind 3 runs the same navigate-or-continue step as a
+            // successful load, so the splash still moves on.
+            case 3:
+             {
+
+                 param1Throwable.printStackTrace();
+                 AppScreen str1 = AppScreen.Splash;
+                 SplashActivity activity = (SplashActivity) this.owner;
+                 if (!activity.tryNavigate(str1)) {
+                     activity.continueLaunch();
+                 }
+                 break;
+             }
+            case 1:
+            case 2:
+                this.printError((Throwable) param1Throwable);
+
+                break;
+            case 4:
+                O9.d_2.a.d(param1Throwable);
+                break;
+
+        }
+    }
+
+    private void saveAppFeed(SplashActivity activity, Object obj) {
+        String feed = (String) obj;
+        // An empty feed skips parsing and saving but still reaches the navigation step below.
+        if (feed.length() > 0) {
+            AppBaseModel model = new GsonBuilder()
+                    .registerTypeAdapter(MenuItemModel.class, new MenuItemDeserialiser()).create()
+                    .fromJson(feed, AppBaseModel.class);
+            // A null parse result leaves both the config and the saved file as they were.
+            if (model != null) {
+                // The model is published before the file is written, so a failed write still
+                // leaves the new model in memory.
+                AppConfigHolder.appModel = model;
+                File file = new File(activity.getFilesDir(), "APP_FEED");
+                Charset charset = h9.a_2.a;
+                // The raw JSON text is saved, not the parsed model. FileOutputStream truncates, so
+                // each save replaces the previous file.
+                try (FileOutputStream stream = new FileOutputStream(file)) {
+                    V8.a_2.U(stream, feed, charset);
+                } catch (IOException e) {
+                    // The IOException leaves this callback unchecked, and navigation is then
+                    // skipped.
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+        if (!activity.tryNavigate(AppScreen.Splash)) {
+            activity.continueLaunch();
+        }
+    }
+
+    private void bindStation(RadioPlayerFragment fragment, Object obj) {
+        Station station = (Station) obj;
+        Context context = fragment.q();
+        // Images load only while the fragment has a context. The title step below checks the
+        // context again on its own.
+        if (context != null) {
+            String stationLogoImageURL = station.getStationLogoImageURL();
+            RadioPlayerBinding binding = fragment.binding;
+            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.logoView, 2131231254);
+            // The background image is skipped when that boolean resource is true.
+            if (!fragment.u().getBoolean(2131034136)) {
+                String backgroundImageURL = station.getBackgroundImageURL();
+                RadioPlayerBinding binding1 = fragment.binding;
+                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundView, 0);
+            }
+        }
+        Activity activity = null;
+        Context context1 = fragment.q();
+        // The title is set only when the host is a MainActivity.
+        if (context1 instanceof MainActivity) {
+            activity = (MainActivity) context1;
+        }
+        if (activity != null) {
+            activity.setTitle(station.getStationName());
+        }
+    }
+
+    private static void forwardStation(StationScreen screen, Object station) {
+        StationScreen.showStation(screen, (Station) station);
+    }
+
+    private static void updatePlayerState(PlayerStateViewModel viewModel, Object obj) {
+        PlayerState playerState = (PlayerState) obj;
+        viewModel.stateLiveData.e(playerState);
+    }
+
+    private void updateTracks(TrackListViewModel TrackListViewModel, Object obj) {
+        HashMap tracks = (HashMap) obj;
+        String str = TrackListViewModel.stationId;
+        if (str != null) {
+            // Only the feed stored under this view model's station id is used. With a null id, the
+            // update is ignored.
+            PodcastFeed newFeed = (PodcastFeed) tracks.get(str);
+            if (newFeed != null) {
+                ArrayList tracks2 = newFeed.items;
+
+                // ItemComparator kind 8 is applied to the feed's own list. The live data and the
+                // tracks field then share that same list object.
+                L8.m_2.s0(tracks2, new ItemComparator(8));
+                TrackListViewModel.tracksLiveData.e(tracks2);
+                TrackListViewModel.tracks = tracks2;
+            }
+        }
+    }
+    private void printError(Throwable th) {
+        th.printStackTrace();
+    }
+    private void updateSongs(PlayerServiceV2 playerService, List<Track> songs) {
+        // An empty list leaves the service unchanged. Only the first track is read.
+        if (!songs.isEmpty()) {
+            Track track = songs.get(0);
+
+            String title = track.title;
+
+            playerService.podcastTitle = title;
+            playerService.podcastDescription = track.artist;
+            String coverUrl = track.getCoverUrl();
+            int initialValue = PlayerServiceV2.initialValue;
+            v_2 notifManager = playerService.playerNotifManager;
+            // While flag r is set, message 1 is queued only if none is already pending, so rapid
+            // updates collapse into one.
+            if (notifManager.r) {
+                Handler handler = notifManager.f;
+
+
+                if (!handler.hasMessages(1)) {
+                    handler.sendEmptyMessage(1);
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws any Throwable, checked or not, without declaring it. The return type only lets
+     * callers write "throw sneakyThrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+
+}

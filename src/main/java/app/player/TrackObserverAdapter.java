@@ -1,0 +1,85 @@
+package app.player;
+
+import app.images.ImageLoader;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.B_2;
+
+import java.util.List;
+
+/**
+ * Kind 0 receives a single Track. Every other kind receives a whole List of Track.
+ */
+public final class TrackObserverAdapter extends F8.a_2 {
+
+    public final int kind;
+    public final LibraryViewModel viewModel;
+
+    public TrackObserverAdapter(LibraryViewModel libraryViewModel, int id) {
+        this.kind = id;
+        this.viewModel = libraryViewModel;
+    }
+
+    private final void reset() {
+    }
+
+    private final void pause() {
+    }
+
+    @Override
+    public final void b() {
+        // Completion does nothing for either kind.
+        int i2 = this.kind;
+        if (i2 == 0) {
+
+        } else {
+
+        }
+    }
+
+    @Override
+    public final void g(@NonNull Object news) {
+        int i2 = this.kind;
+        switch (i2) {
+            case 0:
+                this.showTrack((Track) news);
+                break;
+            default:
+                // The list is posted as received, with no conversion.
+                this.showTracks((List<Track>) news);
+
+        }
+    }
+
+    @Override
+    public final void onError(@NonNull Throwable th) {
+        int i2 = this.kind;
+        // Both branches only print the stack trace.
+        switch (i2) {
+            default:
+                th.printStackTrace();
+                break;
+            case 0:
+                printError(th);
+                break;
+        }
+    }
+
+    private final void printError(Throwable th) {
+        th.printStackTrace();
+
+    }
+    private final void showTrack(Track track) {
+        B_2 tracks = this.viewModel.getItems();
+
+        // A single track is converted by ImageLoader.fromTrack before it is posted.
+        Object item = ImageLoader.fromTrack(track);
+        tracks.e(item);
+    }
+
+    private final void showTracks(List<Track> update) {
+        B_2 tracks = this.viewModel.getItems();
+        tracks.f(update);
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.radio;
+
+import app.media.UploadCallback;
+
+import app.player.Track;
+
+import logging.Logger;
+
+import java.util.HashMap;
+
+/**
+ * Receives a resolved cover URL. Kind 0 updates now-playing metadata, and any other kind updates
+ * the recent-songs cover cache.
+ */
+public final class MetadataCallback implements UploadCallback {
+    public final int kind;
+    public final Track feedItem;
+
+    public MetadataCallback(Track track, int kind) {
+        this.kind = kind;
+        this.feedItem = track;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        switch (kind) {
+            case 0:
+                {
+                    String coverUrl = (String) result;
+                    HashMap cache = StationMetadata.metadataCache;
+                    Track track = this.feedItem;
+                    // Keyed by the toString of the track as passed, so lookups must build an equal
+                    // track to hit.
+                    cache.put(track.toString(), coverUrl);
+                    StationMetadata.subject.setValue(new Track(track.title, track.artist, coverUrl));
+                    return;
+                }
+            default:
+                {
+                    String coverUrl = (String) result;
+                    HashMap cache = CoverCache.coverCache;
+                    Track track = this.feedItem;
+                    cache.put(track.toString(), coverUrl);
+                    CoverCache.updateCover(track, coverUrl);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onError(Exception error) {
+        // Errors are only logged for both kinds, and nothing is published.
+        switch (kind) {
+            case 0:
+                Logger.INSTANCE.error(error);
+                return;
+            default:
+                Logger.INSTANCE.error(error);
+                return;
+        }
+    }
+}

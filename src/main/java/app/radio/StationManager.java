@@ -1,0 +1,213 @@
+package app.radio;
+
+import app.model.AppConfigHolder;
+
+import app.state.AppState;
+
+import app.observable.StateSubject;
+import app.ui.StationLabels;
+import app.image.FitCallback;
+import app.player.Track;
+import app.context.AppContextHolder;
+import app.cast.CastManager;
+import app.config.StationMenuHelper;
+import app.playback.PlaybackController;
+import app.common.PlaybackAction;
+import app.common.PreferenceHolder;
+import p8.A_2;
+import p8.G_2;
+import p8.l_2;
+import p8.v_2;
+import p8.z_2;
+
+import android.os.Handler;
+import android.webkit.URLUtil;
+
+import com.norlazo.models.Station;
+
+/**
+ * Manager do stacji radiowych.
+ * <p>
+ * Odpowiada za:
+ * <ul>
+ *     <li>Przechowywanie aktualnie wybranej stacji radiowej.</li>
+ *     <li>Zapewnienie etykiet przycisków zależnie od aktywnej stacji.</li>
+ *     <li>Powiadamianie o zmianie wybranej stacji przy pomocy modelu publikuj-subskrybuj.</li>
+ * </ul>
+ * </p>
+ * <p>
+ * Klasa udostępnia statyczną logikę związaną ze stacjami.
+ * Wartości stacji są odczytywane z {@link AppConfigHolder#config}, a wybrana stacja z preferencji (PreferenceHolder.prefs).
+ * </p>
+ */
+public abstract class StationManager {
+
+    /**
+     * Referencja do aktualnie wybranej stacji, inicjalizowana na podstawie nazwy zapisanej
+     * w PreferenceHolder.prefs (SELECTED_STATION_NAME).
+     */
+    public static Station currentStation;
+
+    /**
+     * Obiekt do systemu publikuj-subskrybuj wybranej stacji.
+     * Pozwala zdefiniować funkcje Callback, które zostaną wykonane
+     * po wywołaniu emit().
+     */
+    public static final StateSubject lock = new StateSubject();
+
+    /**
+     * Aktualny identyfikator zasobu okładki (ResId), obliczany na podstawie
+     * {@link #currentStation}. Domyślnie używa obrazu R.drawable.cover2.
+     */
+    static public int coverResId = R.drawable.cover2;
+
+    static public boolean showStationSelector = true;
+
+    static {
+        var config = AppConfigHolder.config;
+        // With no config or no menu items the count is taken as 1, which keeps the selector
+        // hidden.
+        var stations = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
+        // The selector shows only when there is more than one station and no station name has been
+        // saved yet. Once a name is stored, it stays hidden on later starts.
+        showStationSelector = (stations > 1 && PreferenceHolder.prefs.getString("SELECTED_STATION_NAME", null) == null);
+
+        // This must be assigned before getCoverResId below, because that method dereferences
+        // currentStation.
+        currentStation =
+                StationMenuHelper.findStationByName(
+                        PreferenceHolder.prefs.getString("SELECTED_STATION_NAME", "")
+                );
+
+        // Inicjalizacja coverResId i preload obrazków dla selektora stacji
+        coverResId = getCoverResId();
+        preloadSelectorImages();
+    }
+
+    /**
+     * Ustawia wybraną stację radiową na podstawie indeksu z config.getMenuItems().
+     * Jeśli indeks równy lub większy liczbie stacji, funkcja zwraca się bez zmian.
+     * Zapisuje nazwę wybranej stacji w PreferenceHolder.prefs i odświeża stan aplikacji.
+     */
+    public static void selectStation(int position) {
+        var config = AppConfigHolder.config;
+        var stations = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
+        // A position at or past the station count is ignored and nothing changes. With no config
+        // the limit is 1.
+        if (position >= stations) return;
+
+        showStationSelector = false;
+        currentStation = StationMenuHelper.getPlayerStation(position);
+        // Subscribers of lock are notified before the name is saved and before STATION_CHANGED is
+        // emitted.
+        lock.emit(currentStation);
+        // The saved name is what the static initializer reads back on the next start.
+        PreferenceHolder.prefs.edit().putString("SELECTED_STATION_NAME", currentStation.getStationName()).apply();
+        AppStateHandler.stateSubject.emit(AppState.STATION_CHANGED);
+        AppStateHandler.refresh();
+
+        // With the demo skin, metadata is cleared with an empty track before the new station's
+        // feed loads.
+        if (AppContextHolder.getContext().getResources().getBoolean(R.bool.demoskin)) {
+            StationMetadata.subject.emit( new Track(null,null,null));
+            StationMetadata.loadStationFeed();
+        }
+
+        // This is recomputed after currentStation changes, because the cover depends on the
+        // station index.
+        coverResId = getCoverResId();
+
+        var playerState = PlaybackStateHolder.currentState();
+        // Playback restarts only when a player state exists and allows playing.
+        if (playerState!=null && PlaybackController.canPlay(playerState)) {
+            PlaybackController.dispatch(PlaybackAction.Play,false);
+        }
+
+        // Synchronizacja ze stanem zdalnego odtwarzacza przy aktywnym cast-ingu
+        if(PlaybackController.isCasting()){
+            // The cast manager may be null even while casting, so the reset is skipped then.
+            CastManager manager = CastController.manager;
+            if(manager!=null){
+                manager.resetPlayback();
+            }
+        }
+    }
+
+    static public StationLabels getStationLabels() {
+        // Only station indexes 0 and 1 get labels. Any other index gets empty strings.
+        var station = StationManager.currentStation.getStationInd();
+        return switch (station) {
+            case 0 -> new StationLabels(AppContextHolder.getContext().getString(R.string.history_btn), AppContextHolder.getContext().getString(R.string.history_submit_title));
+            case 1 -> new StationLabels(AppContextHolder.getContext().getString(R.string.toplaylists_btn), AppContextHolder.getContext().getString(R.string.toplaylists_title)) ;
+            default -> new StationLabels("", "");
+        };
+    }
+
+    /**
+     * Wstępnie pobiera do pamięci podręcznej obrazki selektora wszystkich stacji.
+     */
+    public static void preloadSelectorImages() {
+        var config = AppConfigHolder.config;
+        var stationsCount = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
+        // Images are preloaded only when there is a selector to show, meaning more than one
+        // station.
+        if (stationsCount > 1) {
+            var stationsCount2 = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
+            for (int i = 0; i < stationsCount2; i++) {
+                AppContextHolder.getContext();
+                Station station = StationMenuHelper.getPlayerStation(i);
+                var imageUrl = station.getStationSelectorImageURL();
+                if (imageUrl != null && URLUtil.isValidUrl(imageUrl)) {
+                    A_2 request = v_2.d().e(imageUrl);
+                    FitCallback fitCallback = new FitCallback();
+                    long startTime = System.nanoTime();
+                    if (request.c) {
+                        throw new IllegalStateException("Fit cannot be used with fetch.");
+                    }
+                    var data = request.b;
+                    if (data.f != null) {
+                        int priority = data.e;
+                        // An unset priority of 0 is raised to 1 before the request is built.
+                        if (priority == 0) {
+                            if (priority != 0) {
+                                throw new IllegalStateException("Priority already set.");
+                            }
+                            data.e = 1;
+                        }
+                        z_2 requestData = request.a(startTime);
+                        String key = G_2.b(requestData, new StringBuilder());
+                        v_2 loader = request.a;
+                        // Obrazek już w pamięci podręcznej - od razu zgłoszenie sukcesu
+                        if (loader.f(key) != null) {
+                            fitCallback.l();
+                        } else {
+                            l_2 action = new l_2(loader, requestData, key, fitCallback);
+                            Handler handler = loader.c.h;
+                            // When the image is not cached, loading is posted to the loader's
+                            // handler as message 1 and completes asynchronously.
+                            handler.sendMessage(handler.obtainMessage(1, action));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Zwraca identyfikator zasobu okładki (ResId) dla aktualnie wybranej stacji:
+     * - indeks 0: R.drawable.cover2
+     * - indeks większy od 0: defaultcover2 (jeśli istnieje) lub R.drawable.cover2 jako fallback
+     */
+    public static int getCoverResId() {
+        if (StationManager.currentStation.getStationInd() > 0) {
+            int resId = AppContextHolder.getContext().getResources().getIdentifier(
+                    "defaultcover2",
+                    "drawable",
+                    AppContextHolder.getContext().getPackageName()
+            );
+            // getIdentifier returns 0 when no such drawable exists, so cover2 is used instead.
+            return resId != 0 ? resId : R.drawable.cover2;
+        }
+        return R.drawable.cover2;
+    }
+}

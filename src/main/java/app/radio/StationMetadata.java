@@ -1,0 +1,59 @@
+package app.radio;
+
+import app.config.StationMenuHelper;
+
+import async.CoroutineLauncher;
+import async.DispatcherHolder;
+
+import com.google.android.gms.internal.measurement.C1_2;
+
+import consumers.ErrorConsumer;
+
+import handlers.DefaultHandlers;
+
+import lambda.LambdaFactory;
+
+import mapping.ResultMapper;
+
+import observers.SubscriptionObserver;
+
+import schedulers.SchedulerHolder;
+
+import subject.StateSubject;
+
+import uithread.MainScheduler;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Class loading starts one metadata fetch and then a repeating timer. The cache maps
+ * track.toString() to a cover URL.
+ */
+public abstract class StationMetadata {
+    public static final StateSubject subject = new StateSubject();
+    public static final HashMap<String, String> metadataCache = new HashMap<>();
+
+    static {
+        loadStationFeed();
+        // Ticks every 60 seconds, observed on the main thread
+        C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(SchedulerHolder.background).v(MainScheduler.get());
+        LambdaFactory onTick = new LambdaFactory(4);
+        ResultMapper onNext = new ResultMapper(21, onTick);
+        ErrorConsumer onError = DefaultHandlers.errorHandler;
+        // Timer errors go to the shared default error handler.
+        obsTimer.F(new SubscriptionObserver(onNext, onError));
+    }
+
+    /**
+     * Does nothing when the current station has no stream URL. The fetch runs on the IO
+     * dispatcher.
+     */
+    public static void loadStationFeed() {
+        String feedUrl = StationMenuHelper.getPlayerStreamUrl(StationManager.currentStation.getStationInd());
+        if (feedUrl != null) {
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherHolder.io), null, 0, new IcyMetadataFetcher(feedUrl, null), 3);
+        }
+    }
+
+}

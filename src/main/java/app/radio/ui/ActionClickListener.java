@@ -1,0 +1,51 @@
+package app.radio.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+
+/**
+ * Each mode matches one contact row in MenuOptionsFragment: 0 facebook, 1 phone, 2 address, and
+ * any other value the twitter row.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final MenuOptionsFragment owner;
+
+    public ActionClickListener(MenuOptionsFragment menuOptionsFragment, int i) {
+        this.mode = i;
+        this.owner = menuOptionsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        d2.z_2 fragment = this.owner;
+        switch (this.mode) {
+            case 0:
+                a.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));
+                break;
+            case 1:
+                a.NullSafeStrings.dial(fragment.w(2131886218));
+                break;
+            case 2:
+                // The address is URL-encoded into a geo query. geo:0,0 with q asks for a search on
+                // that text rather than fixed coordinates.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.w(R.string.address)))).addFlags(268435456);
+                Z8.k.e(intent, "addFlags(...)");
+                // Limits the intent to that one package. startActivity throws
+                // ActivityNotFoundException if the package is not installed.
+                intent.setPackage("com.google.android.apps.maps");
+                SyteTorSkinsApp app = SyteTorSkinsApp.instance;
+                D9.AppContextHolder.getContext().startActivity(intent);
+                break;
+            default:
+                a.NullSafeStrings.openUrl(fragment.w(2131886219));
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.radio.ui;
+
+import com.norlazo.models.menuItems.MediaInfoModel;
+import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
+
+/**
+ * Mode 0 launches the media picker. Any other mode opens the menu item's photo gallery URL.
+ */
+public final class ActionLambda implements Y8.a_2 {
+
+    public final int mode;
+
+    public final MediaUploadFragment owner;
+
+    public ActionLambda(MediaUploadFragment mediaUploadFragment, int i) {
+        this.mode = i;
+        this.owner = mediaUploadFragment;
+    }
+
+    @Override // Y8.a_2
+    public final Object d() {
+        switch (this.mode) {
+            case 0: {
+                d2.t_2 launcher = this.owner.pickMediaLauncher;
+                h.b_2 mediaType = h.b_2.a;
+                g.j_2 request = new g.j_2();
+                request.a = mediaType;
+                launcher.a(request);
+                return K8.p_2.a;
+            }
+            default: {
+                MediaUploadMenuItemModel menuItemModel = (MediaUploadMenuItemModel) this.owner.menuItem;
+                MediaInfoModel mediaInfo;
+                String photoGalleryURL;
+                // A missing menu item or media info passes null to openUrl.
+                if (menuItemModel != null && (mediaInfo = menuItemModel.getMediaInfo()) != null) {
+                    photoGalleryURL = mediaInfo.getPhotoGalleryURL();
+                } else {
+                    photoGalleryURL = null;
+                }
+                a.NullSafeStrings.openUrl(photoGalleryURL);
+                return K8.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.radio.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+/**
+ * Inflates a layout with one required button. The root is the inflated RelativeLayout.
+ */
+public final class ButtonPanelFragment extends MenuFragment {
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Z8.k.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558470, viewGroup, false);
+        Button button = (Button) b5.e_2.q(inflate, 2131361931);
+        // A missing button fails at creation, with its resource name, rather than later.
+        if (button == null) {
+            String resourceName = inflate.getResources().getResourceName(2131361931);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+        button.setOnClickListener(new NoOpClickListener());
+        Z8.k.e(relativeLayout, "getRoot(...)");
+        return relativeLayout;
+    }
+}

@@ -1,0 +1,115 @@
+package app.radio.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+
+import app.player.LibraryViewModel;
+import app.player.PlayerStateViewModel;
+
+import com.prinorel.core.R;
+
+/**
+ * Shows a preview built from activity_gallery_view and follows two ViewModels: LibraryViewModel
+ * items and PlayerStateViewModel state.
+ */
+public final class MediaPreviewFragment extends MenuFragment {
+
+    public L4.s_2 binding;
+
+    public s2.ImagePair previewPair;
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Z8.k.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.activity_gallery_view, viewGroup, false);
+        // i always holds the ID being looked up, so the exception at the end names the first
+        // missing view. The root needs no lookup because it is the inflated view itself.
+        int i = R.id.brand;
+        ImageView imageView = (ImageView) b5.e_2.q(inflate, R.id.brand);
+        if (imageView != null) {
+            i = R.id.brand2;
+            ImageView imageView2 = (ImageView) b5.e_2.q(inflate, R.id.brand2);
+            if (imageView2 != null) {
+                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                ImageView imageView3 = (ImageView) b5.e_2.q(inflate, 2131361947);
+                if (imageView3 != null) {
+                    TextView textView = (TextView) b5.e_2.q(inflate, R.id.photo_details_title);
+                    if (textView != null) {
+                        TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
+                        if (textView2 != null) {
+                            this.binding = new L4.s_2(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
+                            Z8.k.e(relativeLayout, "getRoot(...)");
+                            return relativeLayout;
+                        }
+                        i = R.id.photo_details_view;
+                    } else {
+                        i = R.id.photo_details_title;
+                    }
+                } else {
+                    i = 2131361947;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void Q(View view) {
+        Z8.k.f(view, "view");
+        // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
+        // callers using the default key for these classes get the same instances from this store.
+        c0_2 store = k();
+        b0_2 factory = f();
+        j2.c_2 extras = g();
+        Z8.k.f(factory, "factory");
+        Y6.v_2 provider = new Y6.v_2(store, factory, extras);
+        Z8.e_2 libraryClass = Z8.w_2.a(LibraryViewModel.class);
+        String canonicalName = libraryClass.b();
+        // Local and anonymous classes have no canonical name, so no key could be built for them.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
+        c0_2 store2 = k();
+        b0_2 factory2 = f();
+        j2.c_2 extras2 = g();
+        Z8.k.f(factory2, "factory");
+        Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
+        Z8.e_2 playerStateClass = Z8.w_2.a(PlayerStateViewModel.class);
+        String canonicalName2 = playerStateClass.b();
+        if (canonicalName2 == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        PlayerStateViewModel playerStateViewModel = (PlayerStateViewModel) provider2.q(playerStateClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2));
+        playerStateViewModel.stateLiveData.d(x(), new PlayerStateObserver(this, 1));
+        // binding is only assigned in J. If it is still null here, the method ends with an
+        // exception instead of working on missing views.
+        L4.s_2 binding = this.binding;
+        if (binding == null) {
+            Z8.k.n("binding");
+            throw null;
+        }
+        ImageView imageView = (ImageView) binding.x;
+        if (binding == null) {
+            Z8.k.n("binding");
+            throw null;
+        }
+        ImageView imageView2 = (ImageView) binding.z;
+        // The pair is built from the x and z views. The y view gets the pre-draw listener below.
+        this.previewPair = new s2.ImagePair(imageView, imageView2);
+        L4.s_2 binding2 = this.binding;
+        if (binding2 == null) {
+            Z8.k.n("binding");
+            throw null;
+        }
+        ((ImageView) binding2.y).getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, this));
+    }
+}

@@ -1,0 +1,157 @@
+package app.radio.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.lambdas.ChangeTracker;
+import app.ui.lambdas.FilteredStream;
+import app.ui.lambdas.InstanceClient;
+import app.ui.lambdas.LocalDatabase;
+import app.ui.lambdas.RowMapper;
+import app.ui.lambdas.TableObserverBlock;
+import app.ui.lambdas.TriggerTracker;
+
+import base.ValuePair;
+import bindings.NoticesBinding;
+import blocks.ContextBlock;
+import collections.ArrayIterable;
+import contexts.EmptyContext;
+import contexts.TaskContext;
+import dao.NoticeDao;
+import intrinsics.ObjectEquality;
+import mainthread.MainThread;
+import merging.MergedStream;
+import operators.LoadingCompleteEventSubscriber;
+import queries.QueryResultFlow;
+import schedulers.BackgroundSchedulers;
+import scopes.TaskScope;
+import streams.DataStream;
+import streams.SharedStream;
+import streams.StreamDefaults;
+import streams.StreamOps;
+import views.ViewBinder;
+import wrappers.FlowWrapper;
+
+import com.google.android.gms.internal.measurement.ReactiveSource;
+import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.room.AppDatabase;
+import com.prinorel.core.ui.views.AdvertHeaderView;
+
+import java.util.Arrays;
+
+/**
+ * Shows the notice list. Every required child view is looked up first. A missing one makes the
+ * method throw with that view's resource name rather than return a half-built screen.
+ */
+public final class NoticeFragment extends MenuFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        String resName;
+        int id;
+        ObjectEquality.checkParameterNotNull(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_notice_list, viewGroup, false);
+        AdvertHeaderView advertHeaderView = (AdvertHeaderView) ViewBinder.findView(inflate, R.id.advertView);
+        if (advertHeaderView != null) {
+            ImageView imageView = (ImageView) ViewBinder.findView(inflate, R.id.close);
+            if (imageView != null) {
+                RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, R.id.singlerecycler);
+                if (recyclerView != null) {
+                    // The layout root must be a RelativeLayout. Any other root type fails here
+                    // with a ClassCastException.
+                    RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                    NoticesBinding noticesBinding = new NoticesBinding(relativeLayout, recyclerView);
+                    recyclerView.setHasFixedSize(true);
+                    recyclerView.getContext();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    AppDatabase appDatabase = SyteTorSkinsApp.database;
+                    // If the database or DAO is null, no query is subscribed. The view is still
+                    // returned, and the list simply stays empty.
+                    if (appDatabase != null) {
+                        NoticeDao noticeDao = appDatabase.getNoticeDao();
+                        if (noticeDao != null) {
+                            // Watch the Notice table and deliver query results on the main thread.
+                            String[] tableNames = {"Notice"};
+                            RowMapper rowMapper = new RowMapper(3);
+                            LocalDatabase db = noticeDao.db;
+                            ObjectEquality.checkParameterNotNull(db, "db");
+                            ChangeTracker changeTracker = db.getTracker();
+                            // resolveTables returns a pair: the resolved names (first) and their
+                            // table ids (second). Both are checked before use because the observer
+                            // needs them together.
+                            String[] tables = Arrays.copyOf(tableNames, 1);
+                            ObjectEquality.checkParameterNotNull(tables, "tables");
+                            TriggerTracker triggerTracker = changeTracker.core;
+                            ValuePair resolved = triggerTracker.resolveTables(tables);
+                            String[] resolvedTableNames = (String[]) resolved.first;
+                            int[] tableIds = (int[]) resolved.second;
+                            ObjectEquality.checkParameterNotNull(resolvedTableNames, "resolvedTableNames");
+                            ObjectEquality.checkParameterNotNull(tableIds, "tableIds");
+                            TableObserverBlock observerBlock = new TableObserverBlock(triggerTracker, tableIds, resolvedTableNames, null);
+                            DataStream changes = new FlowWrapper(observerBlock);
+                            InstanceClient instanceClient = changeTracker.multiInstanceClient;
+                            FilteredStream remoteChanges;
+                            // Changes from another instance are only watched when a multi-instance
+                            // client exists. Otherwise only local table changes trigger the query.
+                            if (instanceClient != null) {
+                                SharedStream sharedChanges = instanceClient.changes;
+                                remoteChanges = new FilteredStream(sharedChanges, 0, resolvedTableNames);
+                            } else {
+                                remoteChanges = null;
+                            }
+                            if (remoteChanges != null) {
+                                DataStream[] streams = {changes, remoteChanges};
+                                int concurrency = StreamDefaults.concurrency;
+                                ArrayIterable streamList = new ArrayIterable(0, streams);
+                                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                                // Local and remote change signals are merged so that either one
+                                // re-runs the query.
+                                changes = new MergedStream(streamList, emptyContext, -2, 1);
+                            }
+                            DataStream bufferedChanges = StreamOps.withBuffer(changes, -1);
+                            // Each change signal re-runs the Notice query, with rows mapped by
+                            // rowMapper.
+                            QueryResultFlow resultFlow = new QueryResultFlow(bufferedChanges, db, rowMapper);
+                            FlowWrapper resultWrapper = new FlowWrapper(resultFlow, 1);
+                            TaskScope coroutineScope = db.coroutineScope;
+                            // The database scope must already be set; a null scope throws here
+                            // instead of being passed on.
+                            if (coroutineScope == null) {
+                                ObjectEquality.throwUninitialized("coroutineScope");
+                                throw null;
+                            }
+                            TaskContext taskContext = coroutineScope.context;
+                            ContextBlock contextBlock = new ContextBlock(taskContext, 11, resultWrapper);
+                            // The query runs on the io scheduler, and results are delivered on the
+                            // main thread so the observer can touch views.
+                            ReactiveSource source = new LoadingCompleteEventSubscriber(0, contextBlock).runOn(BackgroundSchedulers.io).deliverOn(MainThread.scheduler());
+                            NoticesObserver singleObserver = new NoticesObserver(noticesBinding, this);
+                            source.subscribe(singleObserver);
+                            // The observer is kept in disposables so this subscription can be
+                            // disposed along with the fragment's other ones.
+                            disposables.add(singleObserver);
+                        }
+                    }
+                    ObjectEquality.checkExpressionNotNull(relativeLayout, "getRoot(...)");
+                    return relativeLayout;
+                }
+                // Only the first missing view is reported, checked in the order advertView, close,
+                // singlerecycler.
+                id = R.id.singlerecycler;
+            } else {
+                id = R.id.close;
+            }
+        } else {
+            id = R.id.advertView;
+        }
+        resName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+}

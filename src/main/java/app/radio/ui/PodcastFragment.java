@@ -1,0 +1,240 @@
+package app.radio.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.session.MenuProviderRegistry;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.datastore.preferences.protobuf.LazyFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.QueryListener;
+import app.radio.OnDemandFeedLoader;
+import app.ui.adapters.PodcastAdapter;
+import app.ui.lambdas.DispatchLambda;
+
+import base.LazyMode;
+import base.LazyValue;
+import collections.EmptyItems;
+import factories.FactoryProducer;
+import fragments.ChildManager;
+import fragments.TransactionRecord;
+import fragments.ViewLifecycleOwner;
+import holders.PodcastBinding;
+import host.HostActivity;
+import intrinsics.ClassReferences;
+import intrinsics.ObjectEquality;
+import mainthread.MainThread;
+import menus.MenuCallbacks;
+import menus.ProviderContainer;
+import menus.ProviderObserver;
+import app.player.MultiObserverAdapter;
+import app.player.RssItem;
+import app.player.TrackListViewModel;
+import producers.LazyProducer;
+import schedulers.BackgroundSchedulers;
+import scheduling.TaskScheduler;
+import subjects.FeedSubject;
+import viewmodels.ClockFragmentBinding;
+import views.ViewBinder;
+
+import com.prinorel.core.R;
+import com.prinorel.core.ui.views.AdvertHeaderView;
+
+import java.util.HashMap;
+
+/**
+ * Lists podcast tracks for podcastUrl and hosts a single mini player as a child fragment. In
+ * tablet mode it also adds a search menu.
+ */
+public final class PodcastFragment extends MenuFragment implements MenuCallbacks {
+    public PodcastBinding binding;
+    public PodcastPlayerFragment miniPlayerFragment;
+    public String podcastUrl;
+    public final ClockFragmentBinding viewModel;
+
+    /**
+     * The view model is resolved lazily through an owner producer, so nothing is created until
+     * getValue() is first called.
+     */
+    public PodcastFragment() {
+        LazyProducer ownerProducer = new LazyProducer(16, this);
+        LazyMode[] lazyModes = LazyMode.$VALUES;
+        LazyValue lazyOwner = LazyFactory.create(new LazyProducer(17, ownerProducer));
+        this.viewModel = new ClockFragmentBinding(ClassReferences.of(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = this.arguments;
+        // podcastUrl stays null when there are no arguments or the key is absent.
+        this.podcastUrl = bundle2 != null ? bundle2.getString("ARGS_OUT_PODCAST_URL") : null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        String resName;
+        int id;
+        ObjectEquality.checkParameterNotNull(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_podcast_list, viewGroup, false);
+        // binding is only assigned when all required views exist. Otherwise the method throws,
+        // naming the first missing view.
+        if (((AdvertHeaderView) ViewBinder.findView(inflate, R.id.advertView)) != null) {
+            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, 2131362389);
+            if (recyclerView != null) {
+                ProgressBar progressBar = (ProgressBar) ViewBinder.findView(inflate, R.id.singleprogress);
+                if (progressBar != null) {
+                    this.binding = new PodcastBinding(relativeLayout, recyclerView);
+                    ObjectEquality.checkExpressionNotNull(relativeLayout, "getRoot(...)");
+                    return relativeLayout;
+                }
+                id = R.id.singleprogress;
+            } else {
+                id = 2131362389;
+            }
+        } else {
+            id = R.id.advertView;
+        }
+        resName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    /**
+     * Requires the binding set in onCreateView. Without it, the method throws an uninitialized
+     * error for "binding".
+     */
+    @Override
+    public final void onViewCreated(View view) {
+        ObjectEquality.checkParameterNotNull(view, "view");
+        PodcastBinding podcastBinding = this.binding;
+        if (podcastBinding != null) {
+            RecyclerView recyclerView = (RecyclerView) podcastBinding.content;
+            recyclerView.setHasFixedSize(true);
+            recyclerView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            // The adapter starts with no items and is filled when tracksLiveData emits.
+            PodcastAdapter podcastAdapter = new PodcastAdapter();
+            podcastAdapter.items = emptyItems;
+            PodcastBinding podcastBinding2 = this.binding;
+            if (podcastBinding2 != null) {
+                ((RecyclerView) podcastBinding2.content).setAdapter(podcastAdapter);
+                podcastAdapter.listener = this;
+                ClockFragmentBinding clockFragmentBinding = this.viewModel;
+                TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();
+                ViewLifecycleOwner viewOwner = getViewOwner();
+                DispatchLambda dispatchLambda = new DispatchLambda(9, this);
+                // The observer is tied to the view lifecycle, so updates stop once this view is
+                // destroyed.
+                trackListViewModel.tracksLiveData.observe(viewOwner, new ObserverAdapter(0, dispatchLambda));
+                TrackListViewModel trackListViewModel2 = (TrackListViewModel) clockFragmentBinding.getValue();
+                // stationId is assigned before the feed subscription, so the model already holds
+                // the URL when feed results are delivered.
+                trackListViewModel2.stationId = this.podcastUrl;
+                MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(1, trackListViewModel2);
+                FeedSubject subject = OnDemandFeedLoader.subject;
+                TaskScheduler ioScheduler = BackgroundSchedulers.io;
+                // The feed is read on the io scheduler and delivered on the main thread to the
+                // view model's observer.
+                OnDemandFeedLoader.subject.runOn(ioScheduler).deliverOn(MainThread.scheduler()).subscribe(multiObserverAdapter);
+                // The menu provider is registered only in tablet mode, which matches the check in
+                // onCreateMenu.
+                if (requireResources().getBoolean(R.bool.tablet_mode)) {
+                    // Register this fragment as a menu provider tied to the view lifecycle.
+                    HostActivity hostActivity = requireHost();
+                    ViewLifecycleOwner viewOwner2 = getViewOwner();
+                    Lifecycle.State state = Lifecycle.State.DESTROYED;
+                    MenuProviderRegistry menuHelper = hostActivity.menuHelper;
+                    viewOwner2.initialize();
+                    LifecycleRegistry registry = viewOwner2.registry;
+                    HashMap providerContainers = (HashMap) menuHelper.providerContainers;
+                    // Any earlier registration for this fragment is removed and its observer
+                    // detached. Re-creating the view therefore never leaves two containers for the
+                    // same provider.
+                    ProviderContainer oldContainer = (ProviderContainer) providerContainers.remove(this);
+                    if (oldContainer != null) {
+                        oldContainer.lifecycle.removeObserver(oldContainer.observer);
+                        oldContainer.observer = null;
+                    }
+                    ProviderObserver providerObserver = new ProviderObserver(menuHelper, this);
+                    // The new container is bound to the current view lifecycle registry.
+                    providerContainers.put(this, new ProviderContainer(registry, providerObserver));
+                }
+                return;
+            }
+            ObjectEquality.throwUninitialized("binding");
+            throw null;
+        }
+        ObjectEquality.throwUninitialized("binding");
+        throw null;
+    }
+
+    /**
+     * The first call creates and adds the mini player. Later calls only rebind the existing one to
+     * rssItem, and the null check on rssItem runs only on the creation path.
+     */
+    public final void showPodcastMiniPlayer(RssItem rssItem) {
+        PodcastPlayerFragment podcastPlayerFragment = this.miniPlayerFragment;
+        if (podcastPlayerFragment == null) {
+            ObjectEquality.checkParameterNotNull(rssItem, "podcast");
+            PodcastPlayerFragment podcastPlayerFragment2 = new PodcastPlayerFragment();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("ARGS_PODCAST", rssItem);
+            podcastPlayerFragment2.setArguments(bundle);
+            this.miniPlayerFragment = podcastPlayerFragment2;
+            // This back-reference lets the mini player's stop button remove itself through this
+            // fragment.
+            podcastPlayerFragment2.controller = this;
+            ChildManager childManager = getChildManager();
+            TransactionRecord transaction = new TransactionRecord(childManager);
+            // The fragment is added under the tag "PODCAST_MINI_FRAG" into the miniPlayer
+            // container.
+            transaction.add(R.id.miniPlayer, podcastPlayerFragment2, "PODCAST_MINI_FRAG", 1);
+            transaction.commit();
+            return;
+        }
+        if (podcastPlayerFragment != null) {
+            podcastPlayerFragment.bindPodcast(rssItem);
+        }
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        ObjectEquality.checkParameterNotNull(menuItem, "menuItem");
+        // Every menu item is reported as handled.
+        return true;
+    }
+
+    @Override
+    public final void onPrepareMenu(Menu menu) {
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        ObjectEquality.checkParameterNotNull(menu, "menu");
+        ObjectEquality.checkParameterNotNull(menuInflater, "menuInflater");
+        if (requireResources().getBoolean(R.bool.tablet_mode)) {
+            menuInflater.inflate(R.menu.menu_search, menu);
+            SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+            if (searchView != null) {
+                searchView.setOnQueryTextListener(new QueryListener(22, this));
+            }
+        }
+    }
+
+    @Override
+    public final void onMenuClosed(Menu menu) {
+    }
+}

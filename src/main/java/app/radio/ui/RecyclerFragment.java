@@ -1,0 +1,39 @@
+package app.radio.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinorel.core.R;
+
+/**
+ * Shows the notice_fragment layout, whose root is a RecyclerView.
+ */
+public final class RecyclerFragment extends MenuFragment {
+
+    public A.f_2 binding;
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Z8.k.f(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.notice_fragment, viewGroup, false);
+        // The root is the RecyclerView itself, so the binding holds it both as root and as the
+        // list.
+        if (inflate != null) {
+            RecyclerView recyclerView = (RecyclerView) inflate;
+            this.binding = new A.f_2(25, recyclerView, recyclerView);
+            return recyclerView;
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @Override
+    public final void Q(View view) {
+        Z8.k.f(view, "view");
+        // The runnable is posted to the view, so it runs in a later UI-thread message after this
+        // call returns.
+        view.post(new A1.l_2(this, 14, view));
+    }
+}

@@ -1,0 +1,207 @@
+package app.radio.ui;
+
+import app.shoutout.SleepTimerBinding;
+import app.ui.adapters.ClickHandler;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.C1_2;
+import com.norlazo.models.menuItems.ShoutOutInfoModel;
+import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
+import com.prinorel.core.ui.views.ShoutOutButton;
+
+/**
+ * One click listener for the shout-out screen, with the action picked by kind. 0 plays or stops
+ * the shout-out sample, 1 records, and 2 plays the recorded audioFile. Any other value sends the
+ * recording.
+ */
+public final class ShoutOutClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ShoutOutFragment fragment;
+
+    public ShoutOutClickListener(ShoutOutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                a7.c_2 delegatingHandler = this.fragment.screenLogger;
+                if (delegatingHandler != null) {
+                    MediaPlayer mediaPlayer = (MediaPlayer) delegatingHandler.x_3;
+                    // A click while the sample is playing only stops it and disables the preview
+                    // button. No new request starts.
+                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                        SleepTimerBinding vdbinding = this.fragment.binding;
+                        if (vdbinding != null) {
+                            ((ShoutOutButton) vdbinding.previewButton).setEnabled(false);
+                            return;
+                        } else {
+                            Z8.k.n("binding");
+                            throw null;
+                        }
+                    }
+                }
+                ShoutOutMenuItemModel shoutOutMenuItemModel = this.fragment.shoutOutMenuItem;
+                String shoutOutAudioURL = null;
+                if (shoutOutMenuItemModel != null) {
+                    ShoutOutInfoModel moreInfo = shoutOutMenuItemModel.getMoreInfo();
+                    if (moreInfo != null) {
+                        shoutOutAudioURL = moreInfo.getShoutOutAudioURL();
+                    }
+                }
+                G4.b_2 aMediaRequest;
+                // A null or empty URL falls back to the raw resource "shoutout_demo" in the app's
+                // package.
+                if (shoutOutAudioURL != null && shoutOutAudioURL.length() != 0) {
+                    String requestUrl = null;
+                    ShoutOutMenuItemModel shoutOutMenuItemModel2 = this.fragment.shoutOutMenuItem;
+                    if (shoutOutMenuItemModel2 != null) {
+                        ShoutOutInfoModel moreInfo2 = shoutOutMenuItemModel2.getMoreInfo();
+                        if (moreInfo2 != null) {
+                            requestUrl = moreInfo2.getShoutOutAudioURL();
+                        }
+                    }
+                    G4.b_2 aBuilder = new G4.b_2();
+                    aBuilder.e = requestUrl;
+                    // Each request pairs a with one source field: 3 with e here, 2 with b and c
+                    // below, and 1 with d for the recording.
+                    aBuilder.a = 3;
+                    aMediaRequest = new G4.b_2(aBuilder);
+                } else {
+                    Resources resources = this.fragment.u();
+                    Context packageContext = this.fragment.q();
+                    int identifier = resources.getIdentifier("shoutout_demo", "raw", packageContext != null ? packageContext.getPackageName() : null);
+                    // getIdentifier returns 0 when no such resource exists. The click then does
+                    // nothing.
+                    if (identifier <= 0) {
+                        return;
+                    }
+                    Context context = this.fragment.q();
+                    G4.b_2 aBuilder2 = new G4.b_2();
+                    aBuilder2.b = context;
+                    aBuilder2.c = identifier;
+                    aBuilder2.a = 2;
+                    aMediaRequest = new G4.b_2(aBuilder2);
+                }
+                // Without screenLogger, the built request is dropped and the click has no effect.
+                a7.c_2 delegatingHandler2 = this.fragment.screenLogger;
+                if (delegatingHandler2 != null) {
+                    C1_2 playbackObservable = delegatingHandler2.H(aMediaRequest).H(H8.f_2.b).v(t8.b_2.a());
+                    ShoutOutFragment shoutOutFragment = this.fragment;
+                    ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
+                    // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
+                    // events.
+                    playbackObservable.F(observer);
+                    shoutOutFragment.disposables.b(observer);
+                    return;
+                }
+                return;
+            case 1:
+                this.fragment.recordShoutOut();
+                return;
+            case 2:
+                // Playback needs a recording. Without one, the click only logs.
+                if (this.fragment.audioFile == null) {
+                    O9.d_2.a.c("playbackShoutout failed, null == audioFile");
+                    return;
+                }
+                a7.c_2 delegatingHandler3 = this.fragment.screenLogger;
+                if (delegatingHandler3 != null) {
+                    G4.b_2 aBuilder3 = new G4.b_2();
+                    aBuilder3.d = this.fragment.audioFile;
+                    aBuilder3.a = 1;
+                    C1_2 dobservable = delegatingHandler3.H(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(t8.b_2.a());
+                    ShoutOutFragment uFragment = this.fragment;
+                    // Kind 1 sets the playback button instead.
+                    ShoutOutPlaybackCallback uCallback = new ShoutOutPlaybackCallback(uFragment, 1);
+                    dobservable.F(uCallback);
+                    uFragment.disposables.b(uCallback);
+                    return;
+                }
+                return;
+            default:
+                // Sending without a recording shows a toast and stops.
+                if (this.fragment.audioFile == null) {
+                    Toast.makeText(this.fragment.q(), "No shout out found to send in.", 0).show();
+                    return;
+                }
+                ShoutOutMenuItemModel shoutOutMenuItemModel3 = this.fragment.shoutOutMenuItem;
+                ShoutOutInfoModel moreInfo3;
+                // The name dialog is shown when the item or its moreInfo is missing, or when
+                // getRequestUserName() is true. Only an explicit false uploads at once, passing
+                // null.
+                if (shoutOutMenuItemModel3 == null || (moreInfo3 = shoutOutMenuItemModel3.getMoreInfo()) == null || moreInfo3.getRequestUserName()) {
+                    // The dialog is built once and reused. Later clicks just show the stored one.
+                    if (this.fragment.progressDialog == null) {
+                        ShoutOutFragment fragment2 = this.fragment;
+                        Context dialogContext = fragment2.V();
+                        // Dialog theme from the theme attribute, with a fallback style
+                        TypedValue typedValue = new TypedValue();
+                        Resources.Theme mTheme = dialogContext.getTheme();
+                        int theme = 2131952142;
+                        if (mTheme.resolveAttribute(2130968689, typedValue, true)) {
+                            theme = typedValue.resourceId;
+                        }
+
+                        R5.i_2 builder = new R5.i_2(dialogContext, theme);
+                        builder.D = true;
+                        builder.E = true;
+                        builder.G = new R5.h_2(builder);
+                        builder.e().g(1);
+                        // Inflated without a parent because it becomes the dialog's content view.
+                        View root = builder.getLayoutInflater().inflate(2131558574, null, false);
+                        Button confirmButton = (Button) b5.e_2.q(root, R.id.confirm_button);
+                        if (confirmButton != null) {
+                            EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);
+                            if (userNameEditText != null) {
+                                a7.c_2 binding_progress = new a7.c_2(
+                                    (LinearLayout) root,
+                                    confirmButton,
+                                    userNameEditText);
+                                // ClickHandler kind 2 handles the confirm button and gets the name
+                                // field through binding_progress.
+                                confirmButton.setOnClickListener(new ClickHandler(fragment2, 2, binding_progress));
+                                builder.setContentView(root);
+                                // The dialog is stored only after both views are found. A missing
+                                // view throws, and the next click tries to build the dialog again.
+                                fragment2.progressDialog = builder;
+                                Dialog dialog = this.fragment.progressDialog;
+                                if (dialog != null) {
+                                    dialog.show();
+                                    return;
+                                }
+                                return;
+                            }
+                            String error = root.getResources().getResourceName(R.id.name_edit_txt);
+                            throw new NullPointerException("Missing required view with ID: ".concat(error));
+                        } else {
+                            String error = root.getResources().getResourceName(R.id.confirm_button);
+                            throw new NullPointerException("Missing required view with ID: ".concat(error));
+                        }
+                    }
+                    Dialog dialog2 = this.fragment.progressDialog;
+                    if (dialog2 != null) {
+                        dialog2.show();
+                        return;
+                    }
+                    return;
+                } else {
+                    this.fragment.uploadShoutOut(null);
+                    return;
+                }
+        }
+    }
+}

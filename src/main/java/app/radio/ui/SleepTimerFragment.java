@@ -1,0 +1,186 @@
+package app.radio.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.mediarouter.app.c_2;
+
+import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import app.binding.SleepTimerBinding;
+import app.common.ResultUtils;
+import app.config.ThemeColors;
+import app.context.AppContextHolder;
+import app.graphics.DrawableWrapper;
+import app.timer.TimerHolder;
+import app.views.ViewBinder;
+
+/**
+ * Sleep timer screen with hour, minute and second pickers, a start button and a countdown text.
+ * While resumed it registers itself in TimerHolder so the running timer can reach it.
+ */
+public final class SleepTimerFragment extends MenuFragment {
+    public SleepTimerBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558480, viewGroup, false);
+        // Each required view is looked up in turn; the id of the first missing one is reported
+        int i = 2131362145;
+        NumberPicker hoursPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362145);
+        if (hoursPicker != null) {
+            i = 2131362246;
+            NumberPicker minutesPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362246);
+            if (minutesPicker != null) {
+                i = 2131362432;
+                NumberPicker secondsPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362432);
+                if (secondsPicker != null) {
+                    i = 2131362451;
+                    TextView timeText = (TextView) ViewBinder.findChildView(inflate, 2131362451);
+                    if (timeText != null) {
+                        i = 2131362453;
+                        if ((TextView) ViewBinder.findChildView(inflate, 2131362453) != null) {
+                            i = 2131362489;
+                            Button startButton = (Button) ViewBinder.findChildView(inflate, 2131362489);
+                            if (startButton != null) {
+                                i = 2131362543;
+                                LinearLayout pickerLayout = (LinearLayout) ViewBinder.findChildView(inflate, 2131362543);
+                                if (pickerLayout != null) {
+                                    i = 2131362556;
+                                    if ((Space) ViewBinder.findChildView(inflate, 2131362556) != null) {
+                                        // The layout root must be a RelativeLayout, because the
+                                        // binding and onCreateView both return it as one.
+                                        RelativeLayout root = (RelativeLayout) inflate;
+                                        binding = new SleepTimerBinding(root, hoursPicker, minutesPicker, secondsPicker,
+                                                timeText, startButton, pickerLayout, 3);
+                                        return root;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required view is absent. i then holds the id of the first lookup that
+        // failed, so the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        int themeColor = ThemeColors.getPrimaryColorValue();
+        SyteTorSkinsApp app = SyteTorSkinsApp.instance;
+        // The timer icon is tinted with the theme's primary colour. If it cannot be loaded, the
+        // start button keeps its default background.
+        Drawable drawable = ResultUtils.getDrawable(AppContextHolder.getContext(), R.drawable.ic_timer_icon_01);
+        if (drawable != null) {
+            DrawableWrapper.wrap(drawable).setTint(themeColor);
+        } else {
+            drawable = null;
+        }
+        if (drawable != null) {
+            ((Button) binding.startButton).setBackground(drawable);
+        }
+
+        ((Button) binding.startButton).setTag(TimerState.Idle);
+
+        ((Button) binding.startButton).setOnClickListener(new c_2(6, this));
+
+        ((NumberPicker) binding.hoursPicker).setMinValue(0);
+        ((NumberPicker) binding.hoursPicker).setMaxValue(10);
+        ((NumberPicker) binding.hoursPicker).setOnValueChangedListener(new PickerValueListener(this, 0));
+
+        ((NumberPicker) binding.minutesPicker).setMinValue(0);
+        ((NumberPicker) binding.minutesPicker).setMaxValue(60);
+        ((NumberPicker) binding.minutesPicker).setOnValueChangedListener(new PickerValueListener(this, 1));
+
+        ((NumberPicker) binding.secondsPicker).setMinValue(0);
+        ((NumberPicker) binding.secondsPicker).setMaxValue(60);
+        ((NumberPicker) binding.secondsPicker).setOnValueChangedListener(new PickerValueListener(this, 2));
+    }
+
+    /**
+     * Returns the screen to picker mode: the button goes back to idle, the countdown text is
+     * hidden and cleared, and all pickers are zeroed.
+     */
+    public final void resetTimerView() {
+        ((Button) binding.startButton).setText(getString(2131886556));
+        ((Button) binding.startButton).setTag(TimerState.Idle);
+
+        ((LinearLayout) binding.pickerLayout).setVisibility(View.VISIBLE);
+        ((TextView) binding.timeText).setVisibility(View.GONE);
+        TextView textView = (TextView) binding.timeText;
+        if (textView != null) {
+            textView.setText("00:00");
+        }
+
+        ((NumberPicker) binding.hoursPicker).setValue(0);
+        ((NumberPicker) binding.minutesPicker).setValue(0);
+        ((NumberPicker) binding.secondsPicker).setValue(0);
+    }
+
+    /**
+     * Values over 12 hours are ignored and leave the screen unchanged. Otherwise the pickers are
+     * hidden and the remainder is shown as HH:MM:SS. For example, 3,725,000 ms becomes 01:02:05,
+     * since 62 minutes minus 60 leaves 2 and 3725 seconds minus 3720 leaves 5.
+     */
+    public final void showCountdown(long millis) {
+        if (millis > TimeUnit.HOURS.toMillis(12)) return;
+
+        ((LinearLayout) binding.pickerLayout).setVisibility(View.INVISIBLE);
+        ((TextView) binding.timeText).setVisibility(View.VISIBLE);
+
+        ((Button) binding.startButton).setText(getString(2131886134));
+        ((Button) binding.startButton).setTag(TimerState.Running);
+
+        TextView textView = (TextView) binding.timeText;
+        if (textView != null) {
+            textView.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
+                    Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)),
+                    Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis))),
+                    Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)))
+            }, 3)));
+        }
+    }
+
+    /**
+     * Mirrors the current picker values in the time text. For example, 1, 5 and 30 give
+     * "01:05:30".
+     */
+    public final void updateTimeText() {
+        ((TextView) binding.timeText).setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
+                ((NumberPicker) binding.hoursPicker).getValue(),
+                ((NumberPicker) binding.minutesPicker).getValue(),
+                ((NumberPicker) binding.secondsPicker).getValue()
+        }, 3)));
+    }
+
+    @Override
+    public final void onFragmentPaused() {
+        // Cleared on pause so the timer does not update a fragment that is not on screen.
+        TimerHolder.fragment = null;
+    }
+
+    @Override
+    public final void onFragmentResumed() {
+        TimerHolder.fragment = this;
+        // A countdown still in progress is shown at once on return. With nothing remaining, the
+        // pickers set up in onViewCreated stay visible.
+        if (TimerHolder.remainingMillis > 0) {
+            showCountdown(TimerHolder.remainingMillis);
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.radio.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.norlazo.models.SocialItem;
+import com.prinorel.core.R;
+import com.prinorel.core.ui.views.AdvertHeaderView;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.actions.NullSafeStrings;
+import app.common.StringChecks;
+import app.config.StationMenuHelper;
+import app.layout.ContactOptionsBinding;
+import app.logging.Logger;
+import app.radio.StationManager;
+import app.views.ViewBinder;
+
+/**
+ * Lists the current station's contact and social items as coloured rows, and opens the matching
+ * action when a row is tapped.
+ */
+public final class SocialLinksFragment extends MenuFragment implements View.OnClickListener {
+    public ContactOptionsBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.contact_options, viewGroup, false);
+        // i tracks the id being looked up, so the exception names the missing view.
+        int i = R.id.adView;
+        if ((AdvertHeaderView) ViewBinder.findChildView(inflate, R.id.adView) != null) {
+            i = R.id.options;
+            LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(inflate, R.id.options);
+            if (linearLayout != null) {
+                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                this.binding = new ContactOptionsBinding(relativeLayout, linearLayout);
+                return relativeLayout;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        List<SocialItem> socialButtons = StationMenuHelper.getSocialButtons(StationManager.currentStation.getStationInd(), false);
+        ContactOptionsBinding contactOptionsBinding = binding;
+        // Cleared first so that building the list again does not duplicate rows.
+        contactOptionsBinding.optionsLayout.removeAllViews();
+        if (socialButtons != null) {
+            Iterator<SocialItem> it = socialButtons.iterator();
+            while (it.hasNext()) {
+                SocialItem socialItem = it.next();
+                // Featured items are left out of this list.
+                if (socialItem.getFeaturedSocialItem()) continue;
+
+                // Inflated without a parent, so the layout params must be set by hand below.
+                View inflate = getLayoutInflater().inflate(R.layout.contact_option_template, null, false);
+                int viewId = R.id.cIcon;
+                ImageView imageView = (ImageView) ViewBinder.findChildView(inflate, R.id.cIcon);
+                if (imageView != null) {
+                    viewId = R.id.cLabel;
+                    TextView textView = (TextView) ViewBinder.findChildView(inflate, R.id.cLabel);
+                    if (textView != null) {
+                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                        // -1 is MATCH_PARENT: rows fill the width, are 46dp tall and sit 12dp
+                        // apart.
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, ViewBinder.dpToPx(46.0f));
+                        layoutParams.setMargins(0, ViewBinder.dpToPx(12.0f), 0, 0);
+                        relativeLayout.setLayoutParams(layoutParams);
+                        textView.setText(socialItem.getTitle());
+                        imageView.setImageResource(ViewBinder.getSocialIcon(socialItem));
+                        // Background colour depends on the item type and, for web pages, on the linked site
+                        int colorRes = 2131100236;
+                        // Phone numbers and SMS have fixed colours. Any other non-web type keeps
+                        // the default colour set above.
+                        switch (socialItem.getType()) {
+                            case PHONE_NUMBER:
+                                colorRes = 2131100246;
+                                break;
+                            case SMS:
+                                colorRes = 2131100242;
+                                break;
+                            case WEB_PAGE:
+                                // Domains are checked in this order and the first match wins. A
+                                // web page matching none of them gets a separate fallback colour.
+                                colorRes = StringChecks.contains(socialItem.getMoreInfo(), "facebook.com", false) ? R.color.facebook_iconview :
+                                        StringChecks.contains(socialItem.getMoreInfo(), "twitter.com", false) ? R.color.twitter_iconview :
+                                        StringChecks.contains(socialItem.getMoreInfo(), "instagram.com", false) ? R.color.instagram_iconview :
+                                        StringChecks.contains(socialItem.getMoreInfo(), "youtube.com", false) ? R.color.youtube_iconview :
+                                        StringChecks.contains(socialItem.getMoreInfo(), "spotify.com", false) ? R.color.spotify_iconview :
+                                        StringChecks.contains(socialItem.getMoreInfo(), "soundcloud.com", false) ? R.color.soundcloud_iconview :
+                                        StringChecks.contains(socialItem.getMoreInfo(), "pinterest.com", false) ? R.color.pinterest_iconview :
+                                        2131100249;
+                                break;
+                            default:
+                                break;
+                        }
+                        relativeLayout.setBackgroundColor(getResources().getColor(colorRes));
+                        // The tag carries the item so that onClick knows which action to open.
+                        relativeLayout.setTag(socialItem);
+                        relativeLayout.setOnClickListener(this);
+                        ContactOptionsBinding contactOptionsBinding2 = binding;
+                        contactOptionsBinding2.optionsLayout.addView(relativeLayout);
+                        continue;
+                    }
+                }
+                // Thrown when a row template lacks its icon or label view.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+            }
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The item comes from the tag set in onViewCreated. A null view or a missing tag does
+        // nothing.
+        SocialItem socialItem = (SocialItem) (view != null ? view.getTag() : null);
+        if (socialItem != null) {
+            String moreInfo = socialItem.getMoreInfo();
+            switch (socialItem.getType()) {
+                case WEB_PAGE:
+                    NullSafeStrings.openWebPage(moreInfo);
+                    return;
+                case SMS:
+                    NullSafeStrings.openSms(moreInfo);
+                    return;
+                case EMAIL:
+                    // Only email takes a context, which requireContext supplies from the attached
+                    // fragment.
+                    NullSafeStrings.openEmail(requireContext(), moreInfo);
+                    return;
+                case PHONE_NUMBER:
+                    NullSafeStrings.openPhone(moreInfo);
+                    return;
+                default:
+                    // Types without an action are logged and otherwise ignored.
+                    Logger.log.write("Type not supported onClick: %s", new Object[]{socialItem.getType()});
+                    return;
+            }
+        }
+    }
+}

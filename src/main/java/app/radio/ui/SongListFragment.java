@@ -1,0 +1,60 @@
+package app.radio.ui;
+
+import app.databinding.NoticesBinding;
+import app.player.LibraryViewModel;
+import app.ui.adapters.SongListAdapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinorel.core.ui.views.AdvertHeaderView;
+
+/**
+ * Song list screen whose rows come from LibraryViewModel's items.
+ */
+public final class SongListFragment extends MenuFragment {
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        Z8.k.f(inflater, "inflater");
+        View v = inflater.inflate(2131558477, container, false);
+        AdvertHeaderView advertHeaderView = (AdvertHeaderView) b5.e_2.q(v, R.id.advert_view);
+        // The advert view is not kept in the binding, but the layout must still contain it.
+        if (advertHeaderView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.advert_view)));
+        }
+        RecyclerView recyclerView = (RecyclerView) b5.e_2.q(v, R.id.recyclerview);
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.recyclerview)));
+        }
+        NoticesBinding binding = new NoticesBinding((RelativeLayout) v, recyclerView);
+        // Declares that the RecyclerView's own size does not change with its content.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // An adapter is set at once, before the first list arrives.
+        recyclerView.setAdapter(new SongListAdapter(L8.v_2.w));
+        // Each emission of the view model's items then replaces the adapter through
+        // SongListObserver.
+        androidx.lifecycle.c0_2 store = k();
+        androidx.lifecycle.b0_2 factory = f();
+        j2.c_2 creationExtras = g();
+        Z8.k.f(factory, "factory");
+        Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
+        // The key matches the default ViewModelProvider key, so any other default lookup of this
+        // class in the same store gets the same instance. Local and anonymous classes have no
+        // qualified name and are rejected.
+        Z8.e_2 kClass = Z8.w_2.a(LibraryViewModel.class);
+        String qualifiedName = kClass.b();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ((LibraryViewModel) viewProvider.q(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).getItems()
+                .d(this.x(), new SongListObserver(binding, this));
+        return v;
+    }
+}

@@ -1,0 +1,31 @@
+package app.radio.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.NoticesBinding;
+import app.ui.adapters.SongListAdapter;
+
+import java.util.List;
+
+/**
+ * Puts each emitted song list into the fragment's RecyclerView.
+ */
+public final class SongListObserver implements androidx.lifecycle.C_2 {
+    public final NoticesBinding binding;
+    public final SongListFragment fragment;
+
+    public SongListObserver(NoticesBinding binding, SongListFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object value) {
+        List songs = (List) value;
+        Z8.k.f(songs, "songs");
+        RecyclerView recyclerView = this.binding.recyclerView;
+        this.fragment.getClass();
+        // Every emission gets a fresh adapter rather than updating the old one. An empty list
+        // shows no rows.
+        recyclerView.setAdapter(new SongListAdapter(songs));
+    }
+}

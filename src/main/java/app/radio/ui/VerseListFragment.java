@@ -1,0 +1,82 @@
+package app.radio.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.B_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prinorel.core.R;
+
+import app.player.MainViewModel;
+import lists.NoticesBinding;
+import runtime.ClassRef;
+import runtime.Reflection;
+import state.AppState;
+import app.ui.adapters.VerseAdapter;
+import viewmodels.ViewModelFactoryProvider;
+import views.ViewBinder;
+
+/**
+ * Lists verses delivered by MainViewModel.
+ */
+public final class VerseListFragment extends MenuFragment {
+
+    public NoticesBinding binding;
+
+    public VerseListFragment() {
+        super();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // id keeps the last ID looked up, so the exception names the view that was missing.
+        int id;
+        View rootView = inflater.inflate(R.layout.recycler_fragment, container, false);
+        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(rootView, id = R.id.recycler_view);
+        if (recyclerView != null) {
+            // progress_bar must exist but is not kept in the binding.
+            if (ViewBinder.findChildViewById(rootView, id = R.id.progress_bar) != null) {
+                RelativeLayout root = (RelativeLayout) rootView;
+                binding = new NoticesBinding(root, recyclerView);
+                return root;
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+
+        // Adapter changes do not resize the RecyclerView, so it can skip a full layout on updates.
+        binding.recyclerView.setHasFixedSize(true);
+
+        binding.recyclerView.getContext();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Initial adapter with item height 0; ContentObserver kind 0 replaces it once verses
+        // arrive.
+        VerseAdapter adapter = new VerseAdapter(0, AppState.INSTANCE);
+        binding.recyclerView.setAdapter(adapter);
+
+        // Observe the verses of the view model
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        // The default-key prefix plus the class name makes this the same MainViewModel that a
+        // default ViewModelProvider lookup returns from this store. Observing with the view
+        // lifecycle owner stops updates when the view is destroyed.
+        ClassRef needViewModel = Reflection.classRef(MainViewModel.class);
+        String qualifiedName = needViewModel.getQualifiedName();
+        // Local and anonymous classes have no qualified name, and the key cannot be built without
+        // one.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ((B_2) ((MainViewModel) factory.get(needViewModel, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelLazy
+                .getValue()).d(getViewLifecycleOwner(), new ContentObserver(this, 0));
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.radio.ui;
+
+import android.media.AudioManager;
+import android.widget.SeekBar;
+
+import com.prinorel.core.ui.fragments.RadioPlayerFragment;
+
+/**
+ * Maps the seek bar position straight onto the music stream volume.
+ */
+public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final RadioPlayerFragment fragment;
+
+    public VolumeSeekBarListener(RadioPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        Z8.k.f(seekBar, "seekBar");
+        AudioManager audioManager = this.fragment.audioManager;
+        if (audioManager != null) {
+            // 3 is STREAM_MUSIC and 1 is FLAG_SHOW_UI. Progress is used as the volume index as is,
+            // and fromUser is ignored, so code-driven changes also set the volume.
+            audioManager.setStreamVolume(3, progress, 1);
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        Z8.k.f(seekBar, "seekBar");
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        Z8.k.f(seekBar, "seekBar");
+    }
+}

@@ -1,0 +1,59 @@
+package app.sytetor.upload;
+
+import android.content.res.Resources;
+import android.net.Uri;
+
+import androidx.lifecycle.Z_2;
+
+import c0.e0_2;
+
+import com.prinorel.core.SyteTorSkinsApp;
+
+import m9.C_2;
+import m9.G_2;
+import m9.Q_2;
+
+/**
+ * Holds the upload state. uiState is written with compare-and-set, and uiStateHolder is the read
+ * side the picker collects.
+ */
+public final class CaptionViewModel extends Z_2 {
+    /**
+     * Starts idle: not loading, no result, no error, sheet hidden.
+     */
+    public final Q_2 uiState = G_2.b(new MediaUploadUiState(false, null, null, null, null, false));
+    public final C_2 uiStateHolder = new C_2(uiState);
+    public final Resources resources;
+    public final e0_2 selectedUri;
+    public final e0_2 pendingUri;
+    public final e0_2 progressState;
+    public final e0_2 showSheet;
+
+    public CaptionViewModel() {
+        SyteTorSkinsApp app = SyteTorSkinsApp.instance;
+        resources = D9.d_2.c().getResources();
+        selectedUri = c0.b_2.o(null);
+        pendingUri = c0.b_2.o(null);
+        progressState = c0.b_2.o(null);
+        showSheet = c0.b_2.o(Boolean.FALSE);
+    }
+
+    /**
+     * Stores the picked uri and opens the bottom sheet. Mask 31 keeps the other five fields as
+     * they were.
+     */
+    public final void onPhotoSelected(Uri uri) {
+        Z8.k.f(uri, "uri");
+        O9.d_2.a.a(p0.a_2.r(uri, "Photo: "));
+        selectedUri.setValue(uri);
+        // Retry until the state update wins the compare-and-set
+        Q_2 flow;
+        Object value;
+        // The value is read again on every pass, so the copy is always built from the state the
+        // compare checks.
+        do {
+            flow = uiState;
+        } while (!flow.h(value = flow.getValue(),
+                MediaUploadUiState.copy((MediaUploadUiState) value, false, null, null, null, null, true, 31)));
+    }
+}

@@ -1,0 +1,38 @@
+package app.sytetor.upload;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Every kind behaves the same: it invokes the wrapped action, drops its result and returns Unit. A
+ * null action throws on invoke.
+ */
+public final class DelegatingAction implements Function0 {
+    public final Function0 action;
+    public final int kind;
+
+    public DelegatingAction(final int kind, final Function0 function0) {
+        super();
+        this.kind = kind;
+        action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                action.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                action.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                action.invoke();
+                return Unit.INSTANCE;
+            default:
+                action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.sytetor.upload;
+
+import checks.NullChecks;
+
+import com.norlazo.models.menuItems.MediaInfoModel;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import util.UiUtils;
+
+/**
+ * flags chooses the action: 0 sets the caption, 1 sets the title, 2 opens the terms link, and any
+ * other value sets termsAccepted.
+ */
+public final class StateSetterCallback implements Function1 {
+    public final CaptionViewModel viewModel;
+    public final int flags;
+
+    public StateSetterCallback(final CaptionViewModel viewModel, final int flags) {
+        super();
+        this.flags = flags;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object t) {
+        switch (flags) {
+            case 0: {
+                final String text = (String) t;
+                // A null text throws here, before the view model is touched.
+                NullChecks.checkNotNull(text, "it");
+                final CaptionViewModel captionViewModel = viewModel;
+                captionViewModel.getClass();
+                captionViewModel.caption.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final String text = (String) t;
+                NullChecks.checkNotNull(text, "it");
+                final CaptionViewModel captionViewModel2 = viewModel;
+                captionViewModel2.getClass();
+                captionViewModel2.title.setValue(text);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((Integer) t).getClass();
+                final MediaInfoModel mediaInfo = ((UploadCaptionState) viewModel.uiState.flow.getValue()).mediaInfo;
+                // The terms URL is read from the latest state at call time; when mediaInfo is
+                // missing, null is passed.
+                UiUtils.openLink(mediaInfo != null ? mediaInfo.getTermsURL() : null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                final Boolean booleanValue = (Boolean) t;
+                // A null value throws here, so termsAccepted is never set to null.
+                booleanValue.getClass();
+                final CaptionViewModel captionViewModel3 = viewModel;
+                captionViewModel3.termsAccepted.setValue(booleanValue);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.ui.navigation;
+
+import appcontext.AppContextHolder;
+
+import V.o_2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.radio.ui.PlaybackEndListener;
+import app.radio.ui.PreRollDialogFragment;
+
+import com.norlazo.models.AppBaseModel;
+
+import d2.V_2;
+
+import disposables.DisposableHolder;
+
+import j.k;
+import j.l_2;
+
+import screens.BaseFragment;
+import screens.PreRollHistory;
+
+import state.AppConfigHolder;
+
+import java.util.Set;
+
+/**
+ * Shows a pre-roll dialog at most once per configured audio or video URL. URLs count as played
+ * once onPlaybackEnded records them in PreRollHistory.playedUrls.
+ */
+public abstract class PreRollActivity extends l_2 implements LifecycleObserver, PlaybackEndListener {
+
+    public final DisposableHolder lifecycleHelper;
+    public PreRollDialogFragment preRollFragment;
+
+    public PreRollActivity() {
+        super();
+        lifecycleHelper = new DisposableHolder(0);
+
+        ((o_2) this.A.y).p("androidx:appcompat", new Q3.a_2(this));
+        m(new k(this));
+    }
+
+    /**
+     * Shows the pre-roll dialog if a pre-roll audio/video is configured and not yet played,
+     * and the given fragment matches the configured page title.
+     * @return true if the pre-roll dialog is showing, false otherwise
+     */
+    public final boolean showPreRollIfNeeded(BaseFragment fragment) {
+        boolean shouldShow = false;
+
+        Set<String> seenSet = PreRollHistory.playedUrls;
+        AppBaseModel appBaseModel = AppConfigHolder.appConfig;
+        // At least one of audio or video must be a non-empty string.
+        if (appBaseModel != null && appBaseModel.getPreroll() != null && !TextUtils.isEmpty(appBaseModel.getPreroll().getAudio())
+                || appBaseModel != null && appBaseModel.getPreroll() != null && !TextUtils.isEmpty(appBaseModel.getPreroll().getVideo())) {
+            // At least one configured URL must still be missing from the played set.
+            if (appBaseModel != null && appBaseModel.getPreroll() != null && appBaseModel.getPreroll().getAudio() != null && !seenSet.contains(appBaseModel.getPreroll().getAudio())
+                    || appBaseModel != null && appBaseModel.getPreroll() != null && appBaseModel.getPreroll().getVideo() != null && !seenSet.contains(appBaseModel.getPreroll().getVideo())) {
+                String pageTitle = AppContextHolder.getContext().getString(2131886535);
+                // The dialog appears only for the fragment whose toString() equals this string
+                // resource.
+                shouldShow = TextUtils.equals(fragment.toString(), pageTitle);
+            }
+        }
+
+        if (shouldShow) {
+            // A non-null reference means a dialog was added and playback has not yet ended, so no
+            // second dialog is added.
+            if (preRollFragment != null) {
+                // already showing
+                return true;
+            }
+            // No fragment transaction is started once the activity is finishing or destroyed.
+            if (isFinishing() || isDestroyed()) {
+                return false;
+            }
+
+            PreRollDialogFragment dialog = new PreRollDialogFragment();
+            V_2 fragmentManager = p();
+            dialog.H0 = false;
+            dialog.I0 = true;
+            d2.a_2 transaction = new d2.a_2(fragmentManager);
+            transaction.o = true;
+            transaction.g(0, dialog, "PreRollFragment", 1);
+            transaction.e();
+            // Kept so that repeated calls report the dialog as showing without adding another.
+            preRollFragment = dialog;
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void onPlaybackEnded() {
+        if (preRollFragment != null) {
+            preRollFragment.Z(true, false);
+        }
+        // Cleared even when already null, so a later showPreRollIfNeeded can add a new dialog.
+        preRollFragment = null;
+        // Both URLs are recorded, so neither one triggers the pre-roll again while the set holds
+        // it.
+        Set<String> seenSet = PreRollHistory.playedUrls;
+        if (AppConfigHolder.appConfig != null && AppConfigHolder.appConfig.getPreroll() != null && AppConfigHolder.appConfig.getPreroll().getAudio() != null) {
+            seenSet.add(AppConfigHolder.appConfig.getPreroll().getAudio());
+        }
+        if (AppConfigHolder.appConfig != null && AppConfigHolder.appConfig.getPreroll() != null && AppConfigHolder.appConfig.getPreroll().getVideo() != null) {
+            seenSet.add(AppConfigHolder.appConfig.getPreroll().getVideo());
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onActivityDestroyed() {
+        lifecycleHelper.dispose();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public void onActivityPaused() {}
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public void onActivityResumed() {}
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        z.a(this);
+    }
+}

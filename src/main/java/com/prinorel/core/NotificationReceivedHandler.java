@@ -1,0 +1,60 @@
+package com.prinorel.core;
+
+import logging.Logger;
+
+import push.ProcessNotificationJob;
+
+import runtime.StringHolder;
+
+import android.content.Context;
+
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
+
+import coroutines.AppScope;
+import coroutines.CoroutineLauncher;
+
+import org.json.JSONObject;
+
+/**
+ * Handles incoming push notifications.
+ */
+public final class NotificationReceivedHandler {
+
+
+    /**
+     * Logs the received notification, reads the "extra_msg" and "extra_url" values of its
+     * additional data, launches a job with them and completes the event with the notification.
+     *
+     * @param context    Application context.
+     * @param notifEvent The full notification received.
+     */
+    public void remoteNotificationReceived(Context context,
+                                           OSNotificationReceivedEvent notifEvent) {
+        // A null event, or one without a notification, returns without completing the event.
+        if (notifEvent == null) return;
+        OSNotification notification = notifEvent.notification;
+        if (notification == null) return;
+
+        Logger.tree.info("remoteNotificationReceived: %s", notification.toJSONObject());
+
+        // Both values start as "" and keys missing from the additional data also give "", so the
+        // job never receives null strings.
+        StringHolder extraMsg = new StringHolder();
+        extraMsg.value = "";
+        StringHolder extraUrl = new StringHolder();
+        extraUrl.value = "";
+
+        JSONObject payload = notification.additionalData;
+        if (payload != null) {
+            extraMsg.value = payload.optString("extra_msg", "");
+            extraUrl.value = payload.optString("extra_url", "");
+        }
+
+        CoroutineLauncher.launch(AppScope.INSTANCE, null, 0,
+              new ProcessNotificationJob(notification, extraMsg, extraUrl, null), 3);
+
+        // The event is completed with the notification itself, right after the job is launched.
+        notifEvent.complete(notification);
+    }
+}

@@ -1,0 +1,67 @@
+package com.prinorel.core.room;
+
+import app.ui.lambdas.DaoInitializer;
+import app.ui.lambdas.SchemaOpenDelegate;
+import app.ui.lambdas.TableChangeTracker;
+
+import kotlin.Lazy;
+
+import appstate.AppState;
+
+import runtime.Reflection;
+
+import androidx.datastore.preferences.protobuf.LazyFactory;
+
+import schema.AppDatabaseOpenDelegate;
+
+import dao.NoticeDao;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class AppDatabase_Impl extends AppDatabase {
+    /**
+     * Built on the first getNoticeDao call, then reused for every later call.
+     */
+    public final Lazy noticeDaoLazy = LazyFactory.create(new DaoInitializer(8, this));
+
+    @Override
+    public final List createMigrations(LinkedHashMap linkedHashMap) {
+        // No migrations are supplied, so the list is always empty.
+        return new ArrayList();
+    }
+
+    @Override
+    public final TableChangeTracker createTableTracker() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        // Only the "Notice" table is tracked. Both maps start empty.
+        return new TableChangeTracker(this, linkedHashMap, linkedHashMap2, "Notice");
+    }
+
+    @Override
+    public final SchemaOpenDelegate createOpenDelegate() {
+        return new AppDatabaseOpenDelegate(this);
+    }
+
+    @Override
+    public final Set getMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getTypeConverters() {
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Registers AppState.INSTANCE under the Kotlin class of NoticeDao.
+        linkedHashMap.put(Reflection.getKotlinClass(NoticeDao.class), AppState.INSTANCE);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final NoticeDao getNoticeDao() {
+        return (NoticeDao) this.noticeDaoLazy.getValue();
+    }
+}

@@ -1,0 +1,177 @@
+package com.prinorel.core.ui.fragments
+
+import H8.f_2
+import android.content.Context
+import android.graphics.PorterDuff
+import android.media.AudioManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBindings
+import bindings.RadioPlayerBinding
+import com.norlazo.models.ColorsModel
+import com.prinorel.core.R
+import com.prinorel.core.ui.MainActivity
+import com.prinorel.core.ui.views.AdvertHeaderView
+import com.prinorel.core.ui.views.AudioControlBtn
+import app.config.ThemeColors
+import images.ImageLoader
+import app.player.LibraryViewModel
+import app.player.MultiObserverAdapter
+import app.player.PlayerState
+import app.player.PlayerStateViewModel
+import app.radio.StationManager
+import app.radio.ui.MenuFragment
+import app.radio.ui.VolumeSeekBarListener
+
+class RadioPlayerFragment : MenuFragment() {
+    private lateinit var binding: RadioPlayerBinding
+    var playerState: PlayerState? = null
+    private var audioManager: AudioManager? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(2131558476, container, false)
+        // Set before each lookup so that, after return@bind, it still holds the ID that failed.
+        var id = 2131361869
+        // Every child view is required; the first missing one is reported by its resource name
+        run bind@{
+            // Only checked for presence; this view is not stored in the binding.
+            ViewBindings.findChildViewById<AdvertHeaderView>(view, id) ?: return@bind
+            id = 2131361994
+            ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
+            id = 2131362383
+            val backgroundImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
+            id = 2131362385
+            ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
+            id = 2131362386
+            val audioControlButton = ViewBindings.findChildViewById<AudioControlBtn>(view, id) ?: return@bind
+            id = 2131362448
+            val volumeSeekBar = ViewBindings.findChildViewById<SeekBar>(view, id) ?: return@bind
+            id = 2131362495
+            val logoImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
+            id = 2131362558
+            val subtitleText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = 2131362559
+            val coverImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
+            id = 2131362561
+            val titleText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
+            id = 2131362599
+            val leftControlIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
+            id = 2131362600
+            val rightControlIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
+
+            // Throws ClassCastException if the layout's root is not a RelativeLayout.
+            val root = view as RelativeLayout
+            val newBinding = RadioPlayerBinding()
+            newBinding.cvFragRadioPlayerTopBckgrndImageContainer = backgroundImage
+            newBinding.audioControlButton = audioControlButton
+            newBinding.volumeSeekBar = volumeSeekBar
+            newBinding.ivFragRadioPlayerLogo = logoImage
+            newBinding.subtitleText = subtitleText
+            newBinding.coverImage = coverImage
+            newBinding.titleText = titleText
+            newBinding.leftControlIcon = leftControlIcon
+            newBinding.rightControlIcon = rightControlIcon
+            // Assigned only after every lookup succeeds; onViewCreated reads the lateinit binding
+            // and would throw otherwise.
+            binding = newBinding
+            return root
+        }
+        // Reached only when a lookup returned null.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with (binding.titleText) {
+            text = StationManager.getStationLabels().first
+            setTextColor(ThemeColors[ColorsModel.Type.PlayerTitle])
+        }
+
+        with (binding.subtitleText) {
+            text = StationManager.getStationLabels().second
+            setTextColor(ThemeColors[ColorsModel.Type.PlayerSubTitle])
+        }
+        val tintType = ColorsModel.Type.PlayerControlsTint
+        val tintMode = PorterDuff.Mode.SRC_ATOP
+        // SRC_ATOP tints only the opaque pixels of each icon, keeping their shape.
+        binding.leftControlIcon.setColorFilter(ThemeColors[tintType], tintMode)
+        binding.rightControlIcon.setColorFilter(ThemeColors[tintType], tintMode)
+
+        audioManager = o()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val maxVolumeID = AudioManager.STREAM_MUSIC
+        // Skipped when there is no AudioManager, leaving the seek bar with its default range and
+        // no listener.
+        audioManager?.run {
+            // Max is set before progress because SeekBar clamps progress to its current max.
+            binding.volumeSeekBar.max = getStreamMaxVolume(maxVolumeID)
+
+            binding.volumeSeekBar.progress = getStreamVolume(maxVolumeID)
+
+            binding.volumeSeekBar.setOnSeekBarChangeListener(
+                VolumeSeekBarListener(
+                    this@RadioPlayerFragment
+                )
+            )
+        }
+
+        val playerViewModel = ViewModelProvider(this)[PlayerStateViewModel::class.java]
+        // Tied to the view lifecycle so the observer is removed when the view is destroyed, not
+        // only the fragment.
+        playerViewModel.stateLiveData.observe(viewLifecycleOwner) {
+            state -> playerState = state
+        }
+
+        binding.coverImage.setImageResource(StationManager.coverResId)
+
+        val libraryViewModel = ViewModelProvider(this)[LibraryViewModel::class.java]
+        // A null list leaves the current station unchanged.
+        libraryViewModel.items.observe(viewLifecycleOwner) { items ->
+            items?.run { StationManager.updateCurrentStation(this) }
+        }
+
+        val stationObserver = MultiObserverAdapter(4, this)
+        StationManager.lock
+            .H(f_2.b)
+            .v(t8.b_2.a())
+            .F(stationObserver)
+        disposables.b(stationObserver)
+
+        // Nothing here runs when q() returns null, so the logo and background are not loaded.
+        q()?.run {
+            ImageLoader.load(
+                this, StationManager.station.stationLogoImageURL,
+                binding.ivFragRadioPlayerLogo, R.drawable.radio_default_logo
+            )
+
+            // The background image is loaded only when hasSolidBackground is false.
+            if (!this@RadioPlayerFragment.resources.getBoolean(R.bool.hasSolidBackground)) {
+                ImageLoader.load(
+                    this, StationManager.station.backgroundImageURL,
+                    binding.cvFragRadioPlayerTopBckgrndImageContainer, 0
+                )
+            }
+        }
+
+        run {
+            // The title is set only when q() is a MainActivity; otherwise this block is skipped.
+            val act = q() as? MainActivity
+                ?: return@run
+
+            act.setTitle(StationManager.station.stationName)
+        }
+
+        with (binding.audioControlButton) {
+            setOnClickListener(PlayClickListener(this@RadioPlayerFragment))
+        }
+    }
+
+}
