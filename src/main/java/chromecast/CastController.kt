@@ -6,7 +6,7 @@ import cast.ChromeCastManager
 import cast.PlaybackStateBus
 import cast.StationSelection
 
-import config.AppConfigHolder
+import app.config.AppConfigHolder
 
 import F5.f0_2
 
@@ -222,7 +222,7 @@ class CastController : N4.b_2 {
 
             val data = Z4.l_2(3)
 
-            val sassin = AppConfigHolder.config
+            val sassin = AppConfigHolder.appConfig
 
             val chromecast = sassin?.getChromecast()
             if (chromecast != null) {
@@ -286,7 +286,7 @@ class CastController : N4.b_2 {
             Z4.l_2.d("com.google.android.gms.cast.metadata.ARTIST")
             data.x_3.putString("com.google.android.gms.cast.metadata.ARTIST", artist)
 
-            val sassin = AppConfigHolder.config
+            val sassin = AppConfigHolder.appConfig
 
             val chromecast = sassin?.getChromecast()
             if (chromecast != null) {

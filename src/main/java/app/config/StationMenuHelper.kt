@@ -1,6 +1,5 @@
 package app.config
 
-import app.core.AppConfigHolder
 import com.norlazo.models.ChromeCastModel
 import com.norlazo.models.SocialItem
 import com.norlazo.models.Station

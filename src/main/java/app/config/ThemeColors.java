@@ -2,7 +2,6 @@ package app.config;
 
 import podcast.PodcastObserver;
 
-import appstate.AppConfigHolder;
 
 import intrinsics.ObjectEquality;
 
@@ -27,7 +26,7 @@ public abstract class ThemeColors {
      */
     public static final int getPrimaryColorValue() {
         StringBuilder builder = new StringBuilder(HASH_DELIMITTER);
-        AppBaseModel model = AppConfigHolder.appBaseModel;
+        AppBaseModel model = AppConfigHolder.appConfig;
         ColorsModel colors;
         String primaryColor;
         if (model != null && (colors = model.getColors()) != null) {
@@ -47,79 +46,79 @@ public abstract class ThemeColors {
         ObjectEquality.checkParameter(type, "type");
         switch (type) {
             case Primary: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getPrimaryColor() : null;
                 break;
             }
             case Secondary: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getSecondaryColor() : null;
                 break;
             }
             case NavDrawerText: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getSideMenuTextColor() : null;
                 break;
             }
             case NavDrawerLogoBackground: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getSideMenuLogoBackgroundColor() : null;
                 break;
             }
             case NavDrawerBackground: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getSideMenuBackgroundColor() : null;
                 break;
             }
             case NavDrawerSelectedText: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getSideMenuSelectedTextColor() : null;
                 break;
             }
             case NavDrawerSelectedBg: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getMenuSelectionColor() : null;
                 break;
             }
             case PlayerTitle: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getPlayerAlbumTitleColor() : null;
                 break;
             }
             case PlayerSubTitle: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getPlayerAlbumSubTitleColor() : null;
                 break;
             }
             case PlayerControlsTint: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getPlayerControlsTintColor() : null;
                 break;
             }
             case FeaturedMenuItemTextColor: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getFeaturedMenuItemTextColor() : null;
                 break;
             }
             case MoreMenuBackgroundColor: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getMoreMenuBackgroundColor() : null;
                 break;
             }
             case MoreMenuTextColor: {
-                AppBaseModel model = AppConfigHolder.appBaseModel;
+                AppBaseModel model = AppConfigHolder.appConfig;
                 ColorsModel colors = model != null ? model.getColors() : null;
                 colorValue = colors != null ? colors.getMoreMenuTextColor() : null;
                 break;

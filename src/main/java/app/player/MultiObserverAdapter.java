@@ -149,7 +149,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
             if (model != null) {
                 // The model is published before the file is written, so a failed write still
                 // leaves the new model in memory.
-                AppConfigHolder.appModel = model;
+                AppConfigHolder.appConfig = model;
                 File file = new File(activity.getFilesDir(), "APP_FEED");
                 Charset charset = h9.a_2.a;
                 // The raw JSON text is saved, not the parsed model. FileOutputStream truncates, so

@@ -20,7 +20,7 @@ import chromecast.ChromecastManager;
 import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.ChromeCastModel;
 
-import config.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import errors.UnmatchedBranchException;
 
@@ -46,7 +46,7 @@ public final class CastController {
     static {
         // The cast manager is built only when the app config has a Chromecast section. Otherwise
         // castManager stays null and isCastReady is false.
-        AppBaseModel appConfig = AppConfigHolder.appModel;
+        AppBaseModel appConfig = AppConfigHolder.appConfig;
         ChromeCastModel castConfig = appConfig != null ? appConfig.getChromecast() : null;
         ChromecastManager manager = null;
         if (castConfig != null) {

@@ -20,7 +20,7 @@ import com.prinorel.core.network.responses.recent_songs.RecentSongInterface;
 import com.prinorel.core.network.responses.recent_songs.rsmediaserver.RecentSongsInterface;
 import com.prinorel.core.ui.SplashActivity;
 
-import config.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import locale.LocaleManager;
 

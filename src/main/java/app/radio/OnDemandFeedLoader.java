@@ -8,7 +8,7 @@ import com.norlazo.models.menuItems.MenuItemModel;
 import com.norlazo.models.menuItems.OnDemandMenuItemModel;
 import com.norlazo.models.menuItems.PageType;
 
-import config.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import subject.StateSubject;
 
@@ -37,7 +37,7 @@ public abstract class OnDemandFeedLoader {
         // replaces the earlier one.
         ArrayList uniqueList = new ArrayList();
 
-        AppBaseModel appConfig = AppConfigHolder.appModel;
+        AppBaseModel appConfig = AppConfigHolder.appConfig;
 
         if (appConfig != null) {
             List<List<MenuItemModel>> menuItemsList = appConfig.getMenuItems();

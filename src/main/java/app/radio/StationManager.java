@@ -1,6 +1,6 @@
 package app.radio;
 
-import app.model.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import app.state.AppState;
 
@@ -64,7 +64,7 @@ public abstract class StationManager {
     static public boolean showStationSelector = true;
 
     static {
-        var config = AppConfigHolder.config;
+        var config = AppConfigHolder.appConfig;
         // With no config or no menu items the count is taken as 1, which keeps the selector
         // hidden.
         var stations = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
@@ -90,7 +90,7 @@ public abstract class StationManager {
      * Zapisuje nazwę wybranej stacji w PreferenceHolder.prefs i odświeża stan aplikacji.
      */
     public static void selectStation(int position) {
-        var config = AppConfigHolder.config;
+        var config = AppConfigHolder.appConfig;
         var stations = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
         // A position at or past the station count is ignored and nothing changes. With no config
         // the limit is 1.
@@ -147,7 +147,7 @@ public abstract class StationManager {
      * Wstępnie pobiera do pamięci podręcznej obrazki selektora wszystkich stacji.
      */
     public static void preloadSelectorImages() {
-        var config = AppConfigHolder.config;
+        var config = AppConfigHolder.appConfig;
         var stationsCount = (config != null && config.getMenuItems() != null) ? config.getMenuItems().size() : 1;
         // Images are preloaded only when there is a selector to show, meaning more than one
         // station.

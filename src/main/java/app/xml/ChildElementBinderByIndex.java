@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * write second, third, fifth, fourth, first. So a kind must stay paired with the place that
  * created it.
  */
-public final class ChildElementBinderByIndex implements ChildElementBinder {
+public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T> {
     public final int kind;
 
     public ChildElementBinderByIndex(int kind) {
@@ -40,7 +40,7 @@ public final class ChildElementBinderByIndex implements ChildElementBinder {
     }
 
     @Override
-    public final void fromXml(XmlReader xmlReader, TikXmlConfig tikXmlConfig, Object obj) throws IOException {
+    public final void fromXml(XmlReader xmlReader, TikXmlConfig tikXmlConfig, T obj) throws IOException {
         // Every kind above 28 falls to the default branch and writes RSMediaAlt2SongValues.fifth,
         // so an out-of-range kind is not rejected. A holder of the wrong type fails the cast with
         // ClassCastException before anything is read.

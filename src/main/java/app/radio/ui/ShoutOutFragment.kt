@@ -19,7 +19,7 @@ import app.dialog.ProgressDialog
 import version.DelegatingHandler
 import app.image.ImageLoader
 import app.logging.Logger
-import app.model.AppConfigHolder
+import app.config.AppConfigHolder
 import app.network.UploadClient
 import app.playback.PlaybackController
 import app.provider.AudioRecorderProvider

@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import state.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import host.LifecycleHost;
 

@@ -26,7 +26,7 @@ import j.l_2;
 import screens.BaseFragment;
 import screens.PreRollHistory;
 
-import state.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import java.util.Set;
 

@@ -12,19 +12,19 @@ data class Track(
     @SerializedName(value = "start") val  startTimestamp: String?
 ) : RecentSongInterface {
 
-    override fun getTitle(): String? = trackTitle
+    override val title: String? get() = trackTitle
 
-    override fun getArtist(): String? = trackArtist
+    override val artist: String? get() = trackArtist
 
-    override fun getThumbnailUrl(): String? = thumbUrl
+    override val thumbnailUrl: String? get() = thumbUrl
 
-    override fun getTimeStamp(): String? = startTimestamp
+    override val timeStamp: String? get() = startTimestamp
 
     // 0 when there is no timestamp, the current time when it cannot be parsed.
     val timeInMillis: Long
         get() = try {
 
-            val timeStamp = getTimeStamp()
+            val timeStamp = this.timeStamp
             if (timeStamp == null) {
                 0L
             } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
@@ -46,12 +46,12 @@ data class Track(
             System.currentTimeMillis()
         }
 
-    override fun hasThumbUrl(): Boolean = !getThumbnailUrl().isNullOrEmpty()
+    override fun hasThumbUrl(): Boolean = !thumbnailUrl.isNullOrEmpty()
 
     /**
      * A track is blank only when both title and artist are null or blank. One of them is enough to
      * keep it.
      */
-    fun isTrackInfoBlank(): Boolean = getTitle().isNullOrBlank() && getArtist().isNullOrBlank()
+    fun isTrackInfoBlank(): Boolean = title.isNullOrBlank() && artist.isNullOrBlank()
 
 }

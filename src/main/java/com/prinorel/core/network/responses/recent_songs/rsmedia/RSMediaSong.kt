@@ -20,13 +20,13 @@ data class RSMediaSong(
     /**
      * Each getter splits and decodes the description again.
      */
-    override fun getTitle(): String? = cleanTrackInfo().first
+    override val title: String? get() = cleanTrackInfo().first
 
-    override fun getArtist(): String? = cleanTrackInfo().second
+    override val artist: String? get() = cleanTrackInfo().second
 
-    override fun getThumbnailUrl(): String? = image
+    override val thumbnailUrl: String? get() = image
 
-    override fun getTimeStamp(): String? = timestamp
+    override val timeStamp: String? get() = timestamp
 
     override fun hasThumbUrl(): Boolean = !TextUtils.isEmpty(image)
 

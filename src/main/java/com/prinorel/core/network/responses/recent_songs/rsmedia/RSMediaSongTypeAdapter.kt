@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
-import holders.SongHolder
+import app.rsmedia.RSMediaSongValues as SongHolder
 import java.io.IOException
 
 /**

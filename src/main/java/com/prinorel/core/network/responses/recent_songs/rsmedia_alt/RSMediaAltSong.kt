@@ -21,7 +21,7 @@ data class RSMediaAltSong(
     @PropertyElement val played_time: String?,
 ): RecentSongInterface {
 
-    override fun getThumbnailUrl(): String? {
+    override val thumbnailUrl: String? get() {
         return null // not supported
     }
 
@@ -29,21 +29,21 @@ data class RSMediaAltSong(
      * Always false, since getThumbnailUrl always returns null.
      */
     override fun hasThumbUrl(): Boolean {
-     return           !TextUtils.isEmpty(getThumbnailUrl())
+     return           !TextUtils.isEmpty(thumbnailUrl)
     }
 
-    override fun getArtist(): String? {
+    override val artist: String? get() {
         return artst
     }
 
     /**
      * Time first, then date, joined by one space. A null part appears as the text "null".
      */
-    override fun getTimeStamp(): String {
+    override val timeStamp: String get() {
         return "$played_time $played_date"
     }
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return ttl
     }
 }

@@ -1,6 +1,6 @@
 package com.prinorel.core.network.responses.recent_songs.rsmedia_alt2
 
-import messages.ReaderErrorMessages
+import app.xmlerrors.ReaderErrorMessages
 
 import app.xml.ChildElementBinderByIndex
 

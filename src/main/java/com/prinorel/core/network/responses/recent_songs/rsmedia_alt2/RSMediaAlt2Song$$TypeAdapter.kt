@@ -1,11 +1,11 @@
 package com.prinorel.core.network.responses.recent_songs.rsmedia_alt2
 
-import messages.ReaderErrorMessages
+import app.xmlerrors.ReaderErrorMessages
 
 import app.xml.ChildElementBinderByIndex
 
-import xmlbinding.BaseFragment
-import xmlbinding.ChildBinderFactory
+import app.rsmediaalt2.RSMediaAlt2SongValues as BaseFragment
+import binders.ChildBinderFactory
 
 import com.onesignal.j1_2
 import com.tickaroo.tikxml.TikXmlConfig

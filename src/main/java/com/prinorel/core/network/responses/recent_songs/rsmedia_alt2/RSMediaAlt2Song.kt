@@ -28,7 +28,7 @@ data class RSMediaAlt2Song(
      * Html.fromHtml turns entities or markup into plain text, and a missing artist becomes an
      * empty string, never null.
      */
-    override fun getArtist(): String =
+    override val artist: String get() =
             if (artst != null) {
                 Html.fromHtml(artst).toString()
             } else {
@@ -38,11 +38,11 @@ data class RSMediaAlt2Song(
     /**
      * Graphic takes priority, and Image is used only when Graphic is null, not when it is empty.
      */
-    override fun getThumbnailUrl(): String? = thumb ?: image
+    override val thumbnailUrl: String? get() = thumb ?: image
 
-    override fun getTimeStamp(): String? = StartedAt
+    override val timeStamp: String? get() = StartedAt
 
-    override fun getTitle(): String =
+    override val title: String get() =
             if (ttl != null) {
                 Html.fromHtml(ttl).toString()
             } else {
@@ -52,5 +52,5 @@ data class RSMediaAlt2Song(
     /**
      * An empty Graphic hides any Image here, because the fallback above only skips null.
      */
-    override fun hasThumbUrl(): Boolean = !TextUtils.isEmpty(getThumbnailUrl())
+    override fun hasThumbUrl(): Boolean = !TextUtils.isEmpty(thumbnailUrl)
 }
