@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import l5.A_2
 
-import menu.MenuItemLookup
+import app.config.StationMenuHelper
 
 import org.json.JSONObject
 
@@ -249,7 +249,7 @@ class CastController : N4.b_2 {
                         // This throws if the menu lookup does not return a PlayerMenuItemModel for
                         // the current station.
                         val station =
-                            (MenuItemLookup.findMenuItem(
+                            (StationMenuHelper.findMenuItem(
                                 StationSelection.current.getStationInd(),
                                 PageType.PLAYER
                             ) as PlayerMenuItemModel).station.feedURL
@@ -268,7 +268,7 @@ class CastController : N4.b_2 {
             }
 
             // A station with no stream URL is loaded with an empty content ID.
-            val streamUrl = MenuItemLookup.getStreamUrl(StationSelection.current.getStationInd()) ?: ""
+            val streamUrl = StationMenuHelper.getPlayerStreamUrl(StationSelection.current.getStationInd()) ?: ""
             mediaInfo = MediaInfo(
                 streamUrl, 2, "audio/mpeg", data, -1L, null, null, null, null, null, null, null, -1L, null,
                 null, null, null

@@ -164,7 +164,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         }
 
         ((TextView) localBinding.scratchBuffer).setText(podcast.title);
-        ((TextView) localBinding.wrapper).setText(podcast.url);
+        ((TextView) localBinding.wrapper).setText(podcast.link);
 
 
 

@@ -150,11 +150,11 @@ class DispatchLambda : (Any?) -> Any? {
                 val playerState = PlaybackStateHolder.currentState()
                 if (playerState != null && PlaybackController.isPodcast(playerState)) {
                     val idx = items.indexOfFirst { item ->
-                        playerState.uri == Uri.parse(item.author)
+                        playerState.uri == Uri.parse(item.imageUrl)
                     }
                     val binding2 = self.binding
                     (binding2.listView as RecyclerView).adapter as PodcastAdapter
-                    // indexOfFirst gives -1 when no item's author parses to the playing uri, and
+                    // indexOfFirst gives -1 when no item's imageUrl parses to the playing uri, and
                     // this check filters that out.
                     if (idx >= 0 && idx < items.size) {
                         self.showPodcastMiniPlayer(items[idx])
