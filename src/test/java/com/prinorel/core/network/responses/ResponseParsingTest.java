@@ -97,7 +97,7 @@ public class ResponseParsingTest {
         // The default format, as the stand-in server serves it; "By " entries are not songs.
         StandInServer server = StandInServer.start();
         try (InputStream in = new URL(server.base() + "/recent_songs.xml").openStream()) {
-            assertEquals(List.of("Morning Song|First Artist|" + server.base() + "/images/station.png",
+            assertEquals(List.of("Morning Song|First Artist|" + server.base() + "/covers/cover.png",
                     "Second Song|Second Artist|"), songs(xml(in, SNSRecentSongs.class)));
         } finally {
             server.stop();
@@ -108,24 +108,29 @@ public class ResponseParsingTest {
     public void podcastRssParsesThroughTheXmlBinders() throws Exception {
         StandInServer server = StandInServer.start();
         SoundCloudPodcastList feed;
-        try (InputStream in = new URL(server.base() + "/podcast.xml").openStream()) {
+        try (InputStream in = new URL(server.base() + "/podcasts/episodes.xml").openStream()) {
             feed = xml(in, SoundCloudPodcastList.class);
         } finally {
             server.stop();
         }
         assertTrue(feed.hasContent());
-        assertEquals(server.base() + "/images/station.png", feed.getPodCastThumbnailUrl());
+        String cover = server.base() + "/covers/cover.png";
+        assertEquals(cover, feed.getPodCastThumbnailUrl());
         List<? extends PodcastInterface> podcasts = feed.fetchPodcasts();
         assertEquals(2, podcasts.size());
         PodcastInterface second = podcasts.get(0);
-        assertEquals("Episode 2", second.getTitle());
-        assertEquals("Second episode", second.getDescription());
-        assertEquals(server.base() + "/episode2.mp3", second.getStreamUrl());
-        assertEquals(server.base() + "/images/station.png", second.getImageUrl());
-        // Without content:encoded the description falls back to the publish date.
-        PodcastInterface first = podcasts.get(1);
-        assertEquals("Mon, 30 Nov 2026 08:00:00 +0000", first.getDescription());
-        assertEquals(null, first.getImageUrl());
+        assertEquals("Episode Two", second.getTitle());
+        assertEquals("The second talk.", second.getDescription());
+        assertEquals(server.base() + "/episode/two?seconds=20", second.getStreamUrl());
+        assertEquals(null, second.getImageUrl());
+        assertEquals(cover, podcasts.get(1).getImageUrl());
+
+        // HTML in content:encoded is reduced to its text; without it the publish date stands in.
+        List<? extends PodcastInterface> inline = xml("<rss><channel><item><title>A</title><content:encoded>"
+                + "<![CDATA[<p>First <b>talk</b></p>]]></content:encoded></item><item><title>B</title>"
+                + "<pubDate>Mon, 30 Nov 2026</pubDate></item></channel></rss>", SoundCloudPodcastList.class).fetchPodcasts();
+        assertEquals("First talk", inline.get(0).getDescription());
+        assertEquals("Mon, 30 Nov 2026", inline.get(1).getDescription());
         assertFalse(xml("<rss><channel><title>Empty</title></channel></rss>", SoundCloudPodcastList.class).hasContent());
     }
 }
