@@ -144,4 +144,12 @@ public abstract class ThemeColors {
         }
         return value;
     }
+
+    /**
+     * The colour behind menu screens' icons and progress cards: the primary colour, with
+     * getThemeColor's fallbacks.
+     */
+    public static final int menuItemIconColor() {
+        return getThemeColor(ColorsModel.Type.Primary);
+    }
 }
