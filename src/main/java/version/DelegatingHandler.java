@@ -17,7 +17,7 @@ import cast.session.CastSession;
 import cast.session.Session;
 import cast.session.SessionListener;
 
-import checks.ObjectEquality;
+import intrinsics.ObjectEquality;
 
 import chromecast.CastController;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.binding.ClockFragmentBinding;
-import app.checks.ObjectEquality;
+import intrinsics.ObjectEquality;
 import app.components.InstanceFactory;
 import app.components.QualifiedKey;
 import app.listeners.PlayClickListener;

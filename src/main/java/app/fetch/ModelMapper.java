@@ -18,7 +18,7 @@ import paths.UriChecks;
 
 import strings.StringConcat;
 
-import support.StringChecks;
+import text.StringChecks;
 
 import web.WebUrl;
 

@@ -4,7 +4,7 @@ import app.model.AppConfigHolder;
 
 import app.state.AppState;
 
-import app.observable.StateSubject;
+import subject.StateSubject;
 import app.ui.StationLabels;
 import app.image.FitCallback;
 import app.player.Track;

@@ -4,7 +4,7 @@ import actions.Action;
 
 import async.Job;
 
-import common.NullSafeStrings;
+import util.NullSafeStrings;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

@@ -27,10 +27,10 @@ public final class ActionClickListener implements View.OnClickListener {
         d2.z_2 fragment = this.owner;
         switch (this.mode) {
             case 0:
-                a.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));
+                util.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));
                 break;
             case 1:
-                a.NullSafeStrings.dial(fragment.w(2131886218));
+                util.NullSafeStrings.dial(fragment.w(2131886218));
                 break;
             case 2:
                 // The address is URL-encoded into a geo query. geo:0,0 with q asks for a search on
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 D9.AppContextHolder.getContext().startActivity(intent);
                 break;
             default:
-                a.NullSafeStrings.openUrl(fragment.w(2131886219));
+                util.NullSafeStrings.openUrl(fragment.w(2131886219));
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class ActionLambda implements Y8.a_2 {
                 } else {
                     photoGalleryURL = null;
                 }
-                a.NullSafeStrings.openUrl(photoGalleryURL);
+                util.NullSafeStrings.openUrl(photoGalleryURL);
                 return K8.p_2.a;
             }
         }

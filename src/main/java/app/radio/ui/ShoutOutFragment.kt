@@ -18,7 +18,7 @@ import app.context.AppContextHolder
 import app.dialog.ProgressDialog
 import version.DelegatingHandler
 import app.image.ImageLoader
-import app.logging.Logger
+import logging.Logger
 import app.model.AppConfigHolder
 import app.network.UploadClient
 import app.playback.PlaybackController

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.SleepTimerBinding;
-import app.common.ResultUtils;
+import result.ResultUtils;
 import app.config.ThemeColors;
 import app.context.AppContextHolder;
 import app.graphics.DrawableWrapper;

@@ -15,11 +15,11 @@ import com.prinorel.core.ui.views.AdvertHeaderView;
 import java.util.Iterator;
 import java.util.List;
 
-import app.actions.NullSafeStrings;
-import app.common.StringChecks;
+import util.NullSafeStrings;
+import text.StringChecks;
 import app.config.StationMenuHelper;
 import app.layout.ContactOptionsBinding;
-import app.logging.Logger;
+import logging.Logger;
 import app.radio.StationManager;
 import app.views.ViewBinder;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import client.UploadClient
 import com.prinorel.core.SyteTorSkinsApp
-import log.Logger
+import logging.Logger
 import app.media.MultiTargetHandler
 import app.media.UploadCallback
 import app.media.UploadRequest

@@ -10,7 +10,7 @@ import context.CoroutineContext;
 import context.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import schedulers.Dispatchers;
 
 import dispatchers.MainDispatcherLoader;
 

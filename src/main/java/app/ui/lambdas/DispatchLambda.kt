@@ -22,7 +22,7 @@ import app.drawing.DrawOps
 import app.eventbus.EventBusHolder
 import app.events.PlaybackProgress
 import app.graphics.PaintSource
-import app.logging.Logger
+import logging.Logger
 import app.notices.Notice
 import app.playback.PlaybackController
 import app.player.PlaybackState
@@ -33,7 +33,7 @@ import app.radio.ui.AlarmFragment
 import app.radio.ui.NoOpDialogClickListener
 import app.radio.ui.PodcastFragment
 import app.sqlite.DbConnection
-import app.text.StringChecks
+import text.StringChecks
 
 // One function object whose behaviour is picked by `kind`; `target` is the captured value.
 class DispatchLambda : (Any?) -> Any? {

@@ -18,7 +18,7 @@ import com.norlazo.models.AppBaseModel;
 
 import d2.V_2;
 
-import disposables.DisposableHolder;
+import disposal.DisposableHolder;
 
 import j.k;
 import j.l_2;

@@ -12,7 +12,7 @@ import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 
 import coroutines.AppScope;
-import coroutines.CoroutineLauncher;
+import async.CoroutineLauncher;
 
 import org.json.JSONObject;
 

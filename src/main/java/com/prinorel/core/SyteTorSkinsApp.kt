@@ -4,12 +4,12 @@ import A3.ControllerFactory
 import A6.AppConfigHolder
 import B3.MultiDexInstaller
 import F5.ActivityCallbacks
-import I8.StateSubject
+import subject.StateSubject
 import J3.DatabaseFactory
 import J3.IndexedAction
-import O9.DebugTree
-import O9.LogTree
-import O9.Logger
+import logging.DebugTree
+import logging.Tree as LogTree
+import logging.Logger
 import U3.TrackProvider
 import Z.LocaleCallbackAdapter
 import androidx.mediarouter.app.h_2

@@ -1,6 +1,6 @@
 package com.prinorel.core.services;
 
-import runtime.ObjectEquality;
+import intrinsics.ObjectEquality;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

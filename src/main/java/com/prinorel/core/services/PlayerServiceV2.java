@@ -34,7 +34,7 @@ import logging.Tree;
 
 import callbacks.FitCallback;
 
-import runtime.ObjectEquality;
+import intrinsics.ObjectEquality;
 
 import android.app.NotificationManager;
 import android.app.Service;
@@ -75,7 +75,7 @@ import media.MediaMetadataInfo;
 import media.PlayerConfig;
 import media.RequestInfo;
 
-import mediautil.Checks;
+import guard.Checks;
 import mediautil.Platform;
 
 import datasource.DataSourceProvider;

@@ -93,7 +93,7 @@ import radio.CastController;
 import app.radio.FeedCallback;
 import app.radio.StationManager;
 
-import reactive.StateSubject;
+import subject.StateSubject;
 
 import resources.FontLoader;
 
