@@ -10,6 +10,8 @@ import com.google.common.base.Strings;
 
 import app.context.AppContextHolder;
 
+import async.Job;
+
 /**
  * Argument checks, string helpers and the actions that open other apps (browser, SMS, dialler,
  * mail, Facebook).
@@ -29,6 +31,11 @@ public final class NullSafeStrings {
 
     public static String nullToEmpty(String text) {
         return Strings.nullToEmpty(text);
+    }
+
+    /** A job that is already complete with the given result. */
+    public static Job completedJob(Object result) {
+        return Job.completed(result);
     }
 
     /** HTML text as plain text. */
