@@ -1,0 +1,10 @@
+// Stand-in for the image loader's URI check under an invented name: asset URIs (file:///android_asset/...) are reserved.
+package paths;
+
+import android.net.Uri;
+
+public final class UriChecks {
+    public static boolean isReserved(Uri uri) {
+        return "file".equals(uri.getScheme()) && "android_asset".equals(collections.ListUtils.elementOrNull(uri.getPathSegments()));
+    }
+}
