@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Html;
+import android.util.TypedValue;
 
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -11,6 +12,8 @@ import com.google.common.base.Strings;
 import app.context.AppContextHolder;
 
 import async.Job;
+
+import colors.ColorHolder;
 
 /**
  * Argument checks, string helpers and the actions that open other apps (browser, SMS, dialler,
@@ -31,6 +34,24 @@ public final class NullSafeStrings {
 
     public static String nullToEmpty(String text) {
         return Strings.nullToEmpty(text);
+    }
+
+    /**
+     * The holder's colour when set, else the theme's colour for the attribute, else the fallback
+     * colour resource.
+     */
+    public static int resolveColor(ColorHolder holder, Context context, int attr, int fallbackColorRes) {
+        if (holder != null && holder.value != 0) {
+            return holder.value;
+        }
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)) {
+            int color = value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+            if (color != 0) {
+                return color;
+            }
+        }
+        return context.getColor(fallbackColorRes);
     }
 
     /** A job that is already complete with the given result. */
