@@ -11,7 +11,7 @@ import app.player.PlaybackState;
 import app.player.PlayerState;
 import app.radio.PlaybackStateHolder;
 import app.radio.RadioPlayer;
-import app.type.PlayerType;
+import app.model.PlayerType;
 
 import cast.session.CastSession;
 import cast.session.Session;

@@ -26,8 +26,8 @@ import errors.UnmatchedBranchException;
 
 import library.LibraryInit;
 
-import playback.PlaybackAction;
-import playback.PlayerType;
+import model.PlaybackAction;
+import app.model.PlayerType;
 
 import provider.ProviderFactory;
 

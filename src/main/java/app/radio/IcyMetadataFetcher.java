@@ -8,7 +8,7 @@ import app.player.Track;
 import async.TaskScope;
 
 import core.NoResult;
-import core.StationLabels;
+import app.ui.StationLabels;
 
 import coroutine.ContinuationHandle;
 import coroutine.SuspendBlock;

@@ -11,7 +11,7 @@ import engine.StreamPlayer;
 
 import java.util.List;
 
-import playback.PlayerType;
+import app.model.PlayerType;
 
 import playerapi.CommandSet;
 import playerapi.DeviceDetails;

@@ -12,7 +12,7 @@ import app.context.AppContextHolder;
 import app.cast.CastManager;
 import app.config.StationMenuHelper;
 import app.playback.PlaybackController;
-import app.common.PlaybackAction;
+import model.PlaybackAction;
 import app.common.PreferenceHolder;
 import p8.A_2;
 import p8.G_2;

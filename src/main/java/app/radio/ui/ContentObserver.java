@@ -26,7 +26,7 @@ import appcontext.AppContextHolder;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
 import logging.Logger;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
 import requests.RequestOptions;
 import app.radio.StationManager;
 import app.ui.adapters.VerseAdapter;

@@ -6,8 +6,8 @@ import app.radio.CastController;
 
 import fragments.ChildManager;
 import fragments.TransactionRecord;
-import playback.PlaybackController;
-import player.PlaybackAction;
+import app.playback.PlaybackController;
+import model.PlaybackAction;
 import app.player.PlayerState;
 
 /**
@@ -36,10 +36,10 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     if (playing) {
                         // The sender is set on the action just before it is sent, so the receiver
                         // sees this origin.
-                        playbackAction.sender = "PodcastMiniPlayerFragment";
+                        playbackAction.source = "PodcastMiniPlayerFragment";
                     } else {
                         playbackAction = PlaybackAction.Resume;
-                        playbackAction.sender = "PodcastMiniPlayerFragment";
+                        playbackAction.source = "PodcastMiniPlayerFragment";
                     }
                     PlaybackController.send(playbackAction);
                     return;
@@ -47,7 +47,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 PlaybackAction playbackAction2 = PlaybackAction.Stop;
-                playbackAction2.sender = "PodcastMiniPlayerFragment";
+                playbackAction2.source = "PodcastMiniPlayerFragment";
                 PlaybackController.send(playbackAction2);
                 PodcastFragment podcastFragment = podcastPlayerFragment.controller;
                 // Without a controller, only the stop action is sent.

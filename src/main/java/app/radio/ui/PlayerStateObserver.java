@@ -9,7 +9,7 @@ import java.util.Timer;
 
 import app.player.PlayerState;
 import app.player.Track;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
 
 /**
  * Updates the preview's title and artist from the song list, or starts and stops its timer

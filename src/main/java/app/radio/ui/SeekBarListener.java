@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.widget.SeekBar;
 
 import appcontext.AppContextHolder;
-import playback.PlaybackController;
-import player.PlaybackAction;
+import app.playback.PlaybackController;
+import model.PlaybackAction;
 
 import com.prinorel.core.SyteTorSkinsApp;
 import com.prinorel.core.services.PlayerServiceV2;

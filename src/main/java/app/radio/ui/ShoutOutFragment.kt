@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import app.audio.AudioRecorder
-import app.command.PlaybackCommand
+import model.PlaybackAction as PlaybackCommand
 import app.config.ThemeColors
 import app.context.AppContextHolder
 import app.dialog.ProgressDialog

@@ -13,7 +13,7 @@ import O9.Logger
 import U3.TrackProvider
 import Z.LocaleCallbackAdapter
 import androidx.mediarouter.app.h_2
-import b4.PlaybackController
+import app.playback.PlaybackController
 import c1.PodcastObserver
 import com.prinorel.core.room.AppDatabase
 import app.radio.CastController

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import control.PlaybackController;
+import app.playback.PlaybackController;
 
 import model.PlaybackAction;
 import model.PreferenceHolder;

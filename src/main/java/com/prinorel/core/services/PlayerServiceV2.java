@@ -63,7 +63,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import model.PlaybackAction;
-import model.PlayerType;
+import app.model.PlayerType;
 
 import channels.ChannelHelper;
 

@@ -85,9 +85,9 @@ import app.ui.navigation.LanguageClickListener;
 import app.ui.navigation.NavigationMenuManager;
 import app.ui.navigation.PreRollActivity;
 
-import playback.PlaybackAction;
+import model.PlaybackAction;
 
-import player.PlaybackController;
+import app.playback.PlaybackController;
 
 import radio.CastController;
 import app.radio.FeedCallback;

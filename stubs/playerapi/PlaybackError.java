@@ -1,0 +1,8 @@
+// Stand-in for the media player library's playback exception (shrunk name).
+package playerapi;
+
+public final class PlaybackError extends Exception {
+    public PlaybackError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
