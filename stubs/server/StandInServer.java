@@ -19,12 +19,19 @@ import java.nio.file.Paths;
 public final class StandInServer {
   private final HttpServer http;
   private final Path data;
+  private final Broadcast broadcast;
 
   /** Starts on 127.0.0.1 at the given port (0: a free one), serving the files under dataDir. */
   public StandInServer(int port, String dataDir) throws IOException {
     data = Paths.get(dataDir);
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::serveFile);
+    http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+      Thread thread = new Thread(task);
+      thread.setDaemon(true);
+      return thread;
+    }));
+    broadcast = new Broadcast(this);
     http.start();
   }
 
@@ -45,6 +52,11 @@ public final class StandInServer {
 
   public void stop() {
     http.stop(0);
+    try {
+      broadcast.stop();
+    } catch (IOException ignored) {
+      // already closed
+    }
   }
 
   private void serveFile(HttpExchange ex) throws IOException {
