@@ -1,8 +1,9 @@
 // Stand-in for the media player library's player (shrunk name). There is no sound device: it
-// opens the media item's URI through the data source factory and reads it in a background thread,
-// and reports buffering, ready, playing, ended and errors from what that reading meets. The
-// position runs with the clock while playing; a duration comes from an X-Content-Duration header
-// (seconds), and seeking in such media reopens it at the matching byte.
+// opens the current item's URI through the data source factory and reads it in a background
+// thread, and reports buffering, ready, playing, ended and errors from what that reading meets;
+// at an item's end it goes on to the next item of its list. The position runs with the clock while
+// playing; a duration comes from an X-Content-Duration header (seconds), and seeking in such media
+// reopens it at the matching byte. Listeners are called on the thread that made the player.
 package engine;
 
 import android.net.Uri;
@@ -14,23 +15,26 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import http.HttpSourceFactory;
 import media.MediaEntry;
 import media.PlayerConfig;
+import p2.H_2;
+import p2.I_2;
 import playerapi.PlaybackError;
-import playerapi.PlayerListener;
 import sources.SourceFactory;
 
-public final class AudioPlayer implements StreamPlayer {
+public class AudioPlayer implements StreamPlayer {
     public static final long TIME_UNSET = -9223372036854775807L;
     private final Looper looper;
     private final Handler handler;
     private final SourceFactory sourceFactory;
-    private final List<PlayerListener> listeners = new CopyOnWriteArrayList<>();
-    private List<MediaEntry> items = Collections.emptyList();
+    private final List<I_2> listeners = new CopyOnWriteArrayList<>();
+    private final List<Uri> uris = new ArrayList<>();
+    private final List<Object> tags = new ArrayList<>();
+    private int index;
     public PlayerConfig config;
     private boolean playWhenReady;
     private int state = 1;
@@ -45,16 +49,21 @@ public final class AudioPlayer implements StreamPlayer {
         Looper current = Looper.myLooper();
         looper = current != null ? current : Looper.getMainLooper();
         handler = new Handler(looper);
-        sourceFactory = builder.mediaSourceFactorySupplier.get();
+        if (builder.mediaSourceFactorySupplier != null) {
+            sourceFactory = builder.mediaSourceFactorySupplier.get();
+        } else {
+            sourceFactory = new SourceFactory(null, null);
+            sourceFactory.dataSourceFactory = new HttpSourceFactory(0, (byte) 0);
+        }
     }
 
     @Override
-    public void addListener(PlayerListener listener) {
+    public void addListener(I_2 listener) {
         listeners.add(listener);
     }
 
     @Override
-    public void removeListener(PlayerListener listener) {
+    public void removeListener(I_2 listener) {
         listeners.remove(listener);
     }
 
@@ -80,9 +89,7 @@ public final class AudioPlayer implements StreamPlayer {
             return;
         }
         this.playWhenReady = playWhenReady;
-        for (PlayerListener l : listeners) {
-            l.onPlayWhenReadyChanged(1, playWhenReady);
-        }
+        events(5);
         Loader current = loader;
         if (current != null) {
             synchronized (current) {
@@ -109,7 +116,12 @@ public final class AudioPlayer implements StreamPlayer {
     public void setMediaSources(List<MediaEntry> sources, boolean resetPosition) {
         verifyApplicationThread();
         stopLoader();
-        items = sources;
+        uris.clear();
+        tags.clear();
+        for (MediaEntry entry : sources) {
+            addItem(entry.location.uri, entry);
+        }
+        index = 0;
         durationMs = TIME_UNSET;
         if (resetPosition) {
             positionMs = 0;
@@ -117,12 +129,38 @@ public final class AudioPlayer implements StreamPlayer {
         setState(1);
     }
 
+    protected void addItem(Uri uri, Object tag) {
+        uris.add(uri);
+        tags.add(tag);
+    }
+
+    protected List<Object> itemTags() {
+        return new ArrayList<>(tags);
+    }
+
+    /** Makes the item at newIndex current, from its start, loading it if the player is prepared. */
+    protected void moveTo(int newIndex, int reason) {
+        boolean prepared = state != 1;
+        stopLoader();
+        index = newIndex;
+        positionMs = 0;
+        durationMs = TIME_UNSET;
+        for (I_2 l : listeners) {
+            l.c((p2.w_2) (tags.get(index) instanceof p2.w_2 ? tags.get(index) : null), reason);
+        }
+        events(1);
+        if (prepared) {
+            setState(2);
+            startLoader(0);
+        }
+    }
+
     public void prepare() {
         verifyApplicationThread();
         if (released || state != 1) {
             return;
         }
-        if (items.isEmpty()) {
+        if (uris.isEmpty()) {
             setState(4);
             return;
         }
@@ -131,10 +169,10 @@ public final class AudioPlayer implements StreamPlayer {
     }
 
     public int getCurrentMediaItemIndex() {
-        return 0;
+        return index;
     }
 
-    public void seekTo(int index, long position, boolean unused) {
+    public void seekTo(int itemIndex, long position, boolean unused) {
         verifyApplicationThread();
         positionMs = Math.max(0, position);
         playingSinceMs = SystemClock.elapsedRealtime();
@@ -173,8 +211,7 @@ public final class AudioPlayer implements StreamPlayer {
     }
 
     private void startLoader(long fromByte) {
-        Uri uri = items.get(0).location.uri;
-        loader = new Loader(uri, fromByte);
+        loader = new Loader(uris.get(index), fromByte);
         loader.start();
     }
 
@@ -186,12 +223,20 @@ public final class AudioPlayer implements StreamPlayer {
         }
     }
 
+    private void events(int... ids) {
+        H_2 events = new H_2(ids);
+        for (I_2 l : listeners) {
+            l.D(events);
+        }
+    }
+
     private void setState(int newState) {
         if (state != newState) {
             state = newState;
-            for (PlayerListener l : listeners) {
-                l.onPlaybackStateChanged(newState);
+            for (I_2 l : listeners) {
+                l.w(newState);
             }
+            events(4);
         }
         updatePlaying();
     }
@@ -207,20 +252,28 @@ public final class AudioPlayer implements StreamPlayer {
             positionMs = currentPosition();
         }
         playing = now;
-        for (PlayerListener l : listeners) {
-            l.onIsPlayingChanged(now);
+        for (I_2 l : listeners) {
+            l.H(now);
         }
+        events(7);
         checkEnd();
     }
 
-    /** With a known duration the media ends when the position reaches it and all was read. */
+    /**
+     * An item that was read whole ends when the position reaches its duration, or at once when
+     * that is unknown; then the next item plays, or the player has ended.
+     */
     private void checkEnd() {
         Loader current = loader;
         if (current == null || !current.finished || state != 3) {
             return;
         }
         if (durationMs == TIME_UNSET || currentPosition() >= durationMs) {
-            setState(4);
+            if (index + 1 < uris.size()) {
+                moveTo(index + 1, 1);
+            } else {
+                setState(4);
+            }
         } else if (playing) {
             handler.postDelayed(this::checkEnd, Math.max(10, durationMs - currentPosition()));
         }
@@ -232,7 +285,7 @@ public final class AudioPlayer implements StreamPlayer {
         volatile boolean cancelled;
         volatile boolean finished;
         volatile long length = -1;
-        private InputStream in;
+        private volatile InputStream in;
 
         Loader(Uri uri, long fromByte) {
             super("AudioPlayer-loader");
@@ -298,10 +351,11 @@ public final class AudioPlayer implements StreamPlayer {
                 if (!cancelled) {
                     PlaybackError error = new PlaybackError("Source error: " + uri, e);
                     post(() -> {
-                        for (PlayerListener l : listeners) {
-                            l.onPlayerError(error);
-                        }
                         loader = null;
+                        for (I_2 l : listeners) {
+                            l.e(error);
+                        }
+                        events(10);
                         setState(1);
                     });
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import sources.FactorySupplier;
 
-public final class AudioPlayerBuilder {
+public class AudioPlayerBuilder {
     public final Context context;
     public FactorySupplier mediaSourceFactorySupplier;
     public boolean built;

@@ -1,7 +1,7 @@
 // Stand-in for the media player library's player interface (shrunk name).
 package engine;
 
-import playerapi.PlayerListener;
+import p2.I_2;
 
 public interface StreamPlayer {
     boolean getPlayWhenReady();
@@ -19,7 +19,7 @@ public interface StreamPlayer {
 
     void stop();
 
-    void addListener(PlayerListener listener);
+    void addListener(I_2 listener);
 
-    void removeListener(PlayerListener listener);
+    void removeListener(I_2 listener);
 }

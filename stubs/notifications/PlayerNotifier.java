@@ -1,173 +1,22 @@
-// Stand-in for the media player library's player notification manager (shrunk name): a framework
-// media notification with the adapter's title and text and play/pause and stop buttons, kept up to
-// date with the player; the buttons act on the player through a broadcast.
+// Stand-in for the media player library's player notification manager under its readable names
+// (the same manager as y3.v_2): isStarted follows r, mainHandler is f.
 package notifications;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Handler;
-import android.os.Looper;
 
-import channels.ChannelHelper;
-import engine.StreamPlayer;
-import playerapi.PlayerListener;
-
-public class PlayerNotifier {
-    public interface DescriptionAdapter {
-        CharSequence getCurrentContentTitle(StreamPlayer player);
-
-        CharSequence getCurrentContentText(StreamPlayer player);
-
-        PendingIntent createCurrentContentIntent(StreamPlayer player);
-    }
-
-    public interface NotificationListener {
-        void onNotificationPosted(int notificationId, Notification notification, boolean ongoing);
-
-        void onNotificationCancelled(int notificationId, boolean dismissedByUser);
-    }
-
-    public static final int NOTIFICATION_ID = 1;
-    public static final String ACTION_PLAY = "notifier.PLAY";
-    public static final String ACTION_PAUSE = "notifier.PAUSE";
-    public static final String ACTION_STOP = "notifier.STOP";
-
-    public int smallIconId = android.R.drawable.ic_media_play;
+public class PlayerNotifier extends y3.v_2 {
     public boolean isStarted;
-    /** Message 1 rebuilds the notification from the player and the adapter. */
     public final Handler mainHandler;
-    private final Context context;
-    private final DescriptionAdapter adapter;
-    private final NotificationListener listener;
-    private final NotificationManager manager;
-    private StreamPlayer player;
-    private final PlayerListener playerListener = new PlayerListener() {
-        @Override
-        public void onPlaybackStateChanged(int playbackState) {
-            postUpdate();
-        }
-
-        @Override
-        public void onIsPlayingChanged(boolean isPlaying) {
-            postUpdate();
-        }
-
-        @Override
-        public void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
-            postUpdate();
-        }
-    };
-    private final BroadcastReceiver receiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context c, Intent intent) {
-            StreamPlayer current = player;
-            if (current == null) {
-                return;
-            }
-            String action = intent.getAction();
-            if (ACTION_PLAY.equals(action)) {
-                current.setPlayWhenReady(true);
-            } else if (ACTION_PAUSE.equals(action)) {
-                current.setPlayWhenReady(false);
-            } else if (ACTION_STOP.equals(action)) {
-                current.stop();
-                stopNotification(true);
-            }
-        }
-    };
 
     public PlayerNotifier(Context context, DescriptionAdapter adapter, NotificationListener listener) {
-        this.context = context;
-        this.adapter = adapter;
-        this.listener = listener;
-        this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        this.mainHandler = new Handler(Looper.getMainLooper(), msg -> {
-            if (msg.what == 1) {
-                update();
-            }
-            return true;
-        });
+        super(context, adapter, listener);
+        mainHandler = f;
     }
 
-    public final void setPlayer(StreamPlayer newPlayer) {
-        if (player == newPlayer) {
-            return;
-        }
-        if (player != null) {
-            player.removeListener(playerListener);
-        }
-        player = newPlayer;
-        if (newPlayer == null) {
-            stopNotification(false);
-            return;
-        }
-        newPlayer.addListener(playerListener);
-        postUpdate();
-    }
-
-    private void postUpdate() {
-        if (!mainHandler.hasMessages(1)) {
-            mainHandler.sendEmptyMessage(1);
-        }
-    }
-
-    private void update() {
-        StreamPlayer current = player;
-        if (current == null) {
-            return;
-        }
-        int state = current.getPlaybackState();
-        if (state == 1) {
-            stopNotification(false);
-            return;
-        }
-        boolean showPause = current.getPlayWhenReady() && state != 4;
-        Notification.Builder builder = new Notification.Builder(context, ChannelHelper.CHANNEL_ID)
-                .setSmallIcon(smallIconId)
-                .setContentTitle(adapter.getCurrentContentTitle(current))
-                .setContentText(adapter.getCurrentContentText(current))
-                .setContentIntent(adapter.createCurrentContentIntent(current))
-                .setOngoing(showPause)
-                .setStyle(new Notification.MediaStyle().setShowActionsInCompactView(0, 1));
-        if (showPause) {
-            builder.addAction(action(android.R.drawable.ic_media_pause, "Pause", ACTION_PAUSE));
-        } else {
-            builder.addAction(action(android.R.drawable.ic_media_play, "Play", ACTION_PLAY));
-        }
-        builder.addAction(action(android.R.drawable.ic_delete, "Stop", ACTION_STOP));
-        Notification notification = builder.build();
-        manager.notify(NOTIFICATION_ID, notification);
-        if (!isStarted) {
-            isStarted = true;
-            IntentFilter filter = new IntentFilter();
-            filter.addAction(ACTION_PLAY);
-            filter.addAction(ACTION_PAUSE);
-            filter.addAction(ACTION_STOP);
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        }
-        listener.onNotificationPosted(NOTIFICATION_ID, notification, showPause);
-    }
-
-    private Notification.Action action(int icon, String title, String name) {
-        Intent intent = new Intent(name).setPackage(context.getPackageName());
-        PendingIntent pending = PendingIntent.getBroadcast(context, name.hashCode(), intent,
-                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        return new Notification.Action.Builder(android.graphics.drawable.Icon.createWithResource(context, icon), title, pending).build();
-    }
-
-    private void stopNotification(boolean dismissedByUser) {
-        mainHandler.removeMessages(1);
-        if (!isStarted) {
-            return;
-        }
-        isStarted = false;
-        manager.cancel(NOTIFICATION_ID);
-        context.unregisterReceiver(receiver);
-        listener.onNotificationCancelled(NOTIFICATION_ID, dismissedByUser);
+    @Override
+    protected void setStarted(boolean started) {
+        super.setStarted(started);
+        isStarted = started;
     }
 }

@@ -1,12 +1,28 @@
-// Stand-in for the media player library's event listener interface (shrunk names). States: 1 idle,
-// 2 buffering, 3 ready, 4 ended.
+// Stand-in for the media player library's player listener under its readable names; the player
+// calls the shrunk ones of p2.I_2, which hand on to these. States: 1 idle, 2 buffering, 3 ready,
+// 4 ended.
 package playerapi;
 
 import captions.CueGroupInfo;
 
 import java.util.List;
 
-public interface PlayerListener {
+public interface PlayerListener extends p2.I_2 {
+    @Override
+    default void w(int state) {
+        onPlaybackStateChanged(state);
+    }
+
+    @Override
+    default void e(p2.E_2 error) {
+        onPlayerError(error instanceof PlaybackError ? (PlaybackError) error : new PlaybackError(error.getMessage(), error));
+    }
+
+    @Override
+    default void H(boolean isPlaying) {
+        onIsPlayingChanged(isPlaying);
+    }
+
     default void onPlaybackStateChanged(int playbackState) {
     }
 

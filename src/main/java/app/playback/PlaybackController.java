@@ -7,7 +7,7 @@ import app.model.PlayerType;
 import app.player.PlaybackState;
 import app.player.PlayerState;
 import app.radio.PlaybackStateHolder;
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import model.PlaybackAction;
 
 /**

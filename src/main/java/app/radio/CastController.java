@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.player.RssItem;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import artwork.MediaItem;
 

@@ -17,7 +17,7 @@ import com.prinorel.core.R;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import callbacks.Callbacks;
 import drawables.DrawableWrapper;
 import looper.MainScheduler;

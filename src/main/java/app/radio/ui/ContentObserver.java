@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.player.PlayerState;
 import app.player.Track;
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
 import logging.Logger;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.SeekBar;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import app.playback.PlaybackController;
 import model.PlaybackAction;
 

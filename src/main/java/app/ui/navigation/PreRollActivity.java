@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import V.o_2;
 
