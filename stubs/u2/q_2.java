@@ -1,0 +1,5 @@
+// Stand-in for a media player library decoder or extractor exception (shrunk name).
+package u2;
+
+public final class q_2 extends Exception {
+}
