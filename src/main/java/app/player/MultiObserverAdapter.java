@@ -1,7 +1,7 @@
 package app.player;
 
 import app.config.AppConfigHolder;
-import app.databinding.RadioPlayerBinding;
+import bindings.RadioPlayerBinding;
 import app.images.ImageLoader;
 import app.model.AppScreen;
 import app.radio.PodcastFeed;
@@ -176,12 +176,12 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (context != null) {
             String stationLogoImageURL = station.getStationLogoImageURL();
             RadioPlayerBinding binding = fragment.binding;
-            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.logoView, 2131231254);
+            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.ivFragRadioPlayerLogo, 2131231254);
             // The background image is skipped when that boolean resource is true.
             if (!fragment.u().getBoolean(2131034136)) {
                 String backgroundImageURL = station.getBackgroundImageURL();
                 RadioPlayerBinding binding1 = fragment.binding;
-                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundView, 0);
+                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundImage, 0);
             }
         }
         Activity activity = null;

@@ -110,7 +110,7 @@ public final class ContentObserver implements Observer {
 
                 // Update text
                 ((TextView) fragment.binding.titleText).setText(song.title);
-                ((TextView) fragment.binding.artistText).setText(song.artist);
+                ((TextView) fragment.binding.subtitleText).setText(song.artist);
 
                 String coverUrl = song.getCoverUrl();
                 if (coverUrl != null) {

@@ -31,9 +31,9 @@ import app.radio.ui.MenuFragment
 import app.radio.ui.VolumeSeekBarListener
 
 class RadioPlayerFragment : MenuFragment() {
-    private lateinit var binding: RadioPlayerBinding
+    lateinit var binding: RadioPlayerBinding
     var playerState: PlayerState? = null
-    private var audioManager: AudioManager? = null
+    @JvmField var audioManager: AudioManager? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,8 +72,8 @@ class RadioPlayerFragment : MenuFragment() {
             // Throws ClassCastException if the layout's root is not a RelativeLayout.
             val root = view as RelativeLayout
             val newBinding = RadioPlayerBinding()
-            newBinding.cvFragRadioPlayerTopBckgrndImageContainer = backgroundImage
-            newBinding.audioControlButton = audioControlButton
+            newBinding.backgroundImage = backgroundImage
+            newBinding.controlButton = audioControlButton
             newBinding.volumeSeekBar = volumeSeekBar
             newBinding.ivFragRadioPlayerLogo = logoImage
             newBinding.subtitleText = subtitleText
@@ -156,7 +156,7 @@ class RadioPlayerFragment : MenuFragment() {
             if (!this@RadioPlayerFragment.resources.getBoolean(R.bool.hasSolidBackground)) {
                 ImageLoader.load(
                     this, StationManager.station.backgroundImageURL,
-                    binding.cvFragRadioPlayerTopBckgrndImageContainer, 0
+                    binding.backgroundImage, 0
                 )
             }
         }
@@ -169,7 +169,7 @@ class RadioPlayerFragment : MenuFragment() {
             act.setTitle(StationManager.station.stationName)
         }
 
-        with (binding.audioControlButton) {
+        with (binding.controlButton) {
             setOnClickListener(PlayClickListener(this@RadioPlayerFragment))
         }
     }
