@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.player.RssItem;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import artwork.MediaItem;
 
@@ -26,8 +26,8 @@ import errors.UnmatchedBranchException;
 
 import library.LibraryInit;
 
-import playback.PlaybackAction;
-import playback.PlayerType;
+import model.PlaybackAction;
+import app.model.PlayerType;
 
 import provider.ProviderFactory;
 
