@@ -5,4 +5,9 @@ public final class j1_2 {
     public static StringBuilder u(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** Appends two parts to the builder and returns its text. */
+    public static String s(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
 }

@@ -17,13 +17,13 @@ import com.prinorel.core.R;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import callbacks.Callbacks;
 import drawables.DrawableWrapper;
-import looper.MainScheduler;
+import uithread.MainScheduler;
 import observers.ResultSubscriber;
 import prefs.PreferenceHolder;
-import resources.ResultUtils;
+import result.ResultUtils;
 import schedulers.Dispatchers;
 import app.config.ThemeColors;
 import views.ViewBinder;

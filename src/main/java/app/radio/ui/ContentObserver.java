@@ -22,11 +22,11 @@ import java.util.List;
 
 import app.player.PlayerState;
 import app.player.Track;
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
 import logging.Logger;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
 import requests.RequestOptions;
 import app.radio.StationManager;
 import app.ui.adapters.VerseAdapter;
@@ -110,7 +110,7 @@ public final class ContentObserver implements Observer {
 
                 // Update text
                 ((TextView) fragment.binding.titleText).setText(song.title);
-                ((TextView) fragment.binding.artistText).setText(song.artist);
+                ((TextView) fragment.binding.subtitleText).setText(song.artist);
 
                 String coverUrl = song.getCoverUrl();
                 if (coverUrl != null) {

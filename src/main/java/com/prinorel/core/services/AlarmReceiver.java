@@ -1,13 +1,13 @@
 package com.prinorel.core.services;
 
-import runtime.ObjectEquality;
+import intrinsics.ObjectEquality;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import control.PlaybackController;
+import app.playback.PlaybackController;
 
 import model.PlaybackAction;
 import model.PreferenceHolder;
