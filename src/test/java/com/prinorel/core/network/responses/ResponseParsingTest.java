@@ -96,7 +96,7 @@ public class ResponseParsingTest {
 
         // The default format, as the stand-in server serves it; "By " entries are not songs.
         StandInServer server = StandInServer.start();
-        try (InputStream in = new URL(server.base() + "/recent_songs.xml").openStream()) {
+        try (InputStream in = new URL(server.base() + "/played_songs.xml").openStream()) {
             assertEquals(List.of("Morning Song|First Artist|" + server.base() + "/covers/cover.png",
                     "Second Song|Second Artist|"), songs(xml(in, SNSRecentSongs.class)));
         } finally {
