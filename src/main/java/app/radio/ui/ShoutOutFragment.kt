@@ -20,7 +20,7 @@ import version.DelegatingHandler
 import app.image.ImageLoader
 import logging.Logger
 import app.config.AppConfigHolder
-import app.network.UploadClient
+import parsing.UploadClient
 import app.playback.PlaybackController
 import app.provider.AudioRecorderProvider
 import app.provider.HandlerProvider

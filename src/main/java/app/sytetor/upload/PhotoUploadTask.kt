@@ -2,7 +2,7 @@ package app.sytetor.upload
 
 import android.content.Context
 import android.net.Uri
-import client.UploadClient
+import parsing.UploadClient
 import com.prinorel.core.SyteTorSkinsApp
 import logging.Logger
 import app.media.MultiTargetHandler
@@ -54,7 +54,7 @@ class PhotoUploadTask(
 
             request.response = builder.build()
 
-            UploadClient.getInstance().run(request.build()).enqueue(
+            UploadClient.getInstance().newCall(request.build()).enqueue(
                 UploadResponseHandler(0, request)
             )
         }

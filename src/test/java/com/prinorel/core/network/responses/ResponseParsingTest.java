@@ -21,7 +21,6 @@ import com.prinorel.core.network.responses.recent_songs.stream_guys.StreamGuysSo
 import com.prinorel.core.network.responses.recent_songs.wordnet.WordNetRecentSongs;
 import com.prinorel.core.network.responses.recent_songs.ypcdnstream.Song;
 import com.prinorel.core.network.responses.recent_songs.ypcdnstream.YpCdnRecentSongs;
-import com.tickaroo.tikxml.TikXml;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -37,18 +36,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import parsing.UploadClient;
+
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResponseParsingTest {
-    private final TikXml tikXml = new TikXml.Builder().exceptionOnUnreadXml(false).build();
-
     private <T> T xml(String text, Class<T> type) throws IOException {
         return xml(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), type);
     }
 
     private <T> T xml(InputStream in, Class<T> type) throws IOException {
-        return tikXml.read(Okio.buffer(Okio.source(in)), type);
+        return UploadClient.serializer().read(Okio.buffer(Okio.source(in)), type);
     }
 
     /** Each usable song as "title|artist|thumbnail". */
