@@ -10,7 +10,15 @@ package com.prinorel.core;
 public final class R {
     public static final class attr {
     }
+    public static final class id {
+        public static final int button=0x7f0a008b;
+        public static final int main_container=0x7f0a024d;
+    }
+    public static final class layout {
+        public static final int button_panel=0x7f0d0046;
+    }
     public static final class string {
         public static final int app_name=0x7f020000;
+        public static final int developer_crash=0x7f020001;
     }
 }

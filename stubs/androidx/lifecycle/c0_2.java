@@ -1,0 +1,23 @@
+// Stand-in for AndroidX ViewModelStore (shrunk c0_2): the view models of one owner by key.
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class c0_2 {
+    private final Map<String, Z_2> models = new LinkedHashMap<>();
+
+    public Z_2 get(String key) {
+        return models.get(key);
+    }
+
+    public void put(String key, Z_2 model) {
+        Z_2 old = models.put(key, model);
+        if (old != null) old.onCleared();
+    }
+
+    public void clear() {
+        for (Z_2 model : models.values()) model.onCleared();
+        models.clear();
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for AndroidX BackStackRecord, a fragment transaction (shrunk d2.a_2): g(...) records an operation, e() commits them all.
+package d2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 {
+
+    private static final class Op {
+        final int command;
+        final int containerId;
+        final z_2 fragment;
+        final String tag;
+
+        Op(int command, int containerId, z_2 fragment, String tag) {
+            this.command = command;
+            this.containerId = containerId;
+            this.fragment = fragment;
+            this.tag = tag;
+        }
+    }
+
+    public static final int OP_ADD = 1;
+    public static final int OP_REPLACE = 2;
+    public static final int OP_REMOVE = 3;
+
+    public final V_2 manager;
+    /** Reordering allowed. */
+    public boolean o;
+    private final List<Op> ops = new ArrayList<>();
+    private boolean committed;
+
+    public a_2(V_2 manager) {
+        this.manager = manager;
+    }
+
+    /** Adds (op 1) or replaces (op 2) the fragment in the container. */
+    public void g(int containerId, z_2 fragment, String tag, int op) {
+        ops.add(new Op(op, containerId, fragment, tag));
+    }
+
+    public void h(z_2 fragment) {
+        ops.add(new Op(OP_REMOVE, 0, fragment, null));
+    }
+
+    /** Commits: runs the operations in order. */
+    public int e() {
+        if (committed) throw new IllegalStateException("commit already called");
+        committed = true;
+        for (Op op : ops) {
+            switch (op.command) {
+                case OP_ADD:
+                    manager.add(op.fragment, op.containerId, op.tag);
+                    break;
+                case OP_REPLACE:
+                    manager.replace(op.fragment, op.containerId, op.tag);
+                    break;
+                default:
+                    manager.remove(op.fragment);
+            }
+        }
+        return -1;
+    }
+}

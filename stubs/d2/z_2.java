@@ -1,0 +1,302 @@
+// Stand-in for AndroidX Fragment (shrunk d2.z_2, an AAR): a screen part that its manager (d2.V_2) creates, puts in a container and takes through its lifecycle.
+package d2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.j_2;
+
+import fragments.ChildManager;
+import fragments.ViewLifecycleOwner;
+
+public class z_2 implements LifecycleOwner, d0_2, j_2 {
+
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    /** The arguments, under both names the code reads them by. */
+    public Bundle B;
+    public Bundle arguments;
+    V_2 manager;
+    j.l_2 host;
+    int containerId;
+    String tag;
+    ViewGroup container;
+    View view;
+    ViewLifecycleOwner viewOwner;
+    private ChildManager childManager;
+    private final c0_2 viewModelStore = new c0_2();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    // Arguments
+
+    public void setArguments(Bundle bundle) {
+        B = bundle;
+        arguments = bundle;
+    }
+
+    public void Y(Bundle bundle) {
+        setArguments(bundle);
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    // Callbacks, readable and shrunk: the readable one hands on to the shrunk one.
+
+    public void onAttach(Context context) {
+    }
+
+    public void I(Bundle savedInstanceState) {
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        I(savedInstanceState);
+    }
+
+    public View J(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return J(inflater, container);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    public void Q(View view) {
+    }
+
+    public void onViewCreated(View view) {
+        Q(view);
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroyView() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** onActivityResult. */
+    public void F(int requestCode, int resultCode, Intent data) {
+    }
+
+    // Host and resources
+
+    public j.l_2 getActivity() {
+        return host;
+    }
+
+    public j.l_2 o() {
+        return host;
+    }
+
+    public j.l_2 q() {
+        return host;
+    }
+
+    public j.l_2 requireActivity() {
+        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return host;
+    }
+
+    public Context getContext() {
+        return host;
+    }
+
+    public Context requireContext() {
+        return requireActivity();
+    }
+
+    public Context V() {
+        return requireContext();
+    }
+
+    public Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public Resources requireResources() {
+        return getResources();
+    }
+
+    public LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
+    public String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public String w(int resId) {
+        return getString(resId);
+    }
+
+    public V_2 getParentFragmentManager() {
+        return manager;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public boolean isAdded() {
+        return host != null;
+    }
+
+    public ChildManager getChildManager() {
+        if (childManager == null) childManager = new ChildManager(this);
+        return childManager;
+    }
+
+    // View lifecycle and view models
+
+    public ViewLifecycleOwner getViewOwner() {
+        if (viewOwner == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
+        return viewOwner;
+    }
+
+    public ViewLifecycleOwner getViewLifecycleOwner() {
+        return getViewOwner();
+    }
+
+    public ViewLifecycleOwner x() {
+        return getViewOwner();
+    }
+
+    public c0_2 getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public c0_2 k() {
+        return viewModelStore;
+    }
+
+    public b0_2 getDefaultViewModelProviderFactory() {
+        return b0_2.DEFAULT;
+    }
+
+    @Override
+    public b0_2 f() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public j2.c_2 getDefaultViewModelCreationExtras() {
+        return j2.a_2.b;
+    }
+
+    @Override
+    public j2.c_2 g() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    // Steps the manager takes it through.
+
+    void performCreate(V_2 fragmentManager) {
+        manager = fragmentManager;
+        host = fragmentManager.host;
+        onAttach(host);
+        onCreate(arguments);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    /** Creates the view and puts it in the container (none for id 0). */
+    void performCreateView() {
+        container = containerId == 0 ? null : manager.findContainer(containerId);
+        viewOwner = new ViewLifecycleOwner();
+        view = onCreateView(getLayoutInflater(), container, null);
+        if (view == null) {
+            viewOwner = null;
+            return;
+        }
+        placeView(view);
+        onViewCreated(view, null);
+        viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    protected void placeView(View created) {
+        if (container != null) container.addView(created);
+    }
+
+    void performStart() {
+        onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (viewOwner != null) viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (childManager != null) childManager.dispatch(Lifecycle.State.STARTED);
+    }
+
+    void performResume() {
+        onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (viewOwner != null) viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (childManager != null) childManager.dispatch(Lifecycle.State.RESUMED);
+    }
+
+    void performPause() {
+        if (childManager != null) childManager.dispatch(Lifecycle.State.STARTED);
+        if (viewOwner != null) viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        onPause();
+    }
+
+    void performStop() {
+        if (childManager != null) childManager.dispatch(Lifecycle.State.CREATED);
+        if (viewOwner != null) viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        onStop();
+    }
+
+    void performDestroy() {
+        if (childManager != null) childManager.dispatch(Lifecycle.State.DESTROYED);
+        if (viewOwner != null) viewOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        onDestroyView();
+        removeView(view);
+        view = null;
+        viewOwner = null;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        onDestroy();
+        viewModelStore.clear();
+        onDetach();
+        host = null;
+    }
+
+    protected void removeView(View created) {
+        if (container != null && created != null) container.removeView(created);
+    }
+}

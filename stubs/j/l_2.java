@@ -1,0 +1,92 @@
+// Stand-in for AndroidX AppCompatActivity (shrunk j.l_2, an AAR): an activity with a lifecycle, a view model store and a fragment manager that follows it.
+package j;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.j_2;
+
+public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
+
+    public final LifecycleRegistry z = new LifecycleRegistry(this);
+    private final d2.V_2 fragments = new d2.V_2(this);
+    private final c0_2 viewModelStore = new c0_2();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return z;
+    }
+
+    /** The fragment manager (getSupportFragmentManager). */
+    public d2.V_2 p() {
+        return fragments;
+    }
+
+    public d2.V_2 getSupportFragmentManager() {
+        return fragments;
+    }
+
+    @Override
+    public c0_2 k() {
+        return viewModelStore;
+    }
+
+    @Override
+    public b0_2 f() {
+        return b0_2.DEFAULT;
+    }
+
+    @Override
+    public j2.c_2 g() {
+        return j2.a_2.b;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        z.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        fragments.dispatch(Lifecycle.State.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        z.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        fragments.dispatch(Lifecycle.State.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        z.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        fragments.dispatch(Lifecycle.State.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        fragments.dispatch(Lifecycle.State.STARTED);
+        z.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        fragments.dispatch(Lifecycle.State.CREATED);
+        z.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        fragments.dispatch(Lifecycle.State.DESTROYED);
+        z.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        if (!isChangingConfigurations()) viewModelStore.clear();
+        super.onDestroy();
+    }
+}
