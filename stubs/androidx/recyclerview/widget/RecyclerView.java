@@ -34,6 +34,11 @@ public class RecyclerView extends LinearLayout {
             return position;
         }
 
+        /** Shrunk getAbsoluteAdapterPosition. */
+        public final int b() {
+            return position;
+        }
+
         public final int getLayoutPosition() {
             return position;
         }

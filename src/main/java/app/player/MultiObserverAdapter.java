@@ -2,7 +2,7 @@ package app.player;
 
 import app.config.AppConfigHolder;
 import app.databinding.RadioPlayerBinding;
-import app.images.ImageLoader;
+import imageloading.ImageLoader;
 import app.model.AppScreen;
 import app.radio.PodcastFeed;
 import app.station.StationScreen;

@@ -15,7 +15,7 @@ import com.norlazo.models.menuItems.StaticImageMenuItemModel;
 import com.prinorel.core.R;
 
 import app.holders.ListBinding;
-import app.images.ImageLoader;
+import imageloading.ImageLoader;
 import app.media.MultiTargetHandler;
 import app.views.ViewBinder;
 

@@ -17,7 +17,7 @@ import app.config.ThemeColors
 import app.context.AppContextHolder
 import app.dialog.ProgressDialog
 import version.DelegatingHandler
-import app.image.ImageLoader
+import imageloading.ImageLoader
 import app.logging.Logger
 import app.model.AppConfigHolder
 import app.network.UploadClient

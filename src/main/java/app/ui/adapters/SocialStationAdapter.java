@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norlazo.models.SocialItem;
 import com.norlazo.models.Station;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import intrinsics.Callback;
 import intrinsics.ObjectEquality;

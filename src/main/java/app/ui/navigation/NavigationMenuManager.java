@@ -39,7 +39,7 @@ import app.radio.ui.MenuOptionsFragment;
 import app.radio.ui.NoticeFragment;
 import app.radio.ui.PodcastFragment;
 import app.radio.ui.RecyclerFragment;
-import app.radio.ui.ScreenFragment;
+import app.radio.ui.MenuFragment;
 import app.radio.ui.ShoutOutFragment;
 import app.radio.ui.SleepTimerFragment;
 import app.radio.ui.SocialLinksFragment;
@@ -186,7 +186,7 @@ public final class NavigationMenuManager  {
     public void selectMenuItem(MenuItemModel item) {
         // Stays null for page types that open something outside the app or have no screen. In
         // those cases neither the title nor the fragment changes.
-        ScreenFragment fragmentClass = null;
+        MenuFragment fragmentClass = null;
 
         switch(item.getPageType()) {
             case PLAYER:

@@ -23,7 +23,7 @@ import disposables.DisposableHolder;
 import j.k;
 import j.l_2;
 
-import screens.BaseFragment;
+import app.radio.ui.BaseFragment;
 import screens.PreRollHistory;
 
 import state.AppConfigHolder;

@@ -64,7 +64,7 @@ import guard.Checks;
 
 import icons.IconRes;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import items.NavDrawerItem;
 import items.NavExpandableItem;

@@ -21,7 +21,7 @@ import com.prinorel.core.ui.MainActivity
 import com.prinorel.core.ui.views.AdvertHeaderView
 import com.prinorel.core.ui.views.AudioControlBtn
 import app.config.ThemeColors
-import images.ImageLoader
+import imageloading.ImageLoader
 import app.player.LibraryViewModel
 import app.player.MultiObserverAdapter
 import app.player.PlayerState
