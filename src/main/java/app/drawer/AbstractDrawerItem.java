@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import colors.ColorHolder;
 
-import common.NullSafeStrings;
+import util.NullSafeStrings;
 
 import drawerkit.SubItemView;
 

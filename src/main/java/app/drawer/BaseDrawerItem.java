@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import colors.ColorHolder;
 
-import common.NullSafeStrings;
+import util.NullSafeStrings;
 
 import compat.Colors;
 

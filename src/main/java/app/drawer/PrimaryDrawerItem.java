@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.NullSafeStrings;
+import util.NullSafeStrings;
 
 import java.util.List;
 

@@ -9,13 +9,85 @@ package com.prinorel;
 
 public final class R {
     public static final class attr {
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+         */
+        public static final int material_drawer_icon_color=0x7f010000;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int material_drawer_legacy_style=0x7f010006;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+         */
+        public static final int material_drawer_primary_text=0x7f010001;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+         */
+        public static final int material_drawer_secondary_text=0x7f010002;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+         */
+        public static final int material_drawer_selected_background=0x7f010003;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+         */
+        public static final int material_drawer_selected_legacy_background=0x7f010004;
+        /** <p>May be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+<p>May be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+         */
+        public static final int material_drawer_selected_text=0x7f010005;
+    }
+    public static final class color {
+        public static final int material_drawer_divider=0x7f0600ab;
+        public static final int material_drawer_icon=0x7f0600b2;
+        public static final int material_drawer_primary_text=0x7f0600b4;
+        public static final int material_drawer_secondary_text=0x7f0600b5;
+        public static final int material_drawer_selected=0x7f0600b6;
+        public static final int material_drawer_selected_legacy=0x7f0600b7;
+        public static final int material_drawer_selected_text=0x7f0600b8;
+    }
+    public static final class dimen {
+        public static final int material_drawer_container_divider=0x7f070115;
+        public static final int material_drawer_item_background_padding_start_end=0x7f0700fa;
+        public static final int material_drawer_item_background_padding_top_bottom=0x7f0700fb;
+        public static final int material_drawer_item_corner_radius=0x7f0700fc;
+        public static final int material_drawer_padding=0x7f070117;
     }
     public static final class id {
         public static final int button=0x7f0a008b;
-        public static final int main_container=0x7f0a024d;
+        public static final int main_container=0x7f0a014d;
+        public static final int material_drawer_badge=0x7f0a019b;
+        public static final int material_drawer_badge_container=0x7f0a019c;
+        public static final int material_drawer_description=0x7f0a01b2;
+        public static final int material_drawer_icon=0x7f0a01b0;
+        public static final int material_drawer_item=0x7f0a01a2;
+        public static final int material_drawer_item_container=0x7f0a01a3;
+        public static final int material_drawer_item_primary=0x7f0a01aa;
+        public static final int material_drawer_item_secondary=0x7f0a01af;
+        public static final int material_drawer_name=0x7f0a01b1;
     }
     public static final class layout {
         public static final int button_panel=0x7f0d0046;
+        public static final int material_drawer_item_container=0x7f0d005c;
+        public static final int material_drawer_item_primary=0x7f0d0062;
+        public static final int material_drawer_item_secondary=0x7f0d0065;
     }
     public static final class string {
         public static final int app_name=0x7f020000;
