@@ -1,0 +1,23 @@
+// Stand-in for a shrunk merged helper class; n reads a colour list from styled attributes (Material's MaterialResources.getColorStateList).
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+
+public final class u1_2 {
+    private u1_2() {
+    }
+
+    /** The colour list at index: a colour resource it names, else its own value; null when unset. */
+    public static ColorStateList n(Context context, TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resId = attributes.getResourceId(index, 0);
+            if (resId != 0) {
+                ColorStateList list = context.getColorStateList(resId);
+                if (list != null) return list;
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+}
