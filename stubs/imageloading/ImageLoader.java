@@ -2,6 +2,8 @@
 package imageloading;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.LruCache;
 import android.widget.ImageView;
 
 import java.util.concurrent.ExecutorService;
@@ -17,6 +19,17 @@ public class ImageLoader {
         thread.setDaemon(true);
         return thread;
     });
+
+    /** Fetched bitmaps by URL. */
+    final LruCache<String, Bitmap> cache = new LruCache<>(32);
+
+    public Bitmap cached(String key) {
+        return key == null ? null : cache.get(key);
+    }
+
+    public void store(String key, Bitmap bitmap) {
+        if (key != null && bitmap != null) cache.put(key, bitmap);
+    }
 
     public static synchronized ImageLoader getInstance() {
         if (instance == null) instance = new ImageLoader();

@@ -51,6 +51,11 @@ public class ImageRequest {
     public void into(ImageView view, Object callback) {
         if (placeholderResId != 0) view.setImageResource(placeholderResId);
         if (options.centerCrop) view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Bitmap cached = loader.cached(url);
+        if (cached != null) {
+            view.setImageBitmap(cached);
+            return;
+        }
         Handler main = new Handler(Looper.getMainLooper());
         loader.fetcher.execute(() -> {
             Bitmap bitmap = fetch();
@@ -62,12 +67,14 @@ public class ImageRequest {
     }
 
     /** The decoded image, or null when the URL is empty, unreachable or not an image. */
-    Bitmap fetch() {
+    public Bitmap fetch() {
         if (url == null || url.isEmpty()) return null;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = connection.getInputStream()) {
-                return connection.getResponseCode() / 100 == 2 ? BitmapFactory.decodeStream(in) : null;
+                Bitmap bitmap = connection.getResponseCode() / 100 == 2 ? BitmapFactory.decodeStream(in) : null;
+                loader.store(url, bitmap);
+                return bitmap;
             } finally {
                 connection.disconnect();
             }
