@@ -1,0 +1,46 @@
+package dao;
+
+import app.dao.NoticeInsertAdapter;
+import app.notices.Notice;
+import app.sqlite.DbConnection;
+import app.sqlite.DbStatement;
+import app.ui.lambdas.LocalDatabase;
+
+/**
+ * Access to the Notice table of the app's database. The notices screen reads the table through
+ * db itself.
+ */
+public final class NoticeDao {
+
+    public final LocalDatabase db;
+
+    public NoticeDao(LocalDatabase db) {
+        this.db = db;
+    }
+
+    /**
+     * Stores the notices in one write transaction, replacing a row with the same id. Returns each
+     * one's row id in input order, -1 for a null entry.
+     */
+    public long[] insert(Notice... notices) {
+        return (long[]) db.perform(true, arg -> {
+            DbConnection connection = (DbConnection) arg;
+            long[] result = new long[notices.length];
+            try (DbStatement statement = connection.prepare("INSERT OR REPLACE INTO `Notice` (`id`,`title`,`body`,`extraMsg`,`extraActionable`,`hasUserSeen`,`datestamp`) VALUES (?,?,?,?,?,?,?)")) {
+                for (int i = 0; i < notices.length; i++) {
+                    result[i] = -1;
+                    if (notices[i] != null) {
+                        NoticeInsertAdapter.bind(statement, notices[i]);
+                        statement.step();
+                        statement.reset();
+                        try (DbStatement rowId = connection.prepare("SELECT last_insert_rowid()")) {
+                            rowId.step();
+                            result[i] = rowId.getLong(0);
+                        }
+                    }
+                }
+            }
+            return result;
+        });
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.Pair under its shrunk name.
+package base;
+
+public final class ValuePair {
+
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

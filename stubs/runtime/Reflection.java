@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Reflection under its shrunk name.
+package runtime;
+
+import kotlin.reflect.KClass;
+
+public final class Reflection {
+
+    public static KClass getKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
