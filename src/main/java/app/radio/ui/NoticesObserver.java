@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.NoticesAdapter;
 
+import bindings.NoticesBinding;
+
 import java.util.List;
 
 /**
@@ -11,11 +13,11 @@ import java.util.List;
  */
 public final class NoticesObserver extends F8.a_2 {
 
-    public final R7.NoticesBinding binding;
+    public final NoticesBinding binding;
 
     public final NoticeFragment callback;
 
-    public NoticesObserver(R7.NoticesBinding noticesBinding, NoticeFragment noticeFragment) {
+    public NoticesObserver(NoticesBinding noticesBinding, NoticeFragment noticeFragment) {
         super();
         this.binding = noticesBinding;
         this.callback = noticeFragment;
