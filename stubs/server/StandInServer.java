@@ -47,7 +47,14 @@ public final class StandInServer {
 
   /** Serves the path and everything under it with the handler. */
   public void route(String path, HttpHandler handler) {
-    http.createContext(path, handler);
+    http.createContext(path, ex -> {
+      String asked = ex.getRequestURI().getPath();
+      if (asked.equals(path) || asked.startsWith(path + "/")) {
+        handler.handle(ex);
+      } else {
+        serveFile(ex); // a longer name that only starts the same, e.g. /recent_songs.xml
+      }
+    });
   }
 
   public void stop() {
