@@ -23,7 +23,7 @@ import disposal.DisposableHolder;
 import j.k;
 import j.l_2;
 
-import screens.BaseFragment;
+import app.radio.ui.BaseFragment;
 import screens.PreRollHistory;
 
 import app.config.AppConfigHolder;
