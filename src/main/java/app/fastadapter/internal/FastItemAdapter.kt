@@ -14,13 +14,13 @@ import app.drawer.b_2
  * key.
  */
 class FastItemAdapter() : ItemAdapterContract {
-    val itemList: ItemList = ItemList().apply { items = ArrayList() }
+    @JvmField val itemList: ItemList = ItemList().apply { items = ArrayList() }
     val itemFactory: ItemFactory = ItemFactory
 
-    val distributeIds: Boolean = true
-    val idDistributor: IIdDistributor<b_2> = ConfigConstants.defaultConfig as IIdDistributor<b_2>
-    var position: Int = -1
-    var adapter: FastAdapterCore? = null
+    @JvmField val useIdDistributor: Boolean = true
+    @JvmField val idDistributor: IIdDistributor<b_2> = ConfigConstants.defaultConfig as IIdDistributor<b_2>
+    @JvmField var order: Int = -1
+    @JvmField var fastAdapter: FastAdapterCore? = null
 
     init {
         ItemFilter(this)
@@ -29,7 +29,7 @@ class FastItemAdapter() : ItemAdapterContract {
     // Stores each item under its key in the adapter's cache unless that key is already present.
     fun registerItems(items: List<b_2>) {
         // Does nothing while no adapter is attached, so nothing is cached yet.
-        adapter?.let { safeRef ->
+        fastAdapter?.let { safeRef ->
             items.forEach { item ->
                 val map = safeRef.e.map as SparseArray<Any>
                 // The first item stored under a key wins; later items with the same key never
@@ -46,11 +46,11 @@ class FastItemAdapter() : ItemAdapterContract {
             itemFactory.create(it) as b_2
         }
 
-        if (distributeIds) {
+        if (useIdDistributor) {
             idDistributor.checkIds(toAdd)
         }
 
-        when (val fastAdapter = adapter) {
+        when (val fastAdapter = fastAdapter) {
             null -> {
                 itemList.items.apply {
                     // The size is taken before addAll so the inserted range starts at the old end.
@@ -63,7 +63,7 @@ class FastItemAdapter() : ItemAdapterContract {
             else -> {
                 // This offset is added to the old size so the reported range starts after this
                 // adapter's existing items.
-                val relativePosition = fastAdapter.globalPosition(position)
+                val relativePosition = fastAdapter.globalPosition(order)
                 itemList.items.apply {
                     val size = size
                     addAll(toAdd)

@@ -2,7 +2,7 @@ package app.fastadapter.internal;
 
 import android.widget.Filter;
 
-import app.items.ItemList;
+import items.ItemList;
 import app.ui.list.FastAdapterCore;
 import app.ui.list.RecyclerEventListener;
 
@@ -91,7 +91,7 @@ public final class ItemFilter extends Filter {
                     if (!valueIterator.hasNext()) {
                         break;
                     }
-                    ((RecyclerEventListener) valueIterator.next()).setItems(itemsList);
+                    ((RecyclerEventListener) valueIterator.next()).submitList(itemsList);
                 }
             }
             mItemAdapter.registerItems(itemsList);
@@ -118,7 +118,7 @@ public final class ItemFilter extends Filter {
                 }
                 items.addAll(itemsList);
             }
-            final FastAdapterCore notifyAdapter = itemList.fastAdapter;
+            final FastAdapterCore notifyAdapter = itemList.adapter;
             if (notifyAdapter != null) {
                 // For example, 3 old and 5 new items with an offset of 10 give a change for 10..12
                 // and an insert of 2 at 13.

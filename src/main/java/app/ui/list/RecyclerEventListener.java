@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import app.drawer.AbstractDrawerItem;
+import app.drawer.ItemHolder;
 
 /**
  * Receives per-item click, long-click, touch and move events, and lets the caller clear or replace
