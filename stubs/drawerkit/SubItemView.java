@@ -1,5 +1,5 @@
-// Stand-in for the drawer library's sub-item view type (an AAR) under an invented name.
+// Stand-in for the drawer library's sub-item view type; no item here has one.
 package drawerkit;
 
-public interface SubItemView {
+public class SubItemView {
 }
