@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DataSetObserver;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Filter;
@@ -104,7 +103,11 @@ public class ItemFilterTest {
         boolean[] done = new boolean[1];
         filter.filter(query, count -> done[0] = true);
         for (int i = 0; i < 500 && !done[0]; i++) {
-            SystemClock.sleep(10);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(true, done[0]);
