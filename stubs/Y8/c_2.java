@@ -1,6 +1,11 @@
-// Stand-in for the shrunk Kotlin Function1 interface.
+// Stand-in for the shrunk Kotlin Function1 interface; it is the code's functions.Function1 under its shrunk method name.
 package Y8;
 
-public interface c_2 {
+public interface c_2 extends functions.Function1 {
     Object c(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return c(p1);
+    }
 }

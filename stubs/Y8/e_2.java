@@ -1,6 +1,11 @@
-// Stand-in for the shrunk Kotlin Function2 interface.
+// Stand-in for the shrunk Kotlin Function2 interface; it is the code's functions.Function2 under its shrunk method name.
 package Y8;
 
-public interface e_2 {
+public interface e_2 extends functions.Function2 {
     Object j(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return j(p1, p2);
+    }
 }

@@ -30,7 +30,7 @@ import merging.MergedStream;
 import operators.LoadingCompleteEventSubscriber;
 import queries.QueryResultFlow;
 import schedulers.BackgroundSchedulers;
-import async.TaskScope;
+import scopes.TaskScope;
 import streams.DataStream;
 import streams.SharedStream;
 import streams.StreamDefaults;
