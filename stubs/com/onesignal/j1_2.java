@@ -10,4 +10,9 @@ public final class j1_2 {
     public static String s(StringBuilder builder, String second, String third) {
         return builder.append(second).append(third).toString();
     }
+
+    /** The two parts joined. */
+    public static String p(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a shrunk class that merges the RxJava Observable (interval, subscribeOn, observeOn,
 // subscribe; hands on to io.reactivex.rxjava3.core.Observable) with the text-appearance font
-// callback (w: retrieval failed, x: retrieved), which font callbacks override.
+// callback (w: retrieval failed, x: retrieved), which font callbacks override, and Compose's
+// stringResource (E), read from the application's resources.
 package com.google.android.gms.internal.measurement;
 
 import android.graphics.Typeface;
@@ -41,6 +42,11 @@ public class C1_2 {
     /** subscribe. */
     public final void F(Observer<Object> observer) {
         source.subscribe(observer);
+    }
+
+    /** stringResource(id). */
+    public static String E(int id, Object composer) {
+        return app.context.AppContextHolder.getContext().getString(id);
     }
 
     /** Font retrieval failed with the given reason. */
