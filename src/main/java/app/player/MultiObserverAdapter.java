@@ -1,8 +1,8 @@
 package app.player;
 
 import app.config.AppConfigHolder;
-import app.databinding.RadioPlayerBinding;
-import app.images.ImageLoader;
+import bindings.RadioPlayerBinding;
+import imageloading.ImageLoader;
 import app.model.AppScreen;
 import app.radio.PodcastFeed;
 import app.station.StationScreen;
@@ -149,7 +149,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
             if (model != null) {
                 // The model is published before the file is written, so a failed write still
                 // leaves the new model in memory.
-                AppConfigHolder.appModel = model;
+                AppConfigHolder.appConfig = model;
                 File file = new File(activity.getFilesDir(), "APP_FEED");
                 Charset charset = h9.a_2.a;
                 // The raw JSON text is saved, not the parsed model. FileOutputStream truncates, so
@@ -176,12 +176,12 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (context != null) {
             String stationLogoImageURL = station.getStationLogoImageURL();
             RadioPlayerBinding binding = fragment.binding;
-            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.logoView, 2131231254);
+            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.ivFragRadioPlayerLogo, 2131231254);
             // The background image is skipped when that boolean resource is true.
             if (!fragment.u().getBoolean(2131034136)) {
                 String backgroundImageURL = station.getBackgroundImageURL();
                 RadioPlayerBinding binding1 = fragment.binding;
-                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundView, 0);
+                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundImage, 0);
             }
         }
         Activity activity = null;

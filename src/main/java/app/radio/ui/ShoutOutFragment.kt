@@ -12,14 +12,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import app.audio.AudioRecorder
-import app.command.PlaybackCommand
+import model.PlaybackAction as PlaybackCommand
 import app.config.ThemeColors
 import app.context.AppContextHolder
 import app.dialog.ProgressDialog
 import version.DelegatingHandler
-import app.image.ImageLoader
+import imageloading.ImageLoader
 import logging.Logger
-import app.model.AppConfigHolder
+import app.config.AppConfigHolder
 import app.network.UploadClient
 import app.playback.PlaybackController
 import app.provider.AudioRecorderProvider

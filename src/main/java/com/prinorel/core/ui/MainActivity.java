@@ -64,7 +64,7 @@ import guard.Checks;
 
 import icons.IconRes;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import items.NavDrawerItem;
 import items.NavExpandableItem;
@@ -85,9 +85,9 @@ import app.ui.navigation.LanguageClickListener;
 import app.ui.navigation.NavigationMenuManager;
 import app.ui.navigation.PreRollActivity;
 
-import playback.PlaybackAction;
+import model.PlaybackAction;
 
-import player.PlaybackController;
+import app.playback.PlaybackController;
 
 import radio.CastController;
 import app.radio.FeedCallback;
