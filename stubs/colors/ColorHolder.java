@@ -1,4 +1,4 @@
-// Stand-in for the drawer library's ColorHolder: one colour value set by the item's setters.
+// Stand-in for the drawer library's colour holder (an AAR) under an invented name: a colour int, 0 when unset.
 package colors;
 
 public class ColorHolder {
