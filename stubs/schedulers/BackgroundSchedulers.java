@@ -1,10 +1,9 @@
-// Stand-in for RxJava's Schedulers under a shrunk name; hands on to io.reactivex.rxjava3.schedulers.Schedulers.
+// Stand-in for RxJava's Schedulers under a shrunk name; its io is the one IO scheduler, Dispatchers.io.
 package schedulers;
 
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import scheduling.TaskScheduler;
 
 public final class BackgroundSchedulers {
 
-    public static final Scheduler io = Schedulers.io();
+    public static final TaskScheduler io = Dispatchers.io;
 }
