@@ -12,9 +12,20 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.j_2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
 
+    /** The saved-state controller; y its registry. */
+    public static final class SavedStateController {
+        public final Object y = new V.o_2();
+    }
+
     public final LifecycleRegistry z = new LifecycleRegistry(this);
+    public final SavedStateController A = new SavedStateController();
+    private final List<k> contextListeners = new ArrayList<>();
+    private appcompat.DelegateImpl delegate;
     private final d2.V_2 fragments = new d2.V_2(this);
     private final c0_2 viewModelStore = new c0_2();
 
@@ -30,6 +41,16 @@ public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
 
     public d2.V_2 getSupportFragmentManager() {
         return fragments;
+    }
+
+    /** addOnContextAvailableListener: told in onCreate, before the subclass's code. */
+    public final void m(k listener) {
+        contextListeners.add(listener);
+    }
+
+    public appcompat.DelegateImpl getDelegate() {
+        if (delegate == null) delegate = new appcompat.DelegateImpl(this);
+        return delegate;
     }
 
     @Override
@@ -49,6 +70,7 @@ public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        for (k listener : contextListeners) listener.a(this);
         super.onCreate(savedInstanceState);
         z.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         fragments.dispatch(Lifecycle.State.CREATED);

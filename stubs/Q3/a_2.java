@@ -1,0 +1,16 @@
+// Stand-in for AppCompatActivity's saved-state provider (shrunk Q3.a_2): a() the state it saves, nothing beyond the activity's own here.
+package Q3;
+
+import android.os.Bundle;
+
+public final class a_2 {
+    public final j.l_2 activity;
+
+    public a_2(j.l_2 activity) {
+        this.activity = activity;
+    }
+
+    public Bundle a() {
+        return new Bundle();
+    }
+}

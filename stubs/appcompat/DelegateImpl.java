@@ -1,0 +1,29 @@
+// Stand-in for AppCompatDelegateImpl: the activity's action bar, title, menu inflater and window callback.
+package appcompat;
+
+import android.app.Activity;
+import android.view.MenuInflater;
+
+import bar.ActionBarCompat;
+
+public class DelegateImpl {
+    public final Object host;
+    public ActionBarCompat actionBar;
+    public MenuInflater menuInflater;
+    public CharSequence title;
+    public final WindowCallback windowCallback;
+
+    public DelegateImpl(Activity host) {
+        this.host = host;
+        this.title = host.getTitle();
+        this.windowCallback = new WindowCallback(host.getWindow().getCallback());
+    }
+
+    /** The window decor supplies no support action bar here: the theme has none. */
+    public void initActionBar() {
+    }
+
+    public void invalidateMenu() {
+        ((Activity) host).invalidateOptionsMenu();
+    }
+}
