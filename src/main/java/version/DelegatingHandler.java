@@ -11,13 +11,13 @@ import app.player.PlaybackState;
 import app.player.PlayerState;
 import app.radio.PlaybackStateHolder;
 import app.radio.RadioPlayer;
-import app.type.PlayerType;
+import app.model.PlayerType;
 
 import cast.session.CastSession;
 import cast.session.Session;
 import cast.session.SessionListener;
 
-import checks.ObjectEquality;
+import intrinsics.ObjectEquality;
 
 import chromecast.CastController;
 

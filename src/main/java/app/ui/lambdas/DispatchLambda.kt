@@ -22,7 +22,7 @@ import app.drawing.DrawOps
 import app.eventbus.EventBusHolder
 import app.events.PlaybackProgress
 import app.graphics.PaintSource
-import app.logging.Logger
+import logging.Logger
 import app.notices.Notice
 import app.playback.PlaybackController
 import app.player.PlaybackState
@@ -33,7 +33,7 @@ import app.radio.ui.AlarmFragment
 import app.radio.ui.NoOpDialogClickListener
 import app.radio.ui.PodcastFragment
 import app.sqlite.DbConnection
-import app.text.StringChecks
+import text.StringChecks
 
 // One function object whose behaviour is picked by `kind`; `target` is the captured value.
 class DispatchLambda : (Any?) -> Any? {
@@ -150,11 +150,11 @@ class DispatchLambda : (Any?) -> Any? {
                 val playerState = PlaybackStateHolder.currentState()
                 if (playerState != null && PlaybackController.isPodcast(playerState)) {
                     val idx = items.indexOfFirst { item ->
-                        playerState.uri == Uri.parse(item.author)
+                        playerState.uri == Uri.parse(item.imageUrl)
                     }
                     val binding2 = self.binding
                     (binding2.listView as RecyclerView).adapter as PodcastAdapter
-                    // indexOfFirst gives -1 when no item's author parses to the playing uri, and
+                    // indexOfFirst gives -1 when no item's imageUrl parses to the playing uri, and
                     // this check filters that out.
                     if (idx >= 0 && idx < items.size) {
                         self.showPodcastMiniPlayer(items[idx])

@@ -1,6 +1,6 @@
 package app.ui.navigation;
 
-import appcontext.AppContextHolder;
+import app.context.AppContextHolder;
 
 import V.o_2;
 
@@ -18,7 +18,7 @@ import com.norlazo.models.AppBaseModel;
 
 import d2.V_2;
 
-import disposables.DisposableHolder;
+import disposal.DisposableHolder;
 
 import j.k;
 import j.l_2;
@@ -26,7 +26,7 @@ import j.l_2;
 import app.radio.ui.BaseFragment;
 import screens.PreRollHistory;
 
-import state.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import java.util.Set;
 

@@ -34,7 +34,7 @@ import logging.Tree;
 
 import callbacks.FitCallback;
 
-import runtime.ObjectEquality;
+import intrinsics.ObjectEquality;
 
 import android.app.NotificationManager;
 import android.app.Service;
@@ -63,7 +63,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import model.PlaybackAction;
-import model.PlayerType;
+import app.model.PlayerType;
 
 import channels.ChannelHelper;
 
@@ -75,7 +75,7 @@ import media.MediaMetadataInfo;
 import media.PlayerConfig;
 import media.RequestInfo;
 
-import mediautil.Checks;
+import guard.Checks;
 import mediautil.Platform;
 
 import datasource.DataSourceProvider;

@@ -85,15 +85,15 @@ import app.ui.navigation.LanguageClickListener;
 import app.ui.navigation.NavigationMenuManager;
 import app.ui.navigation.PreRollActivity;
 
-import playback.PlaybackAction;
+import model.PlaybackAction;
 
-import player.PlaybackController;
+import app.playback.PlaybackController;
 
 import radio.CastController;
 import app.radio.FeedCallback;
 import app.radio.StationManager;
 
-import reactive.StateSubject;
+import subject.StateSubject;
 
 import resources.FontLoader;
 
