@@ -144,4 +144,14 @@ public abstract class ThemeColors {
         }
         return value;
     }
+
+    /** The colour of menu item icons: the config's secondary colour. */
+    public static final int menuItemIconColor() {
+        return getThemeColor(ColorsModel.Type.Secondary);
+    }
+
+    /** The theme attribute's colour, or the colour resource when the theme has none. */
+    public static final int resolve(android.content.Context context, int attr, int fallbackColorRes) {
+        return util.NullSafeStrings.resolveColor(null, context, attr, fallbackColorRes);
+    }
 }

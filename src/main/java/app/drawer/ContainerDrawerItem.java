@@ -12,7 +12,7 @@ import enums.Enums;
 
 import java.util.List;
 
-import themes.ThemeColors;
+import app.config.ThemeColors;
 
 /**
  * A row that hosts a custom view, with an optional divider above or below it.

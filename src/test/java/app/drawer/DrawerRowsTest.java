@@ -9,6 +9,8 @@ import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.prinorel.core.R;
 
@@ -82,5 +84,28 @@ public class DrawerRowsTest {
         assertEquals(View.GONE, holder.icon.getVisibility());
         assertTrue(!holder.itemView.isSelected());
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding), holder.view.getPaddingStart());
+    }
+
+    @Test
+    public void containerRowHostsItsViewAboveADividerOnEachBind() {
+        Context context = RuntimeEnvironment.getApplication();
+        ContainerDrawerItem item = new ContainerDrawerItem();
+        TextView footer = new TextView(context);
+        item.customView = footer;
+        View row = LayoutInflater.from(context).inflate(item.getLayoutRes(), new FrameLayout(context), false);
+        ContainerViewHolder holder = (ContainerViewHolder) item.createViewHolder(row);
+
+        item.bindView(holder, Collections.emptyList());
+        item.bindView(holder, Collections.emptyList());
+
+        LinearLayout group = (LinearLayout) holder.container;
+        assertEquals(2, group.getChildCount());
+        assertSame(footer, group.getChildAt(0));
+        View divider = group.getChildAt(1);
+        assertEquals(context.getColor(R.color.material_drawer_divider), ((android.graphics.drawable.ColorDrawable) divider.getBackground()).getColor());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.material_drawer_container_divider),
+                ((LinearLayout.LayoutParams) divider.getLayoutParams()).bottomMargin);
+        assertTrue(!group.isEnabled());
+        assertSame(item, row.getTag(R.id.material_drawer_item));
     }
 }
