@@ -26,7 +26,7 @@ import prefs.PreferenceHolder;
 import result.ResultUtils;
 import schedulers.Dispatchers;
 import app.config.ThemeColors;
-import views.ViewBinder;
+import app.views.ViewBinder;
 import widgets.AlarmFragmentBinding;
 
 /**

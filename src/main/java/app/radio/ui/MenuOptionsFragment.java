@@ -20,7 +20,7 @@ public final class MenuOptionsFragment extends MenuFragment {
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Z8.k.f(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.contact_options, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.menu_options, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.address;

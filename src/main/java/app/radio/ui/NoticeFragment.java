@@ -35,7 +35,7 @@ import streams.DataStream;
 import streams.SharedStream;
 import streams.StreamDefaults;
 import streams.StreamOps;
-import views.ViewBinder;
+import app.views.ViewBinder;
 import wrappers.FlowWrapper;
 
 import com.google.android.gms.internal.measurement.ReactiveSource;

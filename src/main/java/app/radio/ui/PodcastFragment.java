@@ -46,7 +46,7 @@ import schedulers.BackgroundSchedulers;
 import scheduling.TaskScheduler;
 import subjects.FeedSubject;
 import viewmodels.ClockFragmentBinding;
-import views.ViewBinder;
+import app.views.ViewBinder;
 
 import com.prinorel.core.R;
 import com.prinorel.core.ui.views.AdvertHeaderView;

@@ -18,7 +18,7 @@ import runtime.Reflection;
 import state.AppState;
 import app.ui.adapters.VerseAdapter;
 import viewmodels.ViewModelFactoryProvider;
-import views.ViewBinder;
+import app.views.ViewBinder;
 
 /**
  * Lists verses delivered by MainViewModel.

@@ -29,7 +29,7 @@ import imageloading.ImageLoader;
 import intrinsics.Callback;
 import intrinsics.ObjectEquality;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 import app.radio.StationManager;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ThemeColors;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 import intrinsics.ObjectEquality;
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
-import icons.ViewBinder;
+import app.views.ViewBinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norlazo.models.AppBaseModel;

@@ -103,7 +103,7 @@ import support.OkioUtils;
 
 import text.StringChecks;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 /**
  * Main screen. It inflates the root layout, makes the toolbar the action bar and builds the
