@@ -179,6 +179,10 @@ public class z_2 implements LifecycleOwner, d0_2, j_2 {
         return host != null;
     }
 
+    public host.HostActivity requireHost() {
+        return requireActivity().hostCallbacks;
+    }
+
     public ChildManager getChildManager() {
         if (childManager == null) childManager = new ChildManager(this);
         return childManager;

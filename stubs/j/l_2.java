@@ -26,6 +26,8 @@ public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
     public final SavedStateController A = new SavedStateController();
     private final List<k> contextListeners = new ArrayList<>();
     private appcompat.DelegateImpl delegate;
+    /** What the fragments reach of this activity: its menu providers. */
+    public final host.HostActivity hostCallbacks = new host.HostActivity(this);
     private final d2.V_2 fragments = new d2.V_2(this);
     private final c0_2 viewModelStore = new c0_2();
 
@@ -66,6 +68,30 @@ public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
     @Override
     public j2.c_2 g() {
         return j2.a_2.b;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        hostCallbacks.menuHelper.onCreateMenu(menu, getMenuInflater());
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        hostCallbacks.menuHelper.onPrepareMenu(menu);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return hostCallbacks.menuHelper.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onOptionsMenuClosed(android.view.Menu menu) {
+        hostCallbacks.menuHelper.onMenuClosed(menu);
+        super.onOptionsMenuClosed(menu);
     }
 
     @Override
