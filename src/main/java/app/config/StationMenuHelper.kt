@@ -33,7 +33,8 @@ object StationMenuHelper {
         return null
     }
 
-    @JvmStatic fun getPlayerStreamUrl(slot: Int): String? {
+    @JvmStatic
+    fun getPlayerStreamUrl(slot: Int): String? {
         // The slot must hold a player item; the cast does not accept null.
         val item = findMenuItem(slot, PageType.PLAYER) as PlayerMenuItemModel
         val streamURL = item.station.streamURL
@@ -50,7 +51,8 @@ object StationMenuHelper {
         return streamURL
     }
 
-    @JvmStatic fun getSocialButtons(slot: Int, forceMainScreen: Boolean): List<SocialItem> {
+    @JvmStatic
+    fun getSocialButtons(slot: Int, forceMainScreen: Boolean): List<SocialItem> {
         val item = findMenuItem(slot, PageType.SOCIAL) as SocialMenuItemModel?
         if (forceMainScreen) {
             // The main screen shows only featured buttons.
@@ -65,12 +67,14 @@ object StationMenuHelper {
         }
     }
 
-    @JvmStatic fun getPlayerStation(slot: Int): Station? {
+    @JvmStatic
+    fun getPlayerStation(slot: Int): Station? {
         val item = findMenuItem(slot, PageType.PLAYER) as PlayerMenuItemModel?
         return item!!.station
     }
 
-    @JvmStatic fun findStationByName(name: String): Station? {
+    @JvmStatic
+    fun findStationByName(name: String): Station? {
         val stations = ArrayList<Station?>()
         // Defaults to 1 when there are no menu items, so slot 0 is still tried.
         var maxNumber = 1
@@ -85,7 +89,8 @@ object StationMenuHelper {
         return stations.firstOrNull { it!!.stationName == name } ?: getPlayerStation(0)
     }
 
-    @JvmStatic fun isChromecastEnabled(): Boolean {
+    @JvmStatic
+    fun isChromecastEnabled(): Boolean {
         val chromecast: ChromeCastModel? = AppConfigHolder.appConfig?.chromecast
         // An appId of "NOT_REGISTERED" counts as disabled, as does an empty one.
         return chromecast != null && !TextUtils.isEmpty(chromecast.appId)
