@@ -20,7 +20,7 @@ import androidx.lifecycle.j_2;
 import fragments.ChildManager;
 import fragments.ViewLifecycleOwner;
 
-public class z_2 implements LifecycleOwner, d0_2, j_2 {
+public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The arguments, under both names the code reads them by. */

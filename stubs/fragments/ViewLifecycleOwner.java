@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public class ViewLifecycleOwner implements LifecycleOwner {
+public class ViewLifecycleOwner implements LifecycleOwner, androidx.lifecycle.t_2 {
     public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     /** The registry is made with the owner; nothing more to set up. */

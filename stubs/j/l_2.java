@@ -15,7 +15,7 @@ import androidx.lifecycle.j_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 extends Activity implements LifecycleOwner, d0_2, j_2 {
+public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
 
     /** The saved-state controller; y its registry. */
     public static final class SavedStateController {
