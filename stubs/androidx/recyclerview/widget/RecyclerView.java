@@ -3,7 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -97,6 +99,9 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
+    private int contentLength;
+    private float lastTouch;
+    private boolean dragging;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -105,6 +110,49 @@ public class RecyclerView extends LinearLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    /** Rows take the length they need; the view shows what fits and scrolls over the rest. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        boolean vertical = getOrientation() == VERTICAL;
+        super.onMeasure(vertical ? widthMeasureSpec : unbounded, vertical ? unbounded : heightMeasureSpec);
+        contentLength = vertical ? getMeasuredHeight() : getMeasuredWidth();
+        setMeasuredDimension(vertical ? getMeasuredWidth() : resolveSize(contentLength, widthMeasureSpec),
+                vertical ? resolveSize(contentLength, heightMeasureSpec) : getMeasuredHeight());
+    }
+
+    @Override
+    public void scrollBy(int x, int y) {
+        boolean vertical = getOrientation() == VERTICAL;
+        int max = Math.max(0, contentLength - (vertical ? getHeight() : getWidth()));
+        int position = Math.max(0, Math.min(max, (vertical ? getScrollY() + y : getScrollX() + x)));
+        scrollTo(vertical ? 0 : position, vertical ? position : 0);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        float at = getOrientation() == VERTICAL ? event.getY() : event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastTouch = at;
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(at - lastTouch) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float at = getOrientation() == VERTICAL ? event.getY() : event.getX();
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int delta = Math.round(lastTouch - at);
+            scrollBy(delta, delta);
+        }
+        lastTouch = at;
+        return true;
     }
 
     public void setLayoutManager(LayoutManager manager) {
