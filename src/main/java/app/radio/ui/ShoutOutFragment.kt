@@ -17,9 +17,9 @@ import app.config.ThemeColors
 import app.context.AppContextHolder
 import app.dialog.ProgressDialog
 import version.DelegatingHandler
-import app.image.ImageLoader
-import app.logging.Logger
-import app.model.AppConfigHolder
+import imageloading.ImageLoader
+import logging.Logger
+import app.config.AppConfigHolder
 import app.network.UploadClient
 import app.playback.PlaybackController
 import app.provider.AudioRecorderProvider

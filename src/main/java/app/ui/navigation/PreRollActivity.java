@@ -18,15 +18,15 @@ import com.norlazo.models.AppBaseModel;
 
 import d2.V_2;
 
-import disposables.DisposableHolder;
+import disposal.DisposableHolder;
 
 import j.k;
 import j.l_2;
 
-import screens.BaseFragment;
+import app.radio.ui.BaseFragment;
 import screens.PreRollHistory;
 
-import state.AppConfigHolder;
+import app.config.AppConfigHolder;
 
 import java.util.Set;
 

@@ -64,7 +64,7 @@ import guard.Checks;
 
 import icons.IconRes;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import items.NavDrawerItem;
 import items.NavExpandableItem;
@@ -93,7 +93,7 @@ import radio.CastController;
 import app.radio.FeedCallback;
 import app.radio.StationManager;
 
-import reactive.StateSubject;
+import subject.StateSubject;
 
 import resources.FontLoader;
 
