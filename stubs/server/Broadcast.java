@@ -1,7 +1,8 @@
 // Stand-in for the station's stream server (part of the stand-in server): an endless audio stream
 // at 16000 bytes a second with ICY metadata blocks whose title changes every few seconds, the
-// recent-songs list of what it played (JSON: TIT2, TPE1, WXXX_album_art), an artwork search
-// (JSON: results[].artworkUrl100) and finite podcast episodes that honour byte ranges.
+// recent-songs list of what it played (/yp.cdnstream1.com/..., JSON: TIT2, TPE1, WXXX_album_art),
+// an artwork search (JSON: results[].artworkUrl100) and finite podcast episodes that honour byte
+// ranges.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,7 +36,7 @@ final class Broadcast {
     Broadcast(StandInServer server) throws IOException {
         this.server = server;
         server.route("/stream", this::stream);
-        server.route("/recent", this::recent);
+        server.route("/yp.cdnstream1.com/", this::recent);
         server.route("/artwork", this::artwork);
         server.route("/episode", this::episode);
         streamSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -125,7 +126,10 @@ final class Broadcast {
         return block;
     }
 
-    /** The songs played so far, newest first, at most ten. */
+    /**
+     * The songs played so far, newest first, at most ten, in the JSON that MultiTargetHandler reads
+     * for URLs with yp.cdnstream1.com in them.
+     */
     private void recent(HttpExchange ex) throws IOException {
         int now = songIndex(System.currentTimeMillis());
         List<String> items = new ArrayList<>();
