@@ -29,7 +29,7 @@ import chromecast.CastController;
 import app.player.PlayerRepository;
 import app.player.PlayerStateViewModel;
 import app.player.RssItem;
-import events.PlaybackProgress;
+import app.events.PlaybackProgress;
 
 /**
  * Mini player for one RssItem. It receives PlaybackProgress events only between resume and pause,
