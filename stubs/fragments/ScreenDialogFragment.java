@@ -12,27 +12,27 @@ public class ScreenDialogFragment extends d2.z_2 {
     /** Dismissed, and shown by the manager's transaction. */
     public boolean H0;
     public boolean I0;
-    public Dialog dialog;
+    public Dialog F0;
 
     public Dialog getDialog() {
-        return dialog;
+        return F0;
     }
 
     @Override
     protected void placeView(View created) {
         super.placeView(created);
         if (created.getParent() != null) return;
-        dialog = new Dialog(requireContext(), z0);
-        if (y0 == 1) dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(created);
-        dialog.show();
+        F0 = new Dialog(requireContext(), z0);
+        if (y0 == 1) F0.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        F0.setContentView(created);
+        F0.show();
     }
 
     @Override
     protected void removeView(View created) {
         super.removeView(created);
-        if (dialog != null) dialog.dismiss();
-        dialog = null;
+        if (F0 != null) F0.dismiss();
+        F0 = null;
     }
 
     /** Dismisses: the dialog closes and the fragment is removed. */

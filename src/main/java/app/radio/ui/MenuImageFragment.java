@@ -14,7 +14,7 @@ import com.norlazo.models.menuItems.StaticImageInfoModel;
 import com.norlazo.models.menuItems.StaticImageMenuItemModel;
 import com.prinorel.core.R;
 
-import app.holders.ListBinding;
+import binding.ListBinding;
 import imageloading.ImageLoader;
 import app.media.MultiTargetHandler;
 import app.views.ViewBinder;

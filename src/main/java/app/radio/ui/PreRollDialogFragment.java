@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import app.common.ListBinding;
+import binding.ListBinding;
 import app.config.AppConfigHolder;
 
 import android.app.Dialog;
