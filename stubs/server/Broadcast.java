@@ -36,7 +36,7 @@ final class Broadcast {
     Broadcast(StandInServer server) throws IOException {
         this.server = server;
         server.route("/stream", this::stream);
-        server.route("/yp.cdnstream1.com/", this::recent);
+        server.route("/yp.cdnstream1.com", this::recent);
         server.route("/artwork", this::artwork);
         server.route("/episode", this::episode);
         streamSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
