@@ -3,7 +3,7 @@ package F8;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public abstract class a_2 extends DisposableObserver<Object> {
+public abstract class a_2 extends DisposableObserver<Object> implements observing.BaseObserver {
     /** onComplete. */
     public abstract void b();
 

@@ -7,17 +7,17 @@ import async.DispatcherHolder;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import consumers.ErrorConsumer;
+import app.image.FitCallback;
 
-import handlers.DefaultHandlers;
+import functions.Callbacks;
 
 import lambda.LambdaFactory;
 
-import mapping.ResultMapper;
+import adapters.ConsumerAdapter;
 
-import observers.SubscriptionObserver;
+import observers.CallbackObserver;
 
-import schedulers.SchedulerHolder;
+import schedulers.Dispatchers;
 
 import subject.StateSubject;
 
@@ -37,12 +37,12 @@ public abstract class StationMetadata {
     static {
         loadStationFeed();
         // Ticks every 60 seconds, observed on the main thread
-        C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(SchedulerHolder.background).v(MainScheduler.get());
+        C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(Dispatchers.background).v(MainScheduler.get());
         LambdaFactory onTick = new LambdaFactory(4);
-        ResultMapper onNext = new ResultMapper(21, onTick);
-        ErrorConsumer onError = DefaultHandlers.errorHandler;
+        ConsumerAdapter onNext = new ConsumerAdapter(21, onTick);
+        FitCallback onError = Callbacks.DEFAULT_ERROR;
         // Timer errors go to the shared default error handler.
-        obsTimer.F(new SubscriptionObserver(onNext, onError));
+        obsTimer.F(new CallbackObserver(onNext, onError));
     }
 
     /**

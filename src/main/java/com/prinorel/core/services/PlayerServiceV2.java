@@ -32,7 +32,7 @@ import extractors.ExtractorFactory;
 import logging.Logger;
 import logging.Tree;
 
-import callbacks.FitCallback;
+import app.image.FitCallback;
 
 import intrinsics.ObjectEquality;
 
@@ -87,7 +87,7 @@ import notifications.PlayerNotifier;
 
 import scheduling.TaskScheduler;
 
-import mainthread.MainThreadScheduler;
+import uithread.MainScheduler;
 
 import functions.Callbacks;
 
@@ -273,7 +273,7 @@ public final class PlayerServiceV2 extends Service {
                                     // Updates are produced on the background scheduler and
                                     // delivered on the main thread. The subscription is kept so
                                     // onDestroy can dispose it.
-                                    RadioSource.updates.subscribeOn(background).observeOn(MainThreadScheduler.get()).subscribe(multiObserverAdapter);
+                                    RadioSource.updates.subscribeOn(background).observeOn(MainScheduler.get()).subscribe(multiObserverAdapter);
                                     this.playbackSubscription = multiObserverAdapter;
                                     break;
                                 case Podcast:
@@ -316,7 +316,7 @@ public final class PlayerServiceV2 extends Service {
                         if (extras.getBoolean("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES")) {
                             // Ticks are produced on the background scheduler and observed on the
                             // main thread.
-                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(MainThreadScheduler.get());
+                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(MainScheduler.get());
                             DispatchLambda onTick = new DispatchLambda(7, this);
                             ConsumerAdapter tickConsumer = new ConsumerAdapter(22, onTick);
                             FitCallback onError = Callbacks.DEFAULT_ERROR;
