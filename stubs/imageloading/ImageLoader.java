@@ -57,4 +57,9 @@ public class ImageLoader {
     public static void loadImage(Context context, String url, ImageView view, int placeholderResId) {
         load(context, url, view, placeholderResId);
     }
+
+    /** A list of the one item (Kotlin's listOf, merged into this name by the shrinker). */
+    public static java.util.List fromTrack(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
 }

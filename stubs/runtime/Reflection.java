@@ -8,4 +8,8 @@ public final class Reflection {
     public static KClass getKotlinClass(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    public static ClassRef classRef(Class javaClass) {
+        return new ClassRef(javaClass);
+    }
 }

@@ -91,4 +91,9 @@ public class B_2<T> {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value);
         else postValue(value);
     }
+
+    /** Shrunk setValue. */
+    public void f(T value) {
+        setValue(value);
+    }
 }

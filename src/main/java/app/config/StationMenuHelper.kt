@@ -33,6 +33,7 @@ object StationMenuHelper {
         return null
     }
 
+    @JvmStatic
     fun getPlayerStreamUrl(slot: Int): String? {
         // The slot must hold a player item; the cast does not accept null.
         val item = findMenuItem(slot, PageType.PLAYER) as PlayerMenuItemModel
@@ -50,6 +51,7 @@ object StationMenuHelper {
         return streamURL
     }
 
+    @JvmStatic
     fun getSocialButtons(slot: Int, forceMainScreen: Boolean): List<SocialItem> {
         val item = findMenuItem(slot, PageType.SOCIAL) as SocialMenuItemModel?
         if (forceMainScreen) {
@@ -65,11 +67,13 @@ object StationMenuHelper {
         }
     }
 
+    @JvmStatic
     fun getPlayerStation(slot: Int): Station? {
         val item = findMenuItem(slot, PageType.PLAYER) as PlayerMenuItemModel?
         return item!!.station
     }
 
+    @JvmStatic
     fun findStationByName(name: String): Station? {
         val stations = ArrayList<Station?>()
         // Defaults to 1 when there are no menu items, so slot 0 is still tried.
@@ -85,6 +89,7 @@ object StationMenuHelper {
         return stations.firstOrNull { it!!.stationName == name } ?: getPlayerStation(0)
     }
 
+    @JvmStatic
     fun isChromecastEnabled(): Boolean {
         val chromecast: ChromeCastModel? = AppConfigHolder.appConfig?.chromecast
         // An appId of "NOT_REGISTERED" counts as disabled, as does an empty one.

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.images.ImageLoader;
+import imageloading.ImageLoader;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.B_2;

@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import app.databinding.NoticesBinding;
+import bindings.NoticesBinding;
 import app.player.LibraryViewModel;
 import app.ui.adapters.SongListAdapter;
 

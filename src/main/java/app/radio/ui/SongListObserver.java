@@ -1,7 +1,7 @@
 package app.radio.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import app.databinding.NoticesBinding;
+import bindings.NoticesBinding;
 import app.ui.adapters.SongListAdapter;
 
 import java.util.List;

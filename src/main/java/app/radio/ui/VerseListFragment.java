@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinorel.core.R;
 
 import app.player.MainViewModel;
-import lists.NoticesBinding;
+import bindings.NoticesBinding;
 import runtime.ClassRef;
 import runtime.Reflection;
-import state.AppState;
+import appstate.AppState;
 import app.ui.adapters.VerseAdapter;
 import viewmodels.ViewModelFactoryProvider;
-import views.ViewBinder;
+import app.views.ViewBinder;
 
 /**
  * Lists verses delivered by MainViewModel.

@@ -29,11 +29,11 @@ import imageloading.ImageLoader;
 import intrinsics.Callback;
 import intrinsics.ObjectEquality;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 import app.radio.StationManager;
 
-import lambdas.LazyInitializer;
+import app.ui.lambdas.LazyInitializer;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ThemeColors;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 import intrinsics.ObjectEquality;
 
@@ -47,6 +47,8 @@ public final class VerseAdapter extends RecyclerView.Adapter {
 
     public int selectedPosition;
     public Object host;
+    /** The screen that shows the cards. */
+    public Object callback;
 
     /**
      * Verse-card mode. The list holds Verse items, and selectedPosition is an image height

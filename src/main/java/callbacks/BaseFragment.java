@@ -1,0 +1,11 @@
+package callbacks;
+
+import intrinsics.Callback;
+
+/**
+ * What a list's owner does with the item tapped in it.
+ */
+public interface BaseFragment extends Callback {
+
+    void onItemClick(Object item);
+}
