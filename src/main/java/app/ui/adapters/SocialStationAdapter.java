@@ -33,7 +33,7 @@ import app.views.ViewBinder;
 
 import app.radio.StationManager;
 
-import lambdas.LazyInitializer;
+import app.ui.lambdas.LazyInitializer;
 
 import java.util.List;
 
