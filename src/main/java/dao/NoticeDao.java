@@ -6,6 +6,8 @@ import app.sqlite.DbConnection;
 import app.sqlite.DbStatement;
 import app.ui.lambdas.LocalDatabase;
 
+import com.google.android.gms.internal.measurement.u1_2;
+
 /**
  * Access to the Notice table of the app's database. The notices screen reads the table through
  * db itself.
@@ -20,7 +22,7 @@ public final class NoticeDao {
 
     /**
      * Stores the notices in one write transaction, replacing a row with the same id. Returns each
-     * one's row id in input order, -1 for a null entry.
+     * one's row id in input order, -1 for a null entry or one that changed no row.
      */
     public long[] insert(Notice... notices) {
         return (long[]) db.perform(true, arg -> {
@@ -33,9 +35,11 @@ public final class NoticeDao {
                         NoticeInsertAdapter.bind(statement, notices[i]);
                         statement.step();
                         statement.reset();
-                        try (DbStatement rowId = connection.prepare("SELECT last_insert_rowid()")) {
-                            rowId.step();
-                            result[i] = rowId.getLong(0);
+                        if (u1_2.s(connection) != 0) {
+                            try (DbStatement rowId = connection.prepare("SELECT last_insert_rowid()")) {
+                                rowId.step();
+                                result[i] = rowId.getLong(0);
+                            }
                         }
                     }
                 }

@@ -1,9 +1,13 @@
-// Stand-in for a shrunk merged helper class; n reads a colour list from styled attributes (Material's MaterialResources.getColorStateList).
+// Stand-in for a shrunk merged helper class; n reads a colour list from styled attributes (Material's MaterialResources.getColorStateList);
+// s is Room's count of the rows that the connection's last statement changed.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+
+import app.sqlite.DbConnection;
+import app.sqlite.DbStatement;
 
 public final class u1_2 {
     private u1_2() {
@@ -19,5 +23,13 @@ public final class u1_2 {
             }
         }
         return attributes.getColorStateList(index);
+    }
+
+    /** The number of rows that the connection's last INSERT, UPDATE or DELETE changed. */
+    public static int s(DbConnection connection) {
+        try (DbStatement statement = connection.prepare("SELECT changes()")) {
+            statement.step();
+            return (int) statement.getLong(0);
+        }
     }
 }
