@@ -1,12 +1,14 @@
 // Stand-in for the body of kotlinx.coroutines.rx3's Flow.asObservable(context): collects the flow
 // on the subscribing thread and hands each value to the emitter; disposing the subscription
-// interrupts the collection.
+// interrupts the collection while it runs.
 package blocks;
 
 import contexts.TaskContext;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import streams.DataStream;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ContextBlock implements ObservableOnSubscribe<Object> {
 
@@ -19,7 +21,14 @@ public final class ContextBlock implements ObservableOnSubscribe<Object> {
     @Override
     public void subscribe(ObservableEmitter<Object> emitter) {
         Thread collector = Thread.currentThread();
-        emitter.setCancellable(collector::interrupt);
+        AtomicBoolean collecting = new AtomicBoolean(true);
+        emitter.setCancellable(() -> {
+            synchronized (collecting) {
+                if (collecting.get()) {
+                    collector.interrupt();
+                }
+            }
+        });
         try {
             flow.collect(value -> {
                 if (!emitter.isDisposed()) {
@@ -28,9 +37,14 @@ public final class ContextBlock implements ObservableOnSubscribe<Object> {
             });
             emitter.onComplete();
         } catch (InterruptedException cancelled) {
-            Thread.interrupted();
+            // Disposed: the collection just stops.
         } catch (RuntimeException e) {
             emitter.tryOnError(e);
+        } finally {
+            synchronized (collecting) {
+                collecting.set(false);
+                Thread.interrupted();
+            }
         }
     }
 }
