@@ -1,0 +1,10 @@
+// Stand-in for Room's connection manager under its shrunk name: holds the open database
+// (DispatchLambda kind 0 sets it).
+package app.ui.lambdas;
+
+import app.db.Database;
+
+public class DatabaseHolder {
+
+    public Database database;
+}
