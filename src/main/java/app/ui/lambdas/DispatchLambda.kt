@@ -34,9 +34,10 @@ import app.radio.ui.NoOpDialogClickListener
 import app.radio.ui.PodcastFragment
 import app.sqlite.DbConnection
 import text.StringChecks
+import functions.SingleArgFunction
 
 // One function object whose behaviour is picked by `kind`; `target` is the captured value.
-class DispatchLambda : (Any?) -> Any? {
+class DispatchLambda : SingleArgFunction {
 
     val kind: Int
     val target: Any
