@@ -19,14 +19,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.context.AppContextHolder;
 import callbacks.Callbacks;
-import drawables.DrawableWrapper;
+import app.graphics.DrawableWrapper;
 import uithread.MainScheduler;
 import observers.ResultSubscriber;
-import prefs.PreferenceHolder;
+import app.common.PreferenceHolder;
 import result.ResultUtils;
 import schedulers.Dispatchers;
 import app.config.ThemeColors;
-import views.ViewBinder;
+import app.views.ViewBinder;
 import widgets.AlarmFragmentBinding;
 
 /**
@@ -105,7 +105,7 @@ public final class AlarmFragment extends MenuFragment {
             ((Button) binding.button).setBackground(background);
         }
 
-        SharedPreferences preferences = PreferenceHolder.preferences;
+        SharedPreferences preferences = PreferenceHolder.prefs;
         // The stored flag decides whether the picker shows the saved time and is disabled, and
         // whether the button offers cancel.
         alarmSet = preferences.getBoolean("ALARM_SET", false);

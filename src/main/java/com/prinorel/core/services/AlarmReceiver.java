@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import app.playback.PlaybackController;
 
 import model.PlaybackAction;
-import model.PreferenceHolder;
+import app.common.PreferenceHolder;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     public static final int defaultRequestCode = 0;
@@ -22,7 +22,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         ObjectEquality.checkParameterNotNull(data, "data");
         // Playback is started before the alarm flag is cleared.
         PlaybackController.send(PlaybackAction.Play, false);
-        SharedPreferences sharedPreferences = PreferenceHolder.preferences;
+        SharedPreferences sharedPreferences = PreferenceHolder.prefs;
         PreferenceHolder.setAlarmEnabled(false);
     }
 }

@@ -1,0 +1,76 @@
+package androidx.mediarouter.app;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TimePicker;
+
+import com.prinorel.core.R;
+import com.prinorel.core.services.AlarmReceiver;
+
+import java.util.Calendar;
+
+import app.common.PreferenceHolder;
+import app.radio.ui.AlarmFragment;
+
+/**
+ * Click listeners merged into one class; kind picks the owner and what a click does.
+ * Kind 4: the alarm screen's set/cancel button.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public c_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 4:
+                toggleAlarm((AlarmFragment) owner);
+                return;
+        }
+    }
+
+    /**
+     * Sets the alarm for the next time the picker shows (today, or tomorrow once that time has
+     * passed), saves it and locks the picker; with an alarm set, cancels it instead.
+     */
+    private static void toggleAlarm(AlarmFragment fragment) {
+        Context context = fragment.requireContext();
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(context, AlarmReceiver.defaultRequestCode,
+                new Intent(context, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        TimePicker timePicker = (TimePicker) fragment.binding.timePicker;
+        Button button = (Button) fragment.binding.button;
+        if (fragment.alarmSet) {
+            alarmManager.cancel(alarmIntent);
+            PreferenceHolder.setAlarmEnabled(false);
+            fragment.alarmSet = false;
+            button.setText(fragment.getString(R.string.set_alarm));
+            timePicker.setEnabled(true);
+            return;
+        }
+        int hour = timePicker.getCurrentHour();
+        int minute = timePicker.getCurrentMinute();
+        Calendar alarmTime = Calendar.getInstance();
+        alarmTime.set(Calendar.HOUR_OF_DAY, hour);
+        alarmTime.set(Calendar.MINUTE, minute);
+        alarmTime.set(Calendar.SECOND, 0);
+        alarmTime.set(Calendar.MILLISECOND, 0);
+        if (alarmTime.getTimeInMillis() <= System.currentTimeMillis()) {
+            alarmTime.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        alarmManager.set(AlarmManager.RTC_WAKEUP, alarmTime.getTimeInMillis(), alarmIntent);
+        PreferenceHolder.prefs.edit().putBoolean("ALARM_SET", true).putInt("HOUR", hour).putInt("MIN", minute).apply();
+        fragment.alarmSet = true;
+        button.setText(fragment.getString(R.string.cancel));
+        timePicker.setEnabled(false);
+    }
+}
