@@ -1,48 +1,48 @@
-// Stand-in for RxJava's lambda observer under an invented name: hands each value to onNext and an
-// error to onError; disposable (io.reactivex.rxjava3.observers.DisposableObserver).
+// Stand-in for RxJava's lambda observer under an invented name: values to onNext, an error to
+// onError; hands on to io.reactivex.rxjava3.internal.observers.LambdaObserver, as CallbackObserver.
 package observers;
 
-import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.observers.DisposableObserver;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
-public class SubscriptionObserver extends DisposableObserver<Object> {
-    public final Consumer<Object> onNext;
-    public final Consumer<? super Throwable> onError;
+public class SubscriptionObserver implements Observer<Object>, Disposable {
+    private final LambdaObserver<Object> observer;
 
     @SuppressWarnings("unchecked")
     public SubscriptionObserver(Consumer<?> onNext, Consumer<? super Throwable> onError) {
-        this.onNext = (Consumer<Object>) onNext;
-        this.onError = onError;
+        observer = new LambdaObserver<>((Consumer<Object>) onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        observer.onSubscribe(d);
     }
 
     @Override
     public void onNext(Object value) {
-        if (isDisposed()) {
-            return;
-        }
-        try {
-            onNext.accept(value);
-        } catch (Throwable error) {
-            Exceptions.throwIfFatal(error);
-            dispose();
-            onError(error);
-        }
+        observer.onNext(value);
     }
 
     @Override
     public void onError(Throwable error) {
-        try {
-            onError.accept(error);
-        } catch (Throwable inner) {
-            Exceptions.throwIfFatal(inner);
-            RxJavaPlugins.onError(inner);
-        }
+        observer.onError(error);
     }
 
     @Override
     public void onComplete() {
-        dispose();
+        observer.onComplete();
+    }
+
+    @Override
+    public void dispose() {
+        observer.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return observer.isDisposed();
     }
 }
