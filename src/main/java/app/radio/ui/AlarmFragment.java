@@ -18,10 +18,10 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.context.AppContextHolder;
-import callbacks.Callbacks;
+import functions.Callbacks;
 import app.graphics.DrawableWrapper;
 import uithread.MainScheduler;
-import observers.ResultSubscriber;
+import observers.CallbackObserver;
 import app.common.PreferenceHolder;
 import result.ResultUtils;
 import schedulers.Dispatchers;
@@ -132,7 +132,7 @@ public final class AlarmFragment extends MenuFragment {
         // Refresh the clock display on a five-second timer.
         C1_2 ticks = C1_2.u(5L, TimeUnit.SECONDS).H(Dispatchers.io).v(MainScheduler.mainThread());
         // Each tick only redraws the clock; errors go to the shared handler.
-        ResultSubscriber subscriber = new ResultSubscriber(tick -> updateTimeDisplay(), Callbacks.errorHandler);
+        CallbackObserver subscriber = new CallbackObserver(tick -> updateTimeDisplay(), Callbacks.DEFAULT_ERROR);
         ticks.F(subscriber);
         // Held by the base class so the timer is disposed on ON_DESTROY.
         disposables.add(subscriber);
