@@ -145,9 +145,12 @@ public abstract class ThemeColors {
         return value;
     }
 
-    /** The colour of menu item icons: the config's secondary colour. */
+    /**
+     * The colour behind menu screens' icons and progress cards: the primary colour, with
+     * getThemeColor's fallbacks.
+     */
     public static final int menuItemIconColor() {
-        return getThemeColor(ColorsModel.Type.Secondary);
+        return getThemeColor(ColorsModel.Type.Primary);
     }
 
     /** The theme attribute's colour, or the colour resource when the theme has none. */
