@@ -236,7 +236,7 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
         manager = fragmentManager;
         host = fragmentManager.host;
         onAttach(host);
-        onCreate(arguments);
+        onCreate(null);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
