@@ -1,0 +1,5 @@
+// Stand-in for the shrunk kotlin.Lazy interface.
+package K8;
+
+public interface f_2<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX LifecycleOwner under its shrunk name t_2: l() is its lifecycle.
+package androidx.lifecycle;
+
+public interface t_2 {
+    T_2 l();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's FontFamily under an invented name.
+package text;
+
+public class FontFamily {
+}
