@@ -23,7 +23,10 @@ public class o0_2 extends FrameLayout {
         super(context);
         composer = new composeruntime.Composer(context);
         composer.locals.put(U_2.b, context);
-        composer.locals.put(h2.e_2.a, h2.e_2.owner);
+        if (context instanceof androidx.lifecycle.LifecycleOwner) {
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) context;
+            composer.locals.put(h2.e_2.a, (androidx.lifecycle.t_2) owner::getLifecycle);
+        }
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         addView(content);

@@ -1,10 +1,8 @@
-// Stand-in for the shrunk Kotlin Function0 interface; the same function as functions.Function0, so each hands on to the other.
+// Stand-in for the shrunk Kotlin Function0 interface; it is the code's functions.Function0 under its shrunk method name.
 package Y8;
 
 public interface a_2 extends functions.Function0 {
-    default Object d() {
-        return invoke();
-    }
+    Object d();
 
     @Override
     default Object invoke() {

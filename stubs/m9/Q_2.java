@@ -1,41 +1,26 @@
-// Stand-in for kotlinx-coroutines' MutableStateFlow (shrunk m9.Q_2): h is compareAndSet; every change is handed to the observers.
+// Stand-in for the shrunk kotlinx.coroutines MutableStateFlow; hands on to kotlinx.coroutines.flow.MutableStateFlow
+// (h is compareAndSet).
 package m9;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class Q_2 {
-    private final AtomicReference<Object> value;
-    private final List<Consumer<Object>> observers = new CopyOnWriteArrayList<>();
+public final class Q_2 implements A_2 {
+    public final MutableStateFlow<Object> flow;
 
-    Q_2(Object initial) {
-        value = new AtomicReference<>(initial);
+    public Q_2(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
     public Object getValue() {
-        return value.get();
+        return flow.getValue();
     }
 
-    /** Sets the value if it is still expect (by equals, as a state flow compares). */
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
     public boolean h(Object expect, Object update) {
-        Object current = value.get();
-        if (!java.util.Objects.equals(current, expect) || !value.compareAndSet(current, update)) {
-            return false;
-        }
-        if (!java.util.Objects.equals(current, update)) {
-            for (Consumer<Object> observer : observers) {
-                observer.accept(update);
-            }
-        }
-        return true;
-    }
-
-    /** Hands the current value and each later one to the observer until the returned stop runs. */
-    public Runnable observe(Consumer<Object> observer) {
-        observers.add(observer);
-        observer.accept(value.get());
-        return () -> observers.remove(observer);
+        return flow.compareAndSet(expect, update);
     }
 }

@@ -14,8 +14,8 @@ import com.norlazo.models.menuItems.StaticImageInfoModel;
 import com.norlazo.models.menuItems.StaticImageMenuItemModel;
 import com.prinorel.core.R;
 
-import app.holders.ListBinding;
-import app.images.ImageLoader;
+import binding.ListBinding;
+import imageloading.ImageLoader;
 import app.media.MultiTargetHandler;
 import app.views.ViewBinder;
 

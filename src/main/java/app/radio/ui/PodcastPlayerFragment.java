@@ -29,7 +29,7 @@ import chromecast.CastController;
 import app.player.PlayerRepository;
 import app.player.PlayerStateViewModel;
 import app.player.RssItem;
-import events.PlaybackProgress;
+import app.events.PlaybackProgress;
 
 /**
  * Mini player for one RssItem. It receives PlaybackProgress events only between resume and pause,
@@ -164,7 +164,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         }
 
         ((TextView) localBinding.scratchBuffer).setText(podcast.title);
-        ((TextView) localBinding.wrapper).setText(podcast.url);
+        ((TextView) localBinding.wrapper).setText(podcast.link);
 
 
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.SeekBar;
 
-import appcontext.AppContextHolder;
-import playback.PlaybackController;
-import player.PlaybackAction;
+import app.context.AppContextHolder;
+import app.playback.PlaybackController;
+import model.PlaybackAction;
 
 import com.prinorel.core.SyteTorSkinsApp;
 import com.prinorel.core.services.PlayerServiceV2;

@@ -12,15 +12,15 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import app.audio.AudioRecorder
-import app.command.PlaybackCommand
+import model.PlaybackAction as PlaybackCommand
 import app.config.ThemeColors
 import app.context.AppContextHolder
 import app.dialog.ProgressDialog
 import version.DelegatingHandler
-import app.image.ImageLoader
-import app.logging.Logger
-import app.model.AppConfigHolder
-import app.network.UploadClient
+import imageloading.ImageLoader
+import logging.Logger
+import app.config.AppConfigHolder
+import parsing.UploadClient
 import app.playback.PlaybackController
 import app.provider.AudioRecorderProvider
 import app.provider.HandlerProvider

@@ -24,16 +24,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norlazo.models.SocialItem;
 import com.norlazo.models.Station;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import intrinsics.Callback;
 import intrinsics.ObjectEquality;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 import app.radio.StationManager;
 
-import lambdas.LazyInitializer;
+import app.ui.lambdas.LazyInitializer;
 
 import java.util.List;
 

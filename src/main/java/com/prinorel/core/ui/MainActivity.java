@@ -64,7 +64,7 @@ import guard.Checks;
 
 import icons.IconRes;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import items.NavDrawerItem;
 import items.NavExpandableItem;
@@ -85,15 +85,15 @@ import app.ui.navigation.LanguageClickListener;
 import app.ui.navigation.NavigationMenuManager;
 import app.ui.navigation.PreRollActivity;
 
-import playback.PlaybackAction;
+import model.PlaybackAction;
 
-import player.PlaybackController;
+import app.playback.PlaybackController;
 
 import radio.CastController;
 import app.radio.FeedCallback;
 import app.radio.StationManager;
 
-import reactive.StateSubject;
+import subject.StateSubject;
 
 import resources.FontLoader;
 
@@ -103,7 +103,7 @@ import support.OkioUtils;
 
 import text.StringChecks;
 
-import viewutil.ViewBinder;
+import app.views.ViewBinder;
 
 /**
  * Main screen. It inflates the root layout, makes the toolbar the action bar and builds the
