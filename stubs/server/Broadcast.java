@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -144,8 +145,8 @@ final class Broadcast {
 
     /** An artwork search: one result for a known song, none for others. */
     private void artwork(HttpExchange ex) throws IOException {
-        String query = ex.getRequestURI().getQuery();
-        String term = query == null ? "" : query.toLowerCase();
+        String query = ex.getRequestURI().getRawQuery();
+        String term = query == null ? "" : URLDecoder.decode(query, StandardCharsets.UTF_8).toLowerCase();
         String result = "";
         for (String[] song : SONGS) {
             if (term.contains(song[0].toLowerCase())) {

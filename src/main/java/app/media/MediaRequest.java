@@ -1,25 +1,27 @@
 package app.media;
 
+import com.prinorel.core.network.responses.podcasts.soundcloud.SoundCloudPodcastList;
+
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import parsing.UploadClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * A GET of url through okhttp whose answer goes to callback, on okhttp's thread. kind says what the
- * answer is: 1 the feed text, 4 an artwork search whose first result's picture URL is passed on.
+ * A GET of url through the app's HTTP client whose answer goes to callback, on the client's thread.
+ * kind says what the answer is: 1 the feed text, 2 a podcast feed (its RSS read into a
+ * SoundCloudPodcastList that knows its URL), 4 an artwork search whose first result's picture URL
+ * is passed on.
  */
 public final class MediaRequest extends RequestHolder {
-    static final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).build();
     public final int kind;
 
     public MediaRequest(int kind) {
@@ -27,7 +29,7 @@ public final class MediaRequest extends RequestHolder {
     }
 
     public void execute() {
-        client.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+        UploadClient.getInstance().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback != null) {
@@ -41,7 +43,14 @@ public final class MediaRequest extends RequestHolder {
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code() + " for " + url);
                     }
-                    Object result = kind == 4 ? artworkUrl(body.string()) : body.string();
+                    Object result;
+                    if (kind == 2) {
+                        SoundCloudPodcastList feed = UploadClient.serializer().read(body.source(), SoundCloudPodcastList.class);
+                        feed.thisFeedUrl = url;
+                        result = feed;
+                    } else {
+                        result = kind == 4 ? artworkUrl(body.string()) : body.string();
+                    }
                     if (callback != null) {
                         callback.onSuccess(result);
                     }
