@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's continuation under an invented name: where a suspended block resumes.
+// Stand-in for the Kotlin continuation type under an invented name.
 package coroutine;
 
 public interface ContinuationHandle {

@@ -1,12 +1,12 @@
-// Stand-in for Kotlin's suspend lambda base under an invented name: create binds a copy to a
-// continuation, invokeSuspend runs the body.
+// Stand-in for the Kotlin suspend-lambda base under an invented name: a block that makes a fresh
+// copy bound to a completion (create) and runs its body (invokeSuspend).
 package coroutine;
 
 public abstract class SuspendBlock implements ContinuationHandle {
     public final int arity;
     public final ContinuationHandle completion;
 
-    protected SuspendBlock(int arity, ContinuationHandle completion) {
+    public SuspendBlock(int arity, ContinuationHandle completion) {
         this.arity = arity;
         this.completion = completion;
     }

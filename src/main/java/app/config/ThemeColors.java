@@ -144,4 +144,17 @@ public abstract class ThemeColors {
         }
         return value;
     }
+
+    /**
+     * The colour behind menu screens' icons and progress cards: the primary colour, with
+     * getThemeColor's fallbacks.
+     */
+    public static final int menuItemIconColor() {
+        return getThemeColor(ColorsModel.Type.Primary);
+    }
+
+    /** The theme attribute's colour, or the colour resource when the theme has none. */
+    public static final int resolve(android.content.Context context, int attr, int fallbackColorRes) {
+        return util.NullSafeStrings.resolveColor(null, context, attr, fallbackColorRes);
+    }
 }
