@@ -26,9 +26,9 @@ import locale.LocaleManager;
 
 import logging.Logger;
 
-import playback.PreferencesHolder;
+import app.common.PreferenceHolder;
 
-import state.AppState;
+import appstate.AppState;
 
 import subject.StateSubject;
 
@@ -138,7 +138,7 @@ public final class FeedCallback implements UploadCallback {
 
         // The station is looked up again by its stored name. A missing name searches with an empty
         // string.
-        String key = PreferencesHolder.prefs.getString("SELECTED_STATION_NAME", null);
+        String key = PreferenceHolder.prefs.getString("SELECTED_STATION_NAME", null);
         StationManager.currentStation = StationMenuHelper.findStationByName(key != null ? key : "");
         StationManager.coverResId = StationManager.getCoverResId();
 
