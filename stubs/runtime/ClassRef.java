@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KClass under an invented name; hands on to kotlin.jvm.internal.Reflection.
+// Stand-in for the Kotlin class reference (KClass) under an invented name; hands on to kotlin.jvm.internal.Reflection.
 package runtime;
 
 import kotlin.reflect.KClass;

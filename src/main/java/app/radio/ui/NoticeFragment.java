@@ -30,12 +30,12 @@ import merging.MergedStream;
 import operators.LoadingCompleteEventSubscriber;
 import queries.QueryResultFlow;
 import schedulers.BackgroundSchedulers;
-import async.TaskScope;
+import scopes.TaskScope;
 import streams.DataStream;
 import streams.SharedStream;
 import streams.StreamDefaults;
 import streams.StreamOps;
-import views.ViewBinder;
+import app.views.ViewBinder;
 import wrappers.FlowWrapper;
 
 import com.google.android.gms.internal.measurement.ReactiveSource;
