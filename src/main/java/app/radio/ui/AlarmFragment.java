@@ -18,11 +18,11 @@ import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.context.AppContextHolder;
-import callbacks.Callbacks;
-import drawables.DrawableWrapper;
+import functions.Callbacks;
+import app.graphics.DrawableWrapper;
 import uithread.MainScheduler;
-import observers.ResultSubscriber;
-import prefs.PreferenceHolder;
+import observers.CallbackObserver;
+import app.common.PreferenceHolder;
 import result.ResultUtils;
 import schedulers.Dispatchers;
 import app.config.ThemeColors;
@@ -105,7 +105,7 @@ public final class AlarmFragment extends MenuFragment {
             ((Button) binding.button).setBackground(background);
         }
 
-        SharedPreferences preferences = PreferenceHolder.preferences;
+        SharedPreferences preferences = PreferenceHolder.prefs;
         // The stored flag decides whether the picker shows the saved time and is disabled, and
         // whether the button offers cancel.
         alarmSet = preferences.getBoolean("ALARM_SET", false);
@@ -132,7 +132,7 @@ public final class AlarmFragment extends MenuFragment {
         // Refresh the clock display on a five-second timer.
         C1_2 ticks = C1_2.u(5L, TimeUnit.SECONDS).H(Dispatchers.io).v(MainScheduler.mainThread());
         // Each tick only redraws the clock; errors go to the shared handler.
-        ResultSubscriber subscriber = new ResultSubscriber(tick -> updateTimeDisplay(), Callbacks.errorHandler);
+        CallbackObserver subscriber = new CallbackObserver(tick -> updateTimeDisplay(), Callbacks.DEFAULT_ERROR);
         ticks.F(subscriber);
         // Held by the base class so the timer is disposed on ON_DESTROY.
         disposables.add(subscriber);
