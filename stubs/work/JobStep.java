@@ -4,7 +4,7 @@ package work;
 import actions.Action;
 import async.Job;
 
-public final class JobStep {
+public class JobStep {
     public final int kind;
     public final Object target;
 

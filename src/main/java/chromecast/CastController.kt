@@ -1,10 +1,10 @@
 package chromecast
 
-import app.AppContextHolder
+import app.context.AppContextHolder
 
-import cast.ChromeCastManager
-import cast.PlaybackStateBus
-import cast.StationSelection
+import app.radio.CastController as ChromeCastManager
+import app.radio.PlaybackStateHolder
+import app.radio.StationManager
 
 import app.config.AppConfigHolder
 
@@ -43,13 +43,16 @@ import app.config.StationMenuHelper
 
 import org.json.JSONObject
 
-import player.PlaybackSource
-import player.PlayerAction
+import app.model.PlayerType
+import model.PlaybackAction
 
-import service.PlayerActionDispatcher
+import app.playback.PlaybackController
+import artwork.MediaItem
 
 import app.player.PlaybackState
-import state.PlaybackStatus
+import app.player.PlayerState
+import cast.session.CastSession
+import cast.session.SessionRegistry
 
 import z6.f_2
 
@@ -58,13 +61,13 @@ import z6.f_2
  * not match the current field contents throws ClassCastException.
  */
 class CastController : N4.b_2 {
-    var stateHolder: Any? = null
-    var remoteMediaClient: Any? = null
-    var scratchBuffer: Any? = null
-    var pendingRequest: Any? = null
-    var label: Any? = null
-    var wrapper: Any? = null
-    var host: Any? = null
+    @JvmField var stateHolder: Any? = null
+    @JvmField var remoteMediaClient: Any? = null
+    @JvmField var scratchBuffer: Any? = null
+    @JvmField var pendingRequest: Any? = null
+    @JvmField var label: Any? = null
+    @JvmField var wrapper: Any? = null
+    @JvmField var host: Any? = null
 
     constructor(
         label: String,
@@ -111,53 +114,59 @@ class CastController : N4.b_2 {
 
                 when (playbackState) {
                     2 -> {
-                        PlaybackStateBus.post(
-                            PlaybackState(
-                                ChromeCastManager.source,
-                                PlaybackStatus.Playing,
-                                true
+                        PlaybackStateHolder.INSTANCE.publish(
+                            PlayerState(
+                                ChromeCastManager.playerState,
+                                PlaybackState.Playing,
+                                true, null, 8
                             )
                         )
                     }
                     3 -> {
-                        PlaybackStateBus.post(
-                            PlaybackState(
-                                ChromeCastManager.source,
-                                PlaybackStatus.Paused,
-                                true
+                        PlaybackStateHolder.INSTANCE.publish(
+                            PlayerState(
+                                ChromeCastManager.playerState,
+                                PlaybackState.Paused,
+                                true, null, 8
                             )
                         )
                     }
                     1 -> {
                         // The check reads the bus state before Idle is posted below. A local Stop
                         // is dispatched only if the last known state was Playing.
-                        val playbackStateV = PlaybackStateBus.currentState()
-                        if (playbackStateV != null && playbackStateV.status == PlaybackStatus.Playing) {
-                            val action = PlayerAction.Stop
+                        val playbackStateV = PlaybackStateHolder.currentState()
+                        if (playbackStateV != null && playbackStateV.state == PlaybackState.Playing) {
+                            val action = PlaybackAction.Stop
                             action.source = "ChromeCastPlayerService"
-                            PlayerActionDispatcher.dispatch(action)
+                            PlaybackController.dispatch(action)
                         }
-                        PlaybackStateBus.post(
-                            PlaybackState(
-                                ChromeCastManager.source,
-                                PlaybackStatus.Idle,
-                                true
+                        PlaybackStateHolder.INSTANCE.publish(
+                            PlayerState(
+                                ChromeCastManager.playerState,
+                                PlaybackState.Idle,
+                                true, null, 8
                             )
                         )
                     }
                     // Buffering and loading both map to Loading. State 0 and unlisted values post
                     // nothing.
                     4, 5 -> {
-                        PlaybackStateBus.post(
-                            PlaybackState(
-                                ChromeCastManager.source,
-                                PlaybackStatus.Loading,
-                                true
+                        PlaybackStateHolder.INSTANCE.publish(
+                            PlayerState(
+                                ChromeCastManager.playerState,
+                                PlaybackState.Loading,
+                                true, null, 8
                             )
                         )
                     }
                 }
             }
+        }
+
+        // The session that held the client ended, so its status no longer reaches handleCastState.
+        @JvmStatic
+        fun releaseClient(state: CastController) {
+            (state.remoteMediaClient as h_2?)?.unregisterCallback(state.pendingRequest as P7.a_2)
         }
 
         // This is synchronized on the companion, so concurrent callers do not interleave the
@@ -217,29 +226,29 @@ class CastController : N4.b_2 {
         }
 
         val mediaInfo: MediaInfo
-        if (ChromeCastManager.episode == null) {
-            ChromeCastManager.source = PlaybackSource.Radio
+        if (ChromeCastManager.cachedStation == null) {
+            ChromeCastManager.playerState = PlayerType.Radio
 
             val data = Z4.l_2(3)
 
             val sassin = AppConfigHolder.appConfig
 
-            val chromecast = sassin?.getChromecast()
+            val chromecast = sassin?.chromecast
             if (chromecast != null) {
-                val stationObj = chromecast.getStation(StationSelection.current.getStationInd())
+                val stationObj = chromecast.getStation(StationManager.currentStation.stationInd)
                 if (stationObj != null) {
-                    val title = stationObj.getTitle()
+                    val title = stationObj.title
                     Z4.l_2.d("com.google.android.gms.cast.metadata.TITLE")
                     data.x_3.putString("com.google.android.gms.cast.metadata.TITLE", title)
 
-                    val description = stationObj.getSubTitle()
+                    val description = stationObj.subTitle
                     Z4.l_2.d("com.google.android.gms.cast.metadata.ARTIST")
                     data.x_3.putString(
                         "com.google.android.gms.cast.metadata.ARTIST",
                         description
                     )
 
-                    val image = ChromeCastManager.createImage(stationObj.getImageURL())
+                    val image = ChromeCastManager.artworkFor(stationObj.imageURL)
                     data.w.add(image)
 
                     if (
@@ -250,7 +259,7 @@ class CastController : N4.b_2 {
                         // the current station.
                         val station =
                             (StationMenuHelper.findMenuItem(
-                                StationSelection.current.getStationInd(),
+                                StationManager.currentStation.stationInd,
                                 PageType.PLAYER
                             ) as PlayerMenuItemModel).station.feedURL
                         minimalReceiver.put("feedURL", station)
@@ -268,54 +277,54 @@ class CastController : N4.b_2 {
             }
 
             // A station with no stream URL is loaded with an empty content ID.
-            val streamUrl = StationMenuHelper.getPlayerStreamUrl(StationSelection.current.getStationInd()) ?: ""
+            val streamUrl = StationMenuHelper.getPlayerStreamUrl(StationManager.currentStation.stationInd) ?: ""
             mediaInfo = MediaInfo(
                 streamUrl, 2, "audio/mpeg", data, -1L, null, null, null, null, null, null, null, -1L, null,
                 null, null, null
             )
         } else {
-            ChromeCastManager.source = PlaybackSource.PodCast
+            ChromeCastManager.playerState = PlayerType.Podcast
 
             val data = Z4.l_2(3)
 
-            val title = ChromeCastManager.episode?.title ?: ""
+            val title = ChromeCastManager.cachedStation?.title ?: ""
             Z4.l_2.d("com.google.android.gms.cast.metadata.TITLE")
             data.x_3.putString("com.google.android.gms.cast.metadata.TITLE", title)
 
-            val artist = ChromeCastManager.episode?.subtitle ?: ""
+            val artist = ChromeCastManager.cachedStation?.description ?: ""
             Z4.l_2.d("com.google.android.gms.cast.metadata.ARTIST")
             data.x_3.putString("com.google.android.gms.cast.metadata.ARTIST", artist)
 
             val sassin = AppConfigHolder.appConfig
 
-            val chromecast = sassin?.getChromecast()
+            val chromecast = sassin?.chromecast
             if (chromecast != null) {
-                val stationObj = chromecast.getStation(StationSelection.current.getStationInd())
+                val stationObj = chromecast.getStation(StationManager.currentStation.stationInd)
                 if (stationObj != null) {
-                    val imageUrl = ChromeCastManager.episode?.imageUrl
+                    val imageUrl = ChromeCastManager.cachedStation?.imageUrl
                     // The episode image is preferred, with the station image as fallback. Both are
                     // added only when a chromecast station config exists.
-                    val image: k5.a_2 = if (imageUrl != null) {
-                        ChromeCastManager.createImage(imageUrl)
+                    val image: MediaItem = if (imageUrl != null) {
+                        ChromeCastManager.artworkFor(imageUrl)
                     } else {
-                        ChromeCastManager.createImage(stationObj.getImageURL())
+                        ChromeCastManager.artworkFor(stationObj.imageURL)
                     }
                     data.w.add(image)
                 }
             }
 
-            val url = ChromeCastManager.episode?.streamUrl ?: ""
+            val url = ChromeCastManager.cachedStation?.link ?: ""
             mediaInfo = MediaInfo(
                 url, 1, "audio/mpeg", data, -1L, null, null, null, null, null, null, null, -1L, null,
                 null, null, null
             )
         }
 
-        val sessionManager = host as a5.h_2
+        val sessionManager = host as SessionRegistry
         A_2.d()
-        val castSession = sessionManager.c() as? a5.d_2
+        val castSession = sessionManager.c() as? CastSession
         // This throws NullPointerException when there is no current session or it is not an
-        // a5.d_2.
+        // a CastSession.
         val currentSession = castSession!!
         A_2.d()
 

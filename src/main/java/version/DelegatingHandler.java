@@ -10,7 +10,6 @@ import analytics.MeasurementService;
 import app.player.PlaybackState;
 import app.player.PlayerState;
 import app.radio.PlaybackStateHolder;
-import app.radio.RadioPlayer;
 import app.model.PlayerType;
 
 import cast.session.CastSession;
@@ -25,7 +24,7 @@ import collect.CollectionUtils;
 
 import common.StreamUtils;
 
-import compat.ListBinding;
+import binding.ListBinding;
 
 import factory.ObjectFactory;
 
@@ -510,7 +509,7 @@ public class DelegatingHandler implements OptionReader, QueryClient, EventSink, 
      */
     public DelegatingHandler(CastController controller) {
         this.kind = 9;
-        this.target = new File((File) controller.baseDirectory, "com.crashlytics.settings.json");
+        this.target = new File((File) controller.stateHolder, "com.crashlytics.settings.json");
     }
 
     public DelegatingHandler(ContentInfo info) {
@@ -571,7 +570,7 @@ public class DelegatingHandler implements OptionReader, QueryClient, EventSink, 
             controller.view = view;
             this.target = controller;
         } else {
-            this.target = new ListBinding(16, view);
+            this.target = new ListBinding(16, view, view);
         }
     }
 
@@ -632,9 +631,9 @@ public class DelegatingHandler implements OptionReader, QueryClient, EventSink, 
         // when a player exists.
         CastController.releaseClient(castController);
         castController.remoteMediaClient = null;
-        if ((RadioPlayer) castController.player != null) {
-            RadioPlayer.playerType = PlayerType.Null;
-            PlaybackStateHolder.INSTANCE.publish(new PlayerState(RadioPlayer.playerType, PlaybackState.Idle, false, null, 8));
+        if ((app.radio.CastController) castController.stateHolder != null) {
+            app.radio.CastController.playerState = PlayerType.Null;
+            PlaybackStateHolder.INSTANCE.publish(new PlayerState(app.radio.CastController.playerState, PlaybackState.Idle, false, null, 8));
         }
     }
 

@@ -15,14 +15,12 @@ import callback.ContextAwareCallback;
 import cast.session.SessionManager;
 import cast.session.SessionRegistry;
 
-import chromecast.ChromecastManager;
-
 import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.ChromeCastModel;
 
 import app.config.AppConfigHolder;
 
-import errors.UnmatchedBranchException;
+import errors.UnexpectedBranchException;
 
 import library.LibraryInit;
 
@@ -41,23 +39,23 @@ public final class CastController {
     public static boolean pendingSwitch;
     public static final CastController INSTANCE = new CastController();
     public static PlayerType playerState = PlayerType.Null;
-    public static final ChromecastManager castManager;
+    public static final chromecast.CastController castManager;
 
     static {
         // The cast manager is built only when the app config has a Chromecast section. Otherwise
         // castManager stays null and isCastReady is false.
         AppBaseModel appConfig = AppConfigHolder.appConfig;
         ChromeCastModel castConfig = appConfig != null ? appConfig.getChromecast() : null;
-        ChromecastManager manager = null;
+        chromecast.CastController manager = null;
         if (castConfig != null) {
-            // An existing shared ChromecastManager.instance is reused, not replaced.
-            if (ChromecastManager.instance == null) {
-                ChromecastManager newManager = new ChromecastManager();
+            // An existing shared chromecast.CastController.instance is reused, not replaced.
+            if (chromecast.CastController.instance == null) {
+                chromecast.CastController newManager = new chromecast.CastController();
                 newManager.scratchBuffer = new ProviderFactory(27);
                 newManager.pendingRequest = new ContextAwareCallback(0, newManager);
-                ChromecastManager.instance = newManager;
+                chromecast.CastController.instance = newManager;
             }
-            ChromecastManager chromecastManager = ChromecastManager.instance;
+            chromecast.CastController chromecastManager = chromecast.CastController.instance;
             Context appContext = AppContextHolder.getContext();
             String appId = castConfig.getAppId();
             Reference<Context> weakContext = new WeakReference<>(appContext);
@@ -75,7 +73,7 @@ public final class CastController {
                 e.printStackTrace();
             }
             // The handler is assigned and the manager published even when session setup failed.
-            chromecastManager.handler = INSTANCE;
+            chromecastManager.stateHolder = INSTANCE;
             manager = chromecastManager;
         }
         castManager = manager;
@@ -98,7 +96,7 @@ public final class CastController {
         if (!isCastReady()) {
             return;
         }
-        ChromecastManager castController = castManager;
+        chromecast.CastController castController = castManager;
         switch (action) {
             case Play:
                 boolean restart;
@@ -117,7 +115,7 @@ public final class CastController {
                     } else if (i == 2) {
                         restart = false;
                     } else {
-                        throw new UnmatchedBranchException(3);
+                        throw new UnexpectedBranchException(3);
                     }
                 }
                 if (restart) {
@@ -137,7 +135,7 @@ public final class CastController {
     }
 
     public static boolean isCastReady() {
-        ChromecastManager castController = castManager;
+        chromecast.CastController castController = castManager;
         // Ready means the manager exists and its session wrapper was set during class
         // initialisation.
         return castController != null && castController.wrapper != null;

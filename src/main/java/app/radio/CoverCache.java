@@ -1,5 +1,9 @@
 package app.radio;
 
+import app.player.Track;
+
+import java.util.HashMap;
+
 import subject.StateSubject;
 
 /**
@@ -7,6 +11,14 @@ import subject.StateSubject;
  */
 public final class CoverCache {
     public static final StateSubject listSubject = new StateSubject();
+    /** The recent songs' cover URLs by track.toString(). */
+    public static final HashMap<String, String> coverCache = new HashMap<>();
+
+    /** Gives a listed track its cover and publishes the list again. */
+    public static void updateCover(Track track, String coverUrl) {
+        track.coverUrl = coverUrl;
+        listSubject.setValue(listSubject.getValue());
+    }
 
     private CoverCache() {
     }

@@ -9,7 +9,6 @@ import app.ui.StationLabels;
 import app.image.FitCallback;
 import app.player.Track;
 import app.context.AppContextHolder;
-import app.cast.CastManager;
 import app.config.StationMenuHelper;
 import app.playback.PlaybackController;
 import model.PlaybackAction;
@@ -126,7 +125,7 @@ public abstract class StationManager {
         // Synchronizacja ze stanem zdalnego odtwarzacza przy aktywnym cast-ingu
         if(PlaybackController.isCasting()){
             // The cast manager may be null even while casting, so the reset is skipped then.
-            CastManager manager = CastController.manager;
+            chromecast.CastController manager = CastController.castManager;
             if(manager!=null){
                 manager.resetPlayback();
             }

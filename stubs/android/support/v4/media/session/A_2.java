@@ -13,4 +13,9 @@ public class A_2 {
         this.x = x;
         this.w = kind;
     }
+
+    /** As a provider, the instance it holds. */
+    public Object get() {
+        return y;
+    }
 }

@@ -2,9 +2,9 @@ package com.prinorel.chromecast.services;
 
 import chromecast.CastController;
 
-import buffers.ScratchBufferFactory;
+import provider.ProviderFactory;
 
-import requests.RequestFactory;
+import callback.ContextAwareCallback;
 
 import castlaunch.SessionLaunchOptions;
 
@@ -36,13 +36,13 @@ public class ChromeCastOptionsProvider {
         // Lazily creates the shared cast controller that holds the receiver application id.
         if (CastController.instance == null) {
             CastController controller = new CastController();
-            controller.bufferFactory = new ScratchBufferFactory(27);
-            controller.requestFactory = new RequestFactory(0, controller);
+            controller.scratchBuffer = new ProviderFactory(27);
+            controller.pendingRequest = new ContextAwareCallback(0, controller);
             CastController.instance = controller;
         }
         // A null id passes through as a null receiver id. A stored value that is not a String
         // throws ClassCastException.
-        String receiverApplicationId = (String) CastController.instance.receiverApplicationId;
+        String receiverApplicationId = (String) CastController.instance.label;
         new CastMediaOptionsBuilder().build();
         CastMediaOptions castMediaOptions = new CastMediaOptions(
                 "com.google.android.gms.cast.framework.media.MediaIntentReceiver", null, null, receiverOptions, false,

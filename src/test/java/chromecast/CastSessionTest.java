@@ -1,0 +1,93 @@
+package chromecast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.gson.GsonBuilder;
+import com.norlazo.models.AppBaseModel;
+import com.norlazo.models.menuItems.MenuItemModel;
+import com.norlazo.utils.MenuItemDeserialiser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import app.common.PreferenceHolder;
+import app.config.AppConfigHolder;
+import app.config.StationMenuHelper;
+import app.context.AppContextHolder;
+import app.player.PlaybackState;
+import app.player.PlayerState;
+import app.playback.PlaybackController;
+import app.radio.PlaybackStateHolder;
+import cast.session.CastSession;
+import cast.session.SessionManager;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CastSessionTest {
+
+    @After
+    public void clear() {
+        AppConfigHolder.appConfig = null;
+    }
+
+    @Test
+    public void sessionPlaysTheStationOnTheDeviceAndItsEndReturnsPlaybackToThePhone() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = application;
+        PreferenceHolder.prefs = PreferenceManager.getDefaultSharedPreferences(application);
+        StandInServer server = StandInServer.start();
+        try {
+            String feed;
+            try (InputStream in = new URL(server.base() + "/app_feed.json").openStream()) {
+                feed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("NOT_REGISTERED", "CC1AD845");
+            }
+            AppConfigHolder.appConfig = new GsonBuilder().registerTypeAdapter(MenuItemModel.class, new MenuItemDeserialiser())
+                    .create().fromJson(feed, AppBaseModel.class);
+            assertTrue(StationMenuHelper.INSTANCE.isChromecastEnabled());
+
+            // At start the app touches app.radio.CastController, which brings the cast context up.
+            assertTrue(app.radio.CastController.isCastReady());
+            SessionManager castContext = SessionManager.getInstance(application);
+            assertEquals("CC1AD845", castContext.options.receiverApplicationId);
+
+            // A device picked in the cast dialog: the station's stream is loaded on it.
+            CastSession session = castContext.registry.startSession();
+            MediaInfo media = session.j.media;
+            assertEquals(server.base() + "/stream", media.contentId);
+            assertEquals("Stand-in Radio", media.metadata.x_3.getString("com.google.android.gms.cast.metadata.TITLE"));
+            assertEquals(server.base() + "/covers/cover.png", media.metadata.w.get(0).url.toString());
+
+            // The device reaches the stream and plays; the app's player state is the cast's.
+            long end = System.currentTimeMillis() + 10000;
+            while (session.j.e() != 2 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            PlayerState casting = PlaybackStateHolder.currentState();
+            assertTrue(PlaybackController.isCasting());
+            assertEquals(PlaybackState.Playing, casting.state);
+
+            castContext.registry.endCurrentSession(true);
+            PlayerState after = PlaybackStateHolder.currentState();
+            assertFalse(after.viaChromeCast);
+            assertEquals(PlaybackState.Idle, after.state);
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Crashlytics' keys-and-values holder (shrunk name): x the pending map reference, y the
+// pending write, z the owning controller.
+package F5;
+
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class f0_2 {
+    public final Object x = new AtomicMarkableReference<Object>(null, false);
+    public final Object y = new AtomicReference<Object>(null);
+    public final Object z;
+    public final boolean internal;
+
+    public f0_2(Object z, boolean internal) {
+        this.z = z;
+        this.internal = internal;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's backend registry (shrunk name).
+package M4;
+
+public class f_2 {
+}

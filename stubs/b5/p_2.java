@@ -1,0 +1,19 @@
+// Stand-in for the shrunk merged result callbacks: kind 2 logs the outcome of a cast media load.
+package b5;
+
+import java.util.function.Consumer;
+
+public final class p_2 implements Consumer<Object> {
+    public final int kind;
+    public final Object target;
+
+    public p_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object status) {
+        O9.d_2.a.a("chromecast load result: %s", status);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Play services task executors: kind 0 runs each task on the calling thread.
+package executors;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutor implements Executor {
+    public final int kind;
+
+    public TaskExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency injector's Provider interface.
+package inject;
+
+public interface InstanceSupplier {
+    Object get();
+}

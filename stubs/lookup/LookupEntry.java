@@ -1,0 +1,5 @@
+// Stand-in for a shrunk lookup entry.
+package lookup;
+
+public class LookupEntry {
+}

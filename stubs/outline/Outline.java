@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline.
+package outline;
+
+public class Outline {
+}
