@@ -1,6 +1,6 @@
 // Stand-in for the cast library's RemoteMediaClient (shrunk name) and the device behind it: a load
-// opens the media's URL on another thread, as the receiver would, and the player reports loading,
-// then playing if the stream answers or idle if it fails; pause, play and stop change its state.
+// opens the media's URL on another thread, as the receiver would, and the player reports idle and
+// loading, then playing if the stream answers or idle if it fails; pause, play and stop change its state.
 // States: 1 idle, 2 playing, 3 paused, 4 buffering, 5 loading. Callbacks run on the main thread.
 package b5;
 
@@ -72,6 +72,8 @@ public class h_2 {
 
     void load(MediaInfo media) {
         this.media = media;
+        // The receiver first drops what it had (idle), then loads.
+        setState(1);
         setState(5);
         new Thread(() -> {
             int reached;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -29,12 +30,14 @@ import app.common.PreferenceHolder;
 import app.config.AppConfigHolder;
 import app.config.StationMenuHelper;
 import app.context.AppContextHolder;
+import app.model.PlayerType;
 import app.player.PlaybackState;
 import app.player.PlayerState;
 import app.playback.PlaybackController;
 import app.radio.PlaybackStateHolder;
 import cast.session.CastSession;
 import cast.session.SessionManager;
+import model.PlaybackAction;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +68,12 @@ public class CastSessionTest {
             SessionManager castContext = SessionManager.getInstance(application);
             assertEquals("CC1AD845", castContext.options.receiverApplicationId);
 
-            // A device picked in the cast dialog: the station's stream is loaded on it.
+            // The phone plays the station; a device picked in the cast dialog takes over: the local
+            // player is told to stop and the station's stream is loaded on the device.
+            PlaybackStateHolder.INSTANCE.publish(new PlayerState(PlayerType.Radio, PlaybackState.Playing, false, null, 8));
             CastSession session = castContext.registry.startSession();
+            Intent stop = shadowOf(application).getNextStartedService();
+            assertEquals(PlaybackAction.Stop, stop.getSerializableExtra("EXTRA_ACTION"));
             MediaInfo media = session.j.media;
             assertEquals(server.base() + "/stream", media.contentId);
             assertEquals("Stand-in Radio", media.metadata.x_3.getString("com.google.android.gms.cast.metadata.TITLE"));
@@ -81,6 +88,11 @@ public class CastSessionTest {
             PlayerState casting = PlaybackStateHolder.currentState();
             assertTrue(PlaybackController.isCasting());
             assertEquals(PlaybackState.Playing, casting.state);
+
+            // The player's controls now act on the device.
+            PlaybackController.send(PlaybackAction.Pause);
+            assertEquals(3, session.j.e());
+            assertEquals(PlaybackState.Paused, PlaybackStateHolder.currentState().state);
 
             castContext.registry.endCurrentSession(true);
             PlayerState after = PlaybackStateHolder.currentState();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.model.PlayerType;
 import app.player.PlaybackState;
 import app.player.PlayerState;
+import app.radio.CastController;
 import app.radio.PlaybackStateHolder;
 import app.context.AppContextHolder;
 import model.PlaybackAction;
@@ -30,6 +31,11 @@ public final class PlaybackController {
 
     public static void send(PlaybackAction action, boolean onlyIfIdle) {
         PlayerState state = PlaybackStateHolder.currentState();
+        // While a cast session plays, the actions go to the cast device instead of the service.
+        if (state != null && state.viaChromeCast) {
+            CastController.onPlayerEvent(action);
+            return;
+        }
         if (onlyIfIdle && action == PlaybackAction.Play && state != null
                 && (isPlaying(state) || isBuffering(state))) {
             return;
