@@ -9,6 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SessionRegistry {
     private final List<SessionListener> listeners = new CopyOnWriteArrayList<>();
+    public final CastContextBinder castContext = new CastContextBinder();
     private CastSession current;
 
     public void addListener(SessionListener listener) {
@@ -32,8 +33,10 @@ public final class SessionRegistry {
         for (SessionListener listener : listeners) {
             listener.onSessionStarting(session);
         }
+        castContext.setCastState(3);
         current = session;
         session.j.connected = true;
+        castContext.setCastState(4);
         for (SessionListener listener : listeners) {
             listener.onSessionStarted(session, session.sessionId);
         }
@@ -54,6 +57,7 @@ public final class SessionRegistry {
         }
         session.j.connected = false;
         current = null;
+        castContext.setCastState(2);
         for (SessionListener listener : listeners) {
             listener.onSessionEnded(session, 0);
         }

@@ -1,34 +1,40 @@
-// Stand-in for the cast library's binder proxy base (shrunk name): parcels calls to the remote binder.
+// Stand-in for Play services' binder proxy base (shrunk a_2): j() starts a call's parcel with the interface token, f1() sends it.
 package com.google.android.gms.internal.cast;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 {
-    public final IBinder remote;
-    public final String descriptor;
-    public final int flags;
+public class a_2 implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
 
-    public a_2(IBinder remote, String descriptor, int flags) {
+    public a_2(IBinder remote, String descriptor, int unused) {
         this.remote = remote;
         this.descriptor = descriptor;
-        this.flags = flags;
     }
 
-    /** A parcel that starts with the interface token. */
-    public final Parcel j() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
+    @Override
+    public IBinder asBinder() {
+        return remote;
     }
 
-    /** Sends the parcel as transaction code, one-way, and recycles it. */
-    public final void f1(Parcel parcel, int code) throws RemoteException {
+    public Parcel j() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends the call with the transaction code and waits for its answer. */
+    public void f1(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
+            remote.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }

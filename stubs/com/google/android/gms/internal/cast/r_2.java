@@ -1,15 +1,19 @@
-// Stand-in for the cast library's binder stub base (shrunk name): a local Binder under a descriptor.
+// Stand-in for Play services' binder stub base (shrunk r_2): a local binder that is its own interface.
 package com.google.android.gms.internal.cast;
 
 import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 
-public class r_2 extends Binder {
-    public final int flags;
-
-    public r_2(String descriptor, int flags) {
+public class r_2 extends Binder implements IInterface {
+    public r_2(String descriptor, int unused) {
         if (descriptor != null) {
-            attachInterface(null, descriptor);
+            attachInterface(this, descriptor);
         }
-        this.flags = flags;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
     }
 }
