@@ -1,8 +1,11 @@
-// Stand-in for Compose foundation's Image (shrunk A6.u0_2): a framework ImageView showing the painter's file or content Uri.
+// Stand-in for Compose foundation's Image (shrunk A6.u0_2): a framework ImageView showing the bitmap behind the painter's Uri; like Coil's error state, an image that cannot be read shows nothing.
 package A6;
 
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.ImageView;
+
+import java.io.InputStream;
 
 public final class u0_2 {
     private u0_2() {
@@ -13,7 +16,14 @@ public final class u0_2 {
         ImageView view = composer.leaf(314, ImageView::new);
         if (view.getTag() != painter.model) {
             view.setTag(painter.model);
-            view.setImageURI(painter.model instanceof Uri ? (Uri) painter.model : null);
+            view.setImageBitmap(null);
+            if (painter.model instanceof Uri) {
+                try (InputStream in = composer.context.getContentResolver().openInputStream((Uri) painter.model)) {
+                    view.setImageBitmap(BitmapFactory.decodeStream(in));
+                } catch (Exception e) {
+                    view.setImageBitmap(null);
+                }
+            }
         }
         view.setScaleType(contentScale.scaleType);
         if (modifier != null) {

@@ -1,8 +1,10 @@
-// Stand-in for the shrunk Kotlin Function0 interface; it is the code's functions.Function0 under its shrunk method name.
+// Stand-in for the shrunk Kotlin Function0 interface; it is the code's functions.Function0 under its shrunk method name; an implementation gives one of the two.
 package Y8;
 
 public interface a_2 extends functions.Function0 {
-    Object d();
+    default Object d() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

@@ -1,8 +1,10 @@
-// Stand-in for the shrunk Kotlin Function1 interface; it is the code's functions.Function1 under its shrunk method name.
+// Stand-in for the shrunk Kotlin Function1 interface; it is the code's functions.Function1 under its shrunk method name; an implementation gives one of the two.
 package Y8;
 
 public interface c_2 extends functions.Function1 {
-    Object c(Object p1);
+    default Object c(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object invoke(Object p1) {

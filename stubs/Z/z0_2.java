@@ -24,6 +24,8 @@ public final class z0_2 {
             field.addTextChangedListener(listener);
         }
         listener.onValueChange = onValueChange;
+        // Only typing reaches onValueChange, not what is set here.
+        listener.updating = true;
         if (placeholder != null) {
             field.setHint(Views.text(composer.collect(310, placeholder, null)));
         }
@@ -32,11 +34,10 @@ public final class z0_2 {
             textStyle.applyTo(field);
         }
         if (!field.getText().toString().equals(value)) {
-            listener.updating = true;
             field.setText(value);
             field.setSelection(value.length());
-            listener.updating = false;
         }
+        listener.updating = false;
     }
 
     private static final class Listener implements TextWatcher {

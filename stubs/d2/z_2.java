@@ -112,6 +112,11 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
     public void onDetach() {
     }
 
+    /** registerForActivityResult: the launcher that asks the system with the contract and hands the result to the callback. */
+    public final d2.t_2 T(d2.O_2 contract, g.b_2 callback) {
+        return new d2.t_2(this, contract, callback);
+    }
+
     /** onActivityResult. */
     public void F(int requestCode, int resultCode, Intent data) {
     }

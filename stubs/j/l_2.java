@@ -36,6 +36,13 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
         return z;
     }
 
+    /** Results of activities started by activity-result launchers go back to those launchers. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        d2.t_2.dispatch(requestCode, resultCode, data);
+    }
+
     /** The fragment manager (getSupportFragmentManager). */
     public d2.V_2 p() {
         return fragments;

@@ -5,7 +5,7 @@ package m9;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class Q_2 implements A_2 {
+public final class Q_2 implements A_2, flow.MutableStateFlow {
     public final MutableStateFlow<Object> flow;
 
     public Q_2(Object initial) {
@@ -22,5 +22,10 @@ public final class Q_2 implements A_2 {
 
     public boolean h(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public boolean compareAndSet(Object expect, Object update) {
+        return h(expect, update);
     }
 }

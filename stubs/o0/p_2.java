@@ -3,6 +3,7 @@ package o0;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public class p_2 {
     public final float start;
@@ -39,7 +40,8 @@ public class p_2 {
             view.setMinimumHeight(Math.round(height * density));
         }
         if (fillWidth) {
-            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            // Every parent in the stand-in is a LinearLayout.
+            view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the RxJava schedulers under an invented name; hands on to io.reactivex.rxjava3.schedulers.Schedulers.
+// Stand-in for the RxJava schedulers and the coroutine dispatchers under an invented name; hands on to io.reactivex.rxjava3.schedulers.Schedulers and kotlinx.coroutines.Dispatchers.
 package schedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -8,4 +8,7 @@ import scheduling.TaskScheduler;
 public final class Dispatchers {
     public static final TaskScheduler io = new TaskScheduler(Schedulers.io());
     public static final TaskScheduler background = io;
+    /** The coroutine dispatchers under the names the coroutine code reads. */
+    public static final scheduling.DefaultScheduler DEFAULT = new scheduling.DefaultScheduler();
+    public static final context.CoroutineContext IO = kotlinx.coroutines.Dispatchers::getIO;
 }

@@ -13,11 +13,11 @@ public class c0_2 {
 
     public void put(String key, Z_2 model) {
         Z_2 old = models.put(key, model);
-        if (old != null) old.onCleared();
+        if (old != null) old.clear();
     }
 
     public void clear() {
-        for (Z_2 model : models.values()) model.onCleared();
+        for (Z_2 model : models.values()) model.clear();
         models.clear();
     }
 }

@@ -40,7 +40,7 @@ public final class ActivityResultHandler implements g.b_2 {
                     // A null URI means nothing was picked, so it is ignored.
                     Uri uri = (Uri) obj;
                     if (uri != null) {
-                        ((CaptionViewModel) this.owner.viewModels.getValue()).onImageSelected(uri);
+                        ((CaptionViewModel) this.owner.viewModels.getValue()).onPhotoSelected(uri);
                     }
                     break;
                 }
@@ -51,7 +51,7 @@ public final class ActivityResultHandler implements g.b_2 {
                         // itself is only a success flag.
                         Uri capturedUri = mediaUploadFragment.pendingUri;
                         if (capturedUri != null) {
-                            ((CaptionViewModel) mediaUploadFragment.viewModels.getValue()).onImageSelected(capturedUri);
+                            ((CaptionViewModel) mediaUploadFragment.viewModels.getValue()).onPhotoSelected(capturedUri);
                         }
                     }
                     break;

@@ -5,7 +5,7 @@ import Z.J0_2;
 import app.sytetor.upload.CaptionViewModel;
 import app.sytetor.upload.ComposableSingletons;
 import app.sytetor.upload.DelegatingAction;
-import app.sytetor.upload.MediaUploadScreenKt;
+import app.sytetor.upload.MediaScreens;
 
 /**
  * Mode 0 renders the upload screen and needs a MediaUploadFragment owner. Any other mode renders a
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Y8.e_2 {
                     }
                     Y8.a_2 onOpenGallery = (Y8.a_2) galleryAction;
                     composer.p(false);
-                    MediaUploadScreenKt.MediaUploadScreen(captionViewModel, onPickMedia, onOpenGallery, composer, 0);
+                    MediaScreens.MediaPicker(captionViewModel, onPickMedia, onOpenGallery, composer, 0);
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Y8.e_2 {
                     Y8.a_2 onClick = (Y8.a_2) clickAction;
                     composer.p(false);
                     k0.c_2 content = ComposableSingletons.lambda1;
-                    J0_2.e(onClick, null, false, null, null, null, null, null, null, composer, 805306368);
+                    J0_2.e(onClick, null, false, null, null, null, null, null, content, composer, 805306368);
                 }
                 return unit;
             }

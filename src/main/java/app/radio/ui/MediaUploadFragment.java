@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.datastore.preferences.protobuf.i0_2;
 
 import app.sytetor.upload.CaptionViewModel;
-import app.sytetor.upload.UploadUiState;
+import app.sytetor.upload.MediaUploadUiState;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
 import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
@@ -58,8 +58,8 @@ public final class MediaUploadFragment extends MenuFragment {
         // write is not lost. Mask 47 is binary 101111, with only bit 4 clear, so only the fifth
         // argument (the media info) replaces its field.
         do {
-            state = viewModel.state;
-        } while (!state.h(current = state.getValue(), UploadUiState.copy$default((UploadUiState) current, false, null, null, null, mediaInfoModel, false, 47)));
+            state = viewModel.uiState;
+        } while (!state.h(current = state.getValue(), MediaUploadUiState.copy((MediaUploadUiState) current, false, null, null, null, mediaInfoModel, false, 47)));
 
         // ComposeContentLambda mode 0 builds the content of this view.
         o0_2 composeView = new o0_2(V());

@@ -50,8 +50,8 @@ public final class ButtonLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final FontFamily fontFamily = UploadCaptionComposables.buttonFontFamily;
-                    final MediaInfoModel mediaInfo = ((UploadCaptionState) ((State) stateObject).getValue()).mediaInfo;
+                    final FontFamily fontFamily = MediaScreens.buttonFontFamily;
+                    final MediaInfoModel mediaInfo = ((MediaUploadUiState) ((State) stateObject).getValue()).mediaInfoModel;
                     String shareButtonText;
                     // A missing mediaInfo or a missing text falls back to an empty label, so the
                     // button renders without throwing.
@@ -75,8 +75,8 @@ public final class ButtonLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final FontFamily fontFamily = UploadCaptionComposables.buttonFontFamily;
-                    final MediaInfoModel mediaInfo = ((UploadCaptionState) ((State) stateObject).getValue()).mediaInfo;
+                    final FontFamily fontFamily = MediaScreens.buttonFontFamily;
+                    final MediaInfoModel mediaInfo = ((MediaUploadUiState) ((State) stateObject).getValue()).mediaInfoModel;
                     String viewGalleryButtonText;
                     if (mediaInfo == null || (viewGalleryButtonText = mediaInfo.getViewGalleryButtonText()) == null) {
                         viewGalleryButtonText = "";
@@ -99,7 +99,7 @@ public final class ButtonLambda implements Function3 {
                 } else {
                     // This reads the state captured when the lambda was created, not a live State,
                     // so later state changes are not seen here.
-                    final MediaInfoModel e = ((UploadCaptionState) stateObject).mediaInfo;
+                    final MediaInfoModel e = ((MediaUploadUiState) stateObject).mediaInfoModel;
                     String uploadButtonText;
                     if (e != null) {
                         uploadButtonText = e.getUploadButtonText();

@@ -37,9 +37,9 @@ import v0.G_2;
 
 public final class CaptionSheetContent implements Y8.f_2 {
    public final CaptionViewModel viewModel;
-   public final CaptionArgs args;
+   public final MediaUploadUiState args;
 
-   public CaptionSheetContent(CaptionViewModel viewModel, CaptionArgs args) {
+   public CaptionSheetContent(CaptionViewModel viewModel, MediaUploadUiState args) {
       this.viewModel = viewModel;
       this.args = args;
    }
@@ -92,7 +92,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
          c0.b_2.s(setModifier, composer, columnMaterialized);
          CaptionViewModel viewModel = this.viewModel;
          // Selected image preview
-         Uri imageUri = (Uri)viewModel.imageUri.getValue();
+         Uri imageUri = (Uri)viewModel.selectedUri.getValue();
          composer.T(236159766);
          s4.b_2 transform = s4.b_2.z;
          L0.h_2 painterScale = L0.i_2.b;
@@ -101,8 +101,8 @@ public final class CaptionSheetContent implements Y8.f_2 {
          L0.h_2 contentScale = L0.i_2.a;
          u0_2.b(painter, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, (float)200), null, contentScale, 0.0F, null, composer, 25008);
          String caption = (String)viewModel.caption.getValue();
-         CaptionArgs args = this.args;
-         MediaInfoModel mediaInfo = args.mediaInfo;
+         MediaUploadUiState args = this.args;
+         MediaInfoModel mediaInfo = args.mediaInfoModel;
          String captionPlaceholderText;
          // The media info may be null, and so may its placeholder. Both cases leave the text null
          // and fall through to the string resource below.
@@ -133,9 +133,9 @@ public final class CaptionSheetContent implements Y8.f_2 {
 
          Y8.c_2 onCaptionChange = (Y8.c_2)rememberedCaption;
          composer.p(false);
-         CaptionFields.textInput(caption, captionPlaceholderText, onCaptionChange, composer, 0);
-         String userName = (String)viewModel.userName.getValue();
-         MediaInfoModel userMediaInfo = args.mediaInfo;
+         MediaScreens.SearchField(caption, captionPlaceholderText, onCaptionChange, composer, 0);
+         String userName = (String)viewModel.title.getValue();
+         MediaInfoModel userMediaInfo = args.mediaInfoModel;
          String userNamePlaceholderText;
          if(userMediaInfo != null) {
             userNamePlaceholderText = userMediaInfo.getUserNamePlaceholderText();
@@ -161,7 +161,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
 
          Y8.c_2 onUserNameChange = (Y8.c_2)rememberedUserName;
          composer.p(false);
-         CaptionFields.textInput(userName, userNamePlaceholderText, onUserNameChange, composer, 0);
+         MediaScreens.SearchField(userName, userNamePlaceholderText, onUserNameChange, composer, 0);
          // Row holding the clickable label and the checkbox
          o0.g_2 verticalAlignment = o0.c_2.G;
          T_2 rowPolicy = Q_2.a(O.k.a, verticalAlignment, composer, 48);
@@ -184,7 +184,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
          }
 
          c0.b_2.s(setModifier, composer, rowMaterialized);
-         Y0.g_2 labelText = CaptionFields.checkboxLabel;
+         Y0.g_2 labelText = MediaScreens.termsAgreementText;
          long fontSize = a.a_2.D(18);
          long textColor = v0.p_2.b;
          M_2 labelStyle = new M_2(textColor, fontSize, null, 0L, 0, 0L, 16777212);
@@ -200,7 +200,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
          Y8.c_2 onLabelClick = (Y8.c_2)rememberedLabel;
          composer.p(false);
          b0_2.d(labelText, labelModifier, labelStyle, false, 0, 0, null, onLabelClick, composer, 54);
-         e0_2 checkedState = viewModel.checked;
+         e0_2 checkedState = viewModel.termsAccepted;
          // The checkbox and the button's enabled flag at 222 read the same state. A click on the
          // label or the checkbox therefore also toggles whether the button can be pressed.
          boolean checked = ((Boolean)checkedState.getValue()).booleanValue();

@@ -25,17 +25,17 @@ public final class CaptionViewModel extends Z_2 {
     public final C_2 uiStateHolder = new C_2(uiState);
     public final Resources resources;
     public final e0_2 selectedUri;
-    public final e0_2 pendingUri;
-    public final e0_2 progressState;
-    public final e0_2 showSheet;
+    public final e0_2 caption;
+    public final e0_2 title;
+    public final e0_2 termsAccepted;
 
     public CaptionViewModel() {
         SyteTorSkinsApp app = SyteTorSkinsApp.instance;
         resources = D9.d_2.c().getResources();
         selectedUri = c0.b_2.o(null);
-        pendingUri = c0.b_2.o(null);
-        progressState = c0.b_2.o(null);
-        showSheet = c0.b_2.o(Boolean.FALSE);
+        caption = c0.b_2.o(null);
+        title = c0.b_2.o(null);
+        termsAccepted = c0.b_2.o(Boolean.FALSE);
     }
 
     /**

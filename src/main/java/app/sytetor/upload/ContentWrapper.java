@@ -22,7 +22,7 @@ public final class ContentWrapper implements Function2 {
     public final Object $uploadAction;
 
     /**
-     * This constructor always uses kind 1, which calls ActionContent.
+     * This constructor always uses kind 1, which calls showInfoDialog.
      */
     public ContentWrapper(final Function0 function0, final String caption, final String shareCountText, final int flag) {
         kind = 1;
@@ -43,20 +43,20 @@ public final class ContentWrapper implements Function2 {
             case 0: {
                 // Every kind passes the stored flags on with bit 0x1 set, using the same rule.
                 final int changed = ChangedFlags.updateChangedFlags($flag | 0x1);
-                UploadCaptionComposables.BottomSheetContent((CaptionViewModel) $caption, (Function0) $uploadAction,
-                        (Function0) $shareCountText, composer, changed);
+                MediaScreens.MediaPicker((CaptionViewModel) $caption, (Y8.a_2) $uploadAction,
+                        (Y8.a_2) $shareCountText, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final int changed = ChangedFlags.updateChangedFlags($flag | 0x1);
-                UploadCaptionComposables.ActionContent((Function0) $uploadAction, (String) $caption,
+                MediaScreens.showInfoDialog((Y8.a_2) $uploadAction, (String) $caption,
                         (String) $shareCountText, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 final int changed = ChangedFlags.updateChangedFlags($flag | 0x1);
-                UploadCaptionComposables.TextInputContent((String) $caption, (String) $uploadAction,
-                        (Function1) $shareCountText, composer, changed);
+                MediaScreens.SearchField((String) $caption, (String) $uploadAction,
+                        (Y8.c_2) $shareCountText, composer, changed);
                 return Unit.INSTANCE;
             }
         }

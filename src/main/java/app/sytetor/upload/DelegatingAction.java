@@ -8,7 +8,7 @@ import lang.Unit;
  * Every kind behaves the same: it invokes the wrapped action, drops its result and returns Unit. A
  * null action throws on invoke.
  */
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements Y8.a_2 {
     public final Function0 action;
     public final int kind;
 

@@ -8,7 +8,7 @@ import functions.Function2;
 import lang.Unit;
 
 /**
- * Re-invokes UploadCaptionScreen with the stored changed flags plus bit 0x1. The int passed to
+ * Re-invokes LoadingIndicator with the stored changed flags plus bit 0x1. The int passed to
  * invoke is unboxed and then ignored.
  */
 public final class FlagsWrapper implements Function2 {
@@ -22,7 +22,7 @@ public final class FlagsWrapper implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).intValue();
-        UploadCaptionComposables.UploadCaptionScreen(ChangedFlags.updateChangedFlags($$changed | 0x1), composer);
+        MediaScreens.LoadingIndicator(ChangedFlags.updateChangedFlags($$changed | 0x1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,9 @@ import v0.z_2;
  * and third argument changed. 2, 16 and 128 mean it is the same.
  */
 public abstract class MediaScreens {
+    /** The font of the screen's button labels: the default family. */
+    public static final text.FontFamily buttonFontFamily = new text.FontFamily();
+
     /**
      * Built once at class load. The words "Terms & Conditions" carry both a link style and a "URL"
      * annotation over one span.
@@ -401,7 +404,7 @@ public abstract class MediaScreens {
                 boolean viewModelChanged = composer.i(viewModel);
                 Object cachedDismiss = composer.H();
                 if (viewModelChanged || cachedDismiss == empty) {
-                    cachedDismiss = new ViewModelAction(viewModel, 0);
+                    cachedDismiss = new UploadRunnable(viewModel, 0);
                     composer.c0(cachedDismiss);
                 }
                 Y8.a_2 dismissError = (Y8.a_2) cachedDismiss;
@@ -458,13 +461,13 @@ public abstract class MediaScreens {
             boolean viewModelChanged = composer.i(viewModel);
             Object cached = composer.H();
             if (viewModelChanged || cached == c0.k.a) {
-                cached = new ViewModelAction(viewModel, 1);
+                cached = new UploadRunnable(viewModel, 1);
                 composer.c0(cached);
             }
             Y8.a_2 onDismiss = (Y8.a_2) cached;
             composer.p(false);
             Z.m0_2.a(onDismiss, modifier, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    k0.h_2.e(-615068459, new SheetContentLambda(viewModel, uiState), composer), composer, 48, 384);
+                    k0.h_2.e(-615068459, new CaptionSheetContent(viewModel, uiState), composer), composer, 48, 384);
         }
         m0_2 scope = composer.r();
         if (scope != null) {
@@ -509,7 +512,7 @@ public abstract class MediaScreens {
         }
         m0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LoadingIndicatorUpdate(changed);
+            scope.d = new FlagsWrapper(changed);
         }
     }
 }

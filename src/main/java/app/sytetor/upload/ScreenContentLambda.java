@@ -8,15 +8,15 @@ import functions.Function2;
 import lang.Unit;
 
 /**
- * Re-invokes ScreenContent with the captured view model and state. It shows the state from when
+ * Re-invokes UploadButton with the captured view model and state. It shows the state from when
  * the lambda was built, not a fresh read. The incoming int is ignored.
  */
 public final class ScreenContentLambda implements Function2 {
     public final CaptionViewModel viewModel;
-    public final UploadCaptionState state;
+    public final MediaUploadUiState state;
     public final int flags;
 
-    public ScreenContentLambda(final CaptionViewModel viewModel, final UploadCaptionState state, final int flags) {
+    public ScreenContentLambda(final CaptionViewModel viewModel, final MediaUploadUiState state, final int flags) {
         this.viewModel = viewModel;
         this.state = state;
         this.flags = flags;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
         final Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         final int changed = ChangedFlags.updateChangedFlags(flags | 0x1);
-        UploadCaptionComposables.ScreenContent(viewModel, state, composer, changed);
+        MediaScreens.UploadButton(viewModel, state, composer, changed);
         return Unit.INSTANCE;
     }
 }

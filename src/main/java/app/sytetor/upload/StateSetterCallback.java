@@ -14,7 +14,7 @@ import util.UiUtils;
  * flags chooses the action: 0 sets the caption, 1 sets the title, 2 opens the terms link, and any
  * other value sets termsAccepted.
  */
-public final class StateSetterCallback implements Function1 {
+public final class StateSetterCallback implements Y8.c_2 {
     public final CaptionViewModel viewModel;
     public final int flags;
 
@@ -46,7 +46,7 @@ public final class StateSetterCallback implements Function1 {
             }
             case 2: {
                 ((Integer) t).getClass();
-                final MediaInfoModel mediaInfo = ((UploadCaptionState) viewModel.uiState.flow.getValue()).mediaInfo;
+                final MediaInfoModel mediaInfo = ((MediaUploadUiState) viewModel.uiState.flow.getValue()).mediaInfoModel;
                 // The terms URL is read from the latest state at call time; when mediaInfo is
                 // missing, null is passed.
                 UiUtils.openLink(mediaInfo != null ? mediaInfo.getTermsURL() : null);

@@ -29,7 +29,7 @@ import viewmodel.CloseableCoroutineScope;
  * kind selects the action: 0 and 1 only update state, and any other value validates the inputs and
  * starts the upload.
  */
-public final class UploadRunnable implements Function0 {
+public final class UploadRunnable implements Y8.a_2 {
     public final int kind;
     public final CaptionViewModel viewModel;
 
@@ -43,57 +43,57 @@ public final class UploadRunnable implements Function0 {
         switch (this.kind) {
             case 0: {
                 // Clear the error message
-                final MutableStateFlow stateFlow = this.viewModel.mutableState;
+                final MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object value;
                 // This compareAndSet loop recomputes the copy from the latest value on each retry,
                 // so concurrent updates are not overwritten.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        UploadCaptionState.copy((UploadCaptionState) value, false, null, null, null, null, false, 55))) {}
+                        MediaUploadUiState.copy((MediaUploadUiState) value, false, null, null, null, null, false, 55))) {}
                 return Unit.INSTANCE;
             }
             case 1: {
-                final MutableStateFlow stateFlow = this.viewModel.mutableState;
+                final MutableStateFlow stateFlow = this.viewModel.uiState;
                 Object value;
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        UploadCaptionState.copy((UploadCaptionState) value, false, null, null, null, null, false, 31))) {}
+                        MediaUploadUiState.copy((MediaUploadUiState) value, false, null, null, null, null, false, 31))) {}
                 return Unit.INSTANCE;
             }
             default: {
                 // Validate the inputs, then either start the upload or show an error message
                 final CaptionViewModel captionViewModel = this.viewModel;
-                final MutableStateFlow stateFlow = captionViewModel.mutableState;
+                final MutableStateFlow stateFlow = captionViewModel.uiState;
                 Object value;
                 // This applies the same state update as kind 1 before any validation.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        UploadCaptionState.copy((UploadCaptionState) value, false, null, null, null, null, false, 31))) {}
-                final Uri imageUri = (Uri) captionViewModel.selectedImageUri.getValue();
+                        MediaUploadUiState.copy((MediaUploadUiState) value, false, null, null, null, null, false, 31))) {}
+                final Uri imageUri = (Uri) captionViewModel.selectedUri.getValue();
                 String errorMessage;
                 // The checks run in order: image, title, caption, then upload URL, and the first
                 // missing one decides the message. Only null fails, so empty strings pass. A
                 // missing mediaInfo or URL reuses the image message.
                 if (imageUri == null) {
-                    errorMessage = captionViewModel.appContext.getString(2131886431);
+                    errorMessage = captionViewModel.resources.getString(2131886431);
                 } else {
                     final String title = (String) captionViewModel.title.getValue();
                     if (title == null) {
-                        errorMessage = captionViewModel.appContext.getString(2131886430);
+                        errorMessage = captionViewModel.resources.getString(2131886430);
                     } else {
                         final String caption = (String) captionViewModel.caption.getValue();
                         if (caption == null) {
-                            errorMessage = captionViewModel.appContext.getString(2131886429);
+                            errorMessage = captionViewModel.resources.getString(2131886429);
                         } else {
                             final MediaInfoModel mediaInfo =
-                                    ((UploadCaptionState) captionViewModel.uiState.flow.getValue()).mediaInfo;
+                                    ((MediaUploadUiState) captionViewModel.uiState.flow.getValue()).mediaInfoModel;
                             if (mediaInfo != null) {
                                 final String uploadURL = mediaInfo.getUploadURL();
                                 if (uploadURL != null) {
                                     // Mark the upload as in progress
-                                    final MutableStateFlow loadingFlow = captionViewModel.mutableState;
+                                    final MutableStateFlow loadingFlow = captionViewModel.uiState;
                                     Object loadingValue;
                                     // The loading flag is set before the job is launched, so the
                                     // state shows progress even before the upload starts.
                                     while (!loadingFlow.compareAndSet(loadingValue = loadingFlow.getValue(),
-                                            UploadCaptionState.copy((UploadCaptionState) loadingValue, true, null, null, null, null, false, 62))) {}
+                                            MediaUploadUiState.copy((MediaUploadUiState) loadingValue, true, null, null, null, null, false, 62))) {}
                                     CloseableCoroutineScope scope;
                                     // Reuse the view model's coroutine scope or create it
                                     synchronized (T_2.d) {
@@ -123,10 +123,10 @@ public final class UploadRunnable implements Function0 {
                                             new UploadJob(uploadURL, title, caption, imageUri, captionViewModel, null), 2);
                                     errorMessage = null;
                                 } else {
-                                    errorMessage = captionViewModel.appContext.getString(2131886431);
+                                    errorMessage = captionViewModel.resources.getString(2131886431);
                                 }
                             } else {
-                                errorMessage = captionViewModel.appContext.getString(2131886431);
+                                errorMessage = captionViewModel.resources.getString(2131886431);
                             }
                         }
                     }
@@ -134,10 +134,10 @@ public final class UploadRunnable implements Function0 {
                 // On a validation failure the message is stored and the loading flag is left
                 // unset.
                 if (errorMessage != null) {
-                    final MutableStateFlow errorFlow = captionViewModel.mutableState;
+                    final MutableStateFlow errorFlow = captionViewModel.uiState;
                     Object errorValue;
                     while (!errorFlow.compareAndSet(errorValue = errorFlow.getValue(),
-                            UploadCaptionState.copy((UploadCaptionState) errorValue, false, null, null, errorMessage, null, false, 55))) {}
+                            MediaUploadUiState.copy((MediaUploadUiState) errorValue, false, null, null, errorMessage, null, false, 55))) {}
                 }
                 return Unit.INSTANCE;
             }
