@@ -21,4 +21,12 @@ public class Composer extends c0.o_2 {
     public final void end(boolean node) {
         p(node);
     }
+
+    public final Object rememberedValue() {
+        return H();
+    }
+
+    public final void updateValue(Object value) {
+        c0(value);
+    }
 }

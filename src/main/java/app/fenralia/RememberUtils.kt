@@ -1,6 +1,6 @@
 package app.fenralia
 
-import app.runtime.Composer
+import composeruntime.Composer
 import app.runtime.ComposerConstants
 import app.runtime.RecomposeScope
 
