@@ -9,16 +9,16 @@ import android.text.style.UnderlineSpan;
 import java.util.List;
 
 public final class g_2 {
-    public final String text;
+    public final String x;
     public final List<?> ranges;
 
     public g_2(String text, List<?> ranges) {
-        this.text = text;
+        this.x = text;
         this.ranges = ranges;
     }
 
     public CharSequence spanned() {
-        SpannableString spannable = new SpannableString(text);
+        SpannableString spannable = new SpannableString(x);
         for (Object object : ranges) {
             c_2 range = (c_2) object;
             if (range.item instanceof C_2) {
@@ -35,6 +35,6 @@ public final class g_2 {
 
     @Override
     public String toString() {
-        return text;
+        return x;
     }
 }
