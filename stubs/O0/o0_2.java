@@ -34,12 +34,41 @@ public class o0_2 extends FrameLayout {
 
     public final void setContent(Object block) {
         this.block = block;
+        start();
+    }
+
+    private void start() {
         synchronized (live) {
             if (!live.contains(this)) {
                 live.add(this);
             }
         }
         recompose();
+    }
+
+    /** Composes again when the view comes back after it was taken off its window. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (block != null && !isLive()) {
+            start();
+        }
+    }
+
+    /** Off its window the composition ends, as Compose's default strategy has it. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (live) {
+            live.remove(this);
+        }
+        composer.dispose();
+    }
+
+    private boolean isLive() {
+        synchronized (live) {
+            return live.contains(this);
+        }
     }
 
     private void recompose() {

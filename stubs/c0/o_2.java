@@ -61,6 +61,15 @@ public class o_2 {
         syncChildren(parent, root.emitted);
     }
 
+    /** Ends the composition: forgets every group (dialogs close, effects stop). */
+    public final void dispose() {
+        for (Group child : root.children) {
+            forget(child);
+        }
+        root.children.clear();
+        root.slots.clear();
+    }
+
     // Groups
 
     private Group start(int key) {
