@@ -58,8 +58,8 @@ import java.util.Arrays;
 
 import k4.g_2;
 
-import upload.UploadUiState;
-import upload.UploadViewModel;
+import app.sytetor.upload.CaptionViewModel;
+import app.sytetor.upload.MediaUploadUiState;
 
 import m9.Q_2;
 
@@ -106,11 +106,11 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         O9.d_2.a.a("onSuccess");
         // If h returns false, the loop reads the latest value again and rebuilds the copy, so an
         // update made in between is not overwritten.
-        Q_2 mutableState = ((UploadViewModel) this.target).uiState;
+        Q_2 mutableState = ((CaptionViewModel) this.target).uiState;
         Object value;
         do {
             value = mutableState.getValue();
-        } while (!mutableState.h(value, UploadUiState.copy$default((UploadUiState) value, false, Boolean.TRUE, null, null, null, false, 60)));
+        } while (!mutableState.h(value, MediaUploadUiState.copy((MediaUploadUiState) value, false, Boolean.TRUE, null, null, null, false, 60)));
     }
 
     @Override
@@ -484,11 +484,11 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     @Override
     public void onError(Exception e) {
         O9.d_2.a.c("onError", e);
-        Q_2 stateFlow = ((UploadViewModel) this.target).uiState;
+        Q_2 stateFlow = ((CaptionViewModel) this.target).uiState;
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.h(value, UploadUiState.copy$default((UploadUiState) value, false, Boolean.FALSE, e, null, null, false, 56)));
+        } while (!stateFlow.h(value, MediaUploadUiState.copy((MediaUploadUiState) value, false, Boolean.FALSE, e, null, null, false, 56)));
     }
 
     public Z4.o_2 build() {
