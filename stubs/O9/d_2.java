@@ -10,6 +10,10 @@ public final class d_2 {
             Logger.forest.debug(message, args);
         }
 
+        public void c(String message, Object... args) {
+            Logger.forest.error(message, args);
+        }
+
         public void c(String message, Throwable error) {
             Logger.forest.error(message);
             Logger.forest.error(error);

@@ -167,6 +167,12 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
         return getString(resId);
     }
 
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract,
+            androidx.activity.result.ActivityResultCallback<O> callback) {
+        return new androidx.activity.result.ActivityResultLauncher<>(this, contract, callback);
+    }
+
     public V_2 getParentFragmentManager() {
         return manager;
     }

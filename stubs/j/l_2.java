@@ -137,4 +137,11 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
         if (!isChangingConfigurations()) viewModelStore.clear();
         super.onDestroy();
     }
+
+    /** Answers to permission requests go back to the activity-result launchers that asked. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        androidx.activity.result.ActivityResultLauncher.dispatchPermissionResult(requestCode, grantResults);
+    }
 }

@@ -1,0 +1,40 @@
+// Stand-in for AndroidX ActivityResultLauncher (an AAR): launch asks the system through the contract; the answer goes back to the callback.
+package androidx.activity.result;
+
+import android.app.Activity;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ActivityResultLauncher<I> {
+    private static final Map<Integer, ActivityResultLauncher<?>> pending = new HashMap<>();
+    private static int nextRequestCode = 1;
+
+    private final d2.z_2 fragment;
+    private final ActivityResultContract<I, ?> contract;
+    private final ActivityResultCallback<Object> callback;
+
+    @SuppressWarnings("unchecked")
+    public <O> ActivityResultLauncher(d2.z_2 fragment, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        this.fragment = fragment;
+        this.contract = contract;
+        this.callback = (ActivityResultCallback<Object>) callback;
+    }
+
+    public void launch(I input) {
+        Activity activity = fragment.requireActivity();
+        int requestCode = nextRequestCode++ & 0xffff;
+        pending.put(requestCode, this);
+        contract.ask(activity, requestCode, input);
+    }
+
+    /** The activity's onRequestPermissionsResult: hands the answer to the launcher that asked. */
+    public static void dispatchPermissionResult(int requestCode, int[] grantResults) {
+        ActivityResultLauncher<?> launcher = pending.remove(requestCode);
+        if (launcher != null) {
+            launcher.callback.onActivityResult(launcher.contract.parsePermissionResult(grantResults));
+        }
+    }
+}
