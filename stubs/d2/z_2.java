@@ -147,6 +147,11 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
         return requireContext();
     }
 
+    /** getResources. */
+    public Resources u() {
+        return getResources();
+    }
+
     public Resources getResources() {
         return requireContext().getResources();
     }

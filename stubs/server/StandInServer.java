@@ -20,6 +20,7 @@ public final class StandInServer {
   private final HttpServer http;
   private final Path data;
   private final Broadcast broadcast;
+  public final Uploads uploads;
 
   /** Starts on 127.0.0.1 at the given port (0: a free one), serving the files under dataDir. */
   public StandInServer(int port, String dataDir) throws IOException {
@@ -32,6 +33,7 @@ public final class StandInServer {
       return thread;
     }));
     broadcast = new Broadcast(this);
+    uploads = new Uploads(this);
     http.start();
   }
 

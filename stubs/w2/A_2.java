@@ -10,6 +10,8 @@ public final class A_2 extends AudioPlayer implements F5.B0_2 {
     public int c0;
     public boolean d0;
     public p2.c_2 attributes;
+    public boolean v0;
+    public final PlayerMessages I = new PlayerMessages();
 
     public A_2(o_2 builder) {
         super(builder);

@@ -19,7 +19,7 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ShoutOutFragment.showUploadFailure((ShoutOutFragment) this.target, this.flag);
+                ((ShoutOutFragment) this.target).showUploadFailure(this.flag);
                 return;
             default:
                 y2.h_2 playerHolder = (y2.h_2) this.target;

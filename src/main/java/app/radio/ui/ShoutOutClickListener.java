@@ -19,6 +19,8 @@ import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
 import com.prinorel.core.ui.views.ShoutOutButton;
 
+import version.DelegatingHandler;
+
 /**
  * One click listener for the shout-out screen, with the action picked by kind. 0 plays or stops
  * the shout-out sample, 1 records, and 2 plays the recorded audioFile. Any other value sends the
@@ -37,9 +39,9 @@ public final class ShoutOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                a7.c_2 delegatingHandler = this.fragment.screenLogger;
+                DelegatingHandler delegatingHandler = this.fragment.delegatingHandler;
                 if (delegatingHandler != null) {
-                    MediaPlayer mediaPlayer = (MediaPlayer) delegatingHandler.x_3;
+                    MediaPlayer mediaPlayer = (MediaPlayer) delegatingHandler.target;
                     // A click while the sample is playing only stops it and disables the preview
                     // button. No new request starts.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -97,9 +99,9 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     aMediaRequest = new G4.b_2(aBuilder2);
                 }
                 // Without screenLogger, the built request is dropped and the click has no effect.
-                a7.c_2 delegatingHandler2 = this.fragment.screenLogger;
+                DelegatingHandler delegatingHandler2 = this.fragment.delegatingHandler;
                 if (delegatingHandler2 != null) {
-                    C1_2 playbackObservable = delegatingHandler2.H(aMediaRequest).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).H(H8.f_2.b).v(t8.b_2.a());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -118,12 +120,12 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     O9.d_2.a.c("playbackShoutout failed, null == audioFile");
                     return;
                 }
-                a7.c_2 delegatingHandler3 = this.fragment.screenLogger;
+                DelegatingHandler delegatingHandler3 = this.fragment.delegatingHandler;
                 if (delegatingHandler3 != null) {
                     G4.b_2 aBuilder3 = new G4.b_2();
                     aBuilder3.d = this.fragment.audioFile;
                     aBuilder3.a = 1;
-                    C1_2 dobservable = delegatingHandler3.H(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(t8.b_2.a());
                     ShoutOutFragment uFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
                     ShoutOutPlaybackCallback uCallback = new ShoutOutPlaybackCallback(uFragment, 1);
@@ -167,7 +169,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         if (confirmButton != null) {
                             EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);
                             if (userNameEditText != null) {
-                                a7.c_2 binding_progress = new a7.c_2(
+                                DelegatingHandler binding_progress = new DelegatingHandler(
                                     (LinearLayout) root,
                                     confirmButton,
                                     userNameEditText);

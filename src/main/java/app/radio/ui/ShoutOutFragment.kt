@@ -27,7 +27,7 @@ import app.provider.HandlerProvider
 import app.radio.PlaybackStateHolder
 import app.radio.StationManager
 import app.upload.ShoutOutUploadRequest
-import app.media.UploadCallback
+import app.media.MultiTargetHandler
 import app.media.UploadResponseHandler
 import com.norlazo.models.menuItems.PageType
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel
@@ -45,12 +45,12 @@ import java.io.File
 class ShoutOutFragment : MenuFragment() {
     var audioRecorder: AudioRecorder? = null
     var audioFilePath: String? = null
-    var audioFile: File? = null
+    @JvmField var audioFile: File? = null
     lateinit var binding: ActivityShoutoutBinding
-    var shoutOutMenuItem: ShoutOutMenuItemModel? = null
+    @JvmField var shoutOutMenuItem: ShoutOutMenuItemModel? = null
     var wasPlayingMedia: Boolean = false
-    var progressDialog: ProgressDialog? = null
-    var delegatingHandler: DelegatingHandler? = null
+    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var delegatingHandler: DelegatingHandler? = null
 
     /**
      * Registered as a property initializer so registration happens before the fragment is created.
@@ -75,7 +75,7 @@ class ShoutOutFragment : MenuFragment() {
         FragmentRegistry.register(this)
 
         // first menu item of the current station that is a shout-out page
-        val stationInd = StationManager.current.stationInd
+        val stationInd = StationManager.currentStation.stationInd
         val menuItems = AppConfigHolder.appConfig?.menuItems?.get(stationInd)
         shoutOutMenuItem = menuItems?.firstOrNull { it.pageType == PageType.SHOUTOUT } as ShoutOutMenuItemModel
     }
@@ -197,7 +197,7 @@ class ShoutOutFragment : MenuFragment() {
                 .build()
 
             UploadClient.getInstance().newCall(shoutOutUploadRequest.createRequest())
-                .enqueue(UploadCallback(2, shoutOutUploadRequest))
+                .enqueue(MultiTargetHandler(2, shoutOutUploadRequest))
             return
         }
         // Reached only when the menu item, its moreInfo or its uploadURL is null.
