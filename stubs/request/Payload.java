@@ -1,12 +1,12 @@
-// Stand-in for the download library's payload: type 1 a file, 2 bytes, 3 text.
+// Stand-in for an Rx audio library's play configuration (an AAR): what to play; type 1 the file, 2 the raw resource numbered size in the context data, 3 the URL in text.
 package request;
 
 import java.io.File;
 
-public final class Payload {
+public class Payload {
     public int type;
     public File file;
-    public long size;
-    public byte[] data;
+    public int size;
+    public Object data;
     public String text;
 }
