@@ -120,7 +120,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
         ObjectEquality.checkParameterNotNull(view, "view");
         PodcastBinding podcastBinding = this.binding;
         if (podcastBinding != null) {
-            RecyclerView recyclerView = (RecyclerView) podcastBinding.content;
+            RecyclerView recyclerView = (RecyclerView) podcastBinding.listView;
             recyclerView.setHasFixedSize(true);
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -130,7 +130,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             podcastAdapter.items = emptyItems;
             PodcastBinding podcastBinding2 = this.binding;
             if (podcastBinding2 != null) {
-                ((RecyclerView) podcastBinding2.content).setAdapter(podcastAdapter);
+                ((RecyclerView) podcastBinding2.listView).setAdapter(podcastAdapter);
                 podcastAdapter.listener = this;
                 ClockFragmentBinding clockFragmentBinding = this.viewModel;
                 TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();

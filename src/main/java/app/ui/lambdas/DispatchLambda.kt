@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.u1_2
 import com.prinorel.core.R
 import com.prinorel.core.services.PlayerServiceV2
-import com.prinorel.core.ui.adapters.PodcastAdapter
+import app.ui.adapters.PodcastAdapter
 import com.prinorel.core.ui.fragments.RadioPlayerFragment
 import com.prinorel.core.ui.views.AudioControlBtn
 import app.collections.BaseCollection

@@ -93,18 +93,18 @@ class RadioPlayerFragment : MenuFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with (binding.titleText) {
             text = StationManager.getStationLabels().first
-            setTextColor(ThemeColors[ColorsModel.Type.PlayerTitle])
+            setTextColor(ThemeColors.getThemeColor(ColorsModel.Type.PlayerTitle))
         }
 
         with (binding.subtitleText) {
             text = StationManager.getStationLabels().second
-            setTextColor(ThemeColors[ColorsModel.Type.PlayerSubTitle])
+            setTextColor(ThemeColors.getThemeColor(ColorsModel.Type.PlayerSubTitle))
         }
         val tintType = ColorsModel.Type.PlayerControlsTint
         val tintMode = PorterDuff.Mode.SRC_ATOP
         // SRC_ATOP tints only the opaque pixels of each icon, keeping their shape.
-        binding.leftControlIcon.setColorFilter(ThemeColors[tintType], tintMode)
-        binding.rightControlIcon.setColorFilter(ThemeColors[tintType], tintMode)
+        binding.leftControlIcon.setColorFilter(ThemeColors.getThemeColor(tintType), tintMode)
+        binding.rightControlIcon.setColorFilter(ThemeColors.getThemeColor(tintType), tintMode)
 
         audioManager = o()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolumeID = AudioManager.STREAM_MUSIC
@@ -148,14 +148,14 @@ class RadioPlayerFragment : MenuFragment() {
         // Nothing here runs when q() returns null, so the logo and background are not loaded.
         q()?.run {
             ImageLoader.load(
-                this, StationManager.station.stationLogoImageURL,
+                this, StationManager.currentStation.stationLogoImageURL,
                 binding.ivFragRadioPlayerLogo, R.drawable.radio_default_logo
             )
 
             // The background image is loaded only when hasSolidBackground is false.
             if (!this@RadioPlayerFragment.resources.getBoolean(R.bool.hasSolidBackground)) {
                 ImageLoader.load(
-                    this, StationManager.station.backgroundImageURL,
+                    this, StationManager.currentStation.backgroundImageURL,
                     binding.backgroundImage, 0
                 )
             }
@@ -166,7 +166,7 @@ class RadioPlayerFragment : MenuFragment() {
             val act = q() as? MainActivity
                 ?: return@run
 
-            act.setTitle(StationManager.station.stationName)
+            act.setTitle(StationManager.currentStation.stationName)
         }
 
         with (binding.controlButton) {
