@@ -235,7 +235,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
             playerService.podcastTitle = title;
             playerService.podcastDescription = track.artist;
             String coverUrl = track.getCoverUrl();
-            int initialValue = PlayerServiceV2.initialValue;
+            int initialValue = PlayerServiceV2.defaultRequestCode;
             v_2 notifManager = playerService.playerNotifManager;
             // While flag r is set, message 1 is queued only if none is already pending, so rapid
             // updates collapse into one.

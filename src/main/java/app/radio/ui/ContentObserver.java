@@ -74,10 +74,10 @@ public final class ContentObserver implements Observer {
             case 1: {
                 PlayerState currentState = (PlayerState) t;
                 PodcastPlayerFragment fragment = (PodcastPlayerFragment) this.fragment;
-                fragment.repository = currentState;
+                fragment.playerState = currentState;
                 // isPodcast true shows the play icon, otherwise pause.
                 int imageResource = PlaybackController.isPodcast(currentState) ? R.drawable.mbp_play : R.drawable.mbp_pause;
-                ((ImageView) fragment.binding.viewstubRadioPlayer).setImageResource(imageResource);
+                ((ImageView) fragment.binding.host).setImageResource(imageResource);
                 if (PlaybackController.isPodcast(currentState)) {
                     boolean podcast = PlaybackController.isPodcast(currentState);
                     // Starts the service only when it is neither active nor bound, so repeated

@@ -23,7 +23,7 @@ public final class MediaPreviewFragment extends MenuFragment {
 
     public L4.s_2 binding;
 
-    public s2.ImagePair previewPair;
+    public s2.m_2 previewPair;
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -104,12 +104,12 @@ public final class MediaPreviewFragment extends MenuFragment {
         }
         ImageView imageView2 = (ImageView) binding.z;
         // The pair is built from the x and z views. The y view gets the pre-draw listener below.
-        this.previewPair = new s2.ImagePair(imageView, imageView2);
+        this.previewPair = new s2.m_2(imageView, imageView2);
         L4.s_2 binding2 = this.binding;
         if (binding2 == null) {
             Z8.k.n("binding");
             throw null;
         }
-        ((ImageView) binding2.y).getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, this));
+        ((ImageView) binding2.coverImage).getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, this));
     }
 }

@@ -55,7 +55,7 @@ public final class PlayerStateObserver implements Observer {
                     // IllegalStateException. The task runs at once and then every 75 ms, about 13
                     // times a second.
                     if (!fragment.previewPair.scheduled) {
-                        ((Timer) fragment.previewPair.timer).scheduleAtFixedRate((TickerTask) fragment.previewPair.task, 0L, 75L);
+                        ((Timer) fragment.previewPair.timer).scheduleAtFixedRate((DelayedPostTask) fragment.previewPair.task, 0L, 75L);
                         fragment.previewPair.scheduled = true;
                     }
                 } else {

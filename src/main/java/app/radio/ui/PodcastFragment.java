@@ -44,7 +44,7 @@ import app.player.TrackListViewModel;
 import producers.LazyProducer;
 import schedulers.BackgroundSchedulers;
 import scheduling.TaskScheduler;
-import subjects.FeedSubject;
+import subject.StateSubject;
 import viewmodels.ClockFragmentBinding;
 import app.views.ViewBinder;
 
@@ -144,11 +144,11 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 // the URL when feed results are delivered.
                 trackListViewModel2.stationId = this.podcastUrl;
                 MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(1, trackListViewModel2);
-                FeedSubject subject = OnDemandFeedLoader.subject;
+                StateSubject subject = OnDemandFeedLoader.podcastFeedSubject;
                 TaskScheduler ioScheduler = BackgroundSchedulers.io;
                 // The feed is read on the io scheduler and delivered on the main thread to the
                 // view model's observer.
-                OnDemandFeedLoader.subject.runOn(ioScheduler).deliverOn(MainThread.scheduler()).subscribe(multiObserverAdapter);
+                subject.H(ioScheduler).v(MainThread.scheduler()).F(multiObserverAdapter);
                 // The menu provider is registered only in tablet mode, which matches the check in
                 // onCreateMenu.
                 if (requireResources().getBoolean(R.bool.tablet_mode)) {

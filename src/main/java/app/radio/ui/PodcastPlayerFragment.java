@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 import chromecast.CastController;
-import app.player.PlayerRepository;
+import app.player.PlayerState;
 import app.player.PlayerStateViewModel;
 import app.player.RssItem;
 import app.events.PlaybackProgress;
@@ -38,7 +38,7 @@ import app.events.PlaybackProgress;
 public final class PodcastPlayerFragment extends BaseFragment {
     public CastController binding;
     public PodcastFragment controller;
-    public PlayerRepository repository;
+    public PlayerState playerState;
     public RssItem podcast;
 
     @Override
@@ -126,7 +126,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 
         // Observe LiveData
-        stateViewModel.stateLiveData.d(x(), new StateObserver(this, 1));
+        stateViewModel.stateLiveData.d(x(), new ContentObserver(this, 1));
 
         // Setup UI components
         CastController bindingLocal = binding;

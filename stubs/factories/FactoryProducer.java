@@ -1,0 +1,23 @@
+// Stand-in for the fragment-ktx viewModels() factory lambda under an invented name: the owner's
+// default factory, else the fragment's.
+package factories;
+
+import androidx.lifecycle.j_2;
+
+public final class FactoryProducer implements Y8.a_2 {
+    public final d2.z_2 fragment;
+    public final int kind;
+    public final K8.f_2 owner;
+
+    public FactoryProducer(d2.z_2 fragment, int kind, K8.f_2 owner) {
+        this.fragment = fragment;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object d() {
+        Object storeOwner = owner.getValue();
+        return storeOwner instanceof j_2 ? ((j_2) storeOwner).f() : fragment.f();
+    }
+}
