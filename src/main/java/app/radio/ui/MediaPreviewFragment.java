@@ -21,7 +21,7 @@ import com.prinorel.core.R;
  */
 public final class MediaPreviewFragment extends MenuFragment {
 
-    public L4.s_2 binding;
+    public clock.ClockFragmentBinding binding;
 
     public s2.m_2 previewPair;
 
@@ -44,7 +44,7 @@ public final class MediaPreviewFragment extends MenuFragment {
                     if (textView != null) {
                         TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
                         if (textView2 != null) {
-                            this.binding = new L4.s_2(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
+                            this.binding = new clock.ClockFragmentBinding(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
                             Z8.k.e(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
@@ -92,7 +92,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         playerStateViewModel.stateLiveData.d(x(), new PlayerStateObserver(this, 1));
         // binding is only assigned in J. If it is still null here, the method ends with an
         // exception instead of working on missing views.
-        L4.s_2 binding = this.binding;
+        clock.ClockFragmentBinding binding = this.binding;
         if (binding == null) {
             Z8.k.n("binding");
             throw null;
@@ -105,7 +105,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         ImageView imageView2 = (ImageView) binding.z;
         // The pair is built from the x and z views. The y view gets the pre-draw listener below.
         this.previewPair = new s2.m_2(imageView, imageView2);
-        L4.s_2 binding2 = this.binding;
+        clock.ClockFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
             Z8.k.n("binding");
             throw null;

@@ -1,4 +1,4 @@
-package L4;
+package clock;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
  * The cassette page's views (activity_gallery_view): the two reels x and z, the cassette
  * picture, and the title and artist over it.
  */
-public final class s_2 {
+public final class ClockFragmentBinding {
     public final RelativeLayout root;
     public final View x;
     public final View z;
@@ -15,7 +15,7 @@ public final class s_2 {
     public final View titleText;
     public final View artistText;
 
-    public s_2(RelativeLayout root, View x, View z, View coverImage, View titleText, View artistText) {
+    public ClockFragmentBinding(RelativeLayout root, View x, View z, View coverImage, View titleText, View artistText) {
         this.root = root;
         this.x = x;
         this.z = z;
