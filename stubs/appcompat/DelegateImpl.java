@@ -23,7 +23,15 @@ public class DelegateImpl {
     public void initActionBar() {
     }
 
+    /** With a toolbar bar the toolbar's menu is the options menu: the activity prepares it, once the
+     *  activity's onCreate has put its items there. */
     public void invalidateMenu() {
-        ((Activity) host).invalidateOptionsMenu();
+        Activity activity = (Activity) host;
+        if (actionBar instanceof ToolbarBar) {
+            android.view.Menu menu = ((ToolbarBar) actionBar).toolbar.getMenu();
+            ((ToolbarBar) actionBar).toolbar.post(() -> activity.onPrepareOptionsMenu(menu));
+        } else {
+            activity.invalidateOptionsMenu();
+        }
     }
 }

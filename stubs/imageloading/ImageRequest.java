@@ -39,6 +39,24 @@ public class ImageRequest {
         return this;
     }
 
+    /** Told of the fetched bitmap, on the main thread (null when it failed). */
+    public interface Target {
+        void onBitmapLoaded(Bitmap bitmap);
+    }
+
+    public void into(Target target) {
+        Bitmap cached = loader.cached(url);
+        if (cached != null) {
+            target.onBitmapLoaded(cached);
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        loader.fetcher.execute(() -> {
+            Bitmap bitmap = fetch();
+            main.post(() -> target.onBitmapLoaded(bitmap));
+        });
+    }
+
     public void into(ImageView view) {
         into(view, null);
     }

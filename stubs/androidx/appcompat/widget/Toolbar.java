@@ -12,4 +12,8 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Whether the back gesture collapses an expanded action view; no view here expands. */
+    public void setBackInvokedCallbackEnabled(boolean enabled) {
+    }
 }

@@ -1,0 +1,42 @@
+package moremenu;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.norlazo.models.SocialItem;
+
+import logging.Logger;
+
+import util.NullSafeStrings;
+
+/**
+ * The drawer's footer: the station's featured social buttons. A tapped button opens its link as
+ * the social screen opens the same kind of item.
+ */
+public final class ItemHolder extends FrameLayout {
+
+    public ItemHolder(Context context) {
+        super(context);
+    }
+
+    public void onBtnClicked(Object item) {
+        SocialItem socialItem = (SocialItem) item;
+        String moreInfo = socialItem.getMoreInfo();
+        switch (socialItem.getType()) {
+            case WEB_PAGE:
+                NullSafeStrings.openWebPage(moreInfo);
+                return;
+            case SMS:
+                NullSafeStrings.openSms(moreInfo);
+                return;
+            case EMAIL:
+                NullSafeStrings.openEmail(getContext(), moreInfo);
+                return;
+            case PHONE_NUMBER:
+                NullSafeStrings.openPhone(moreInfo);
+                return;
+            default:
+                Logger.log.write("Type not supported onClick: %s", new Object[]{socialItem.getType()});
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package support;
+
+import android.view.View;
+
+import host.LifecycleHost;
+
+/**
+ * A binding of a root view and one child. Kind 23 is the main screen's toolbar: the toolbar and
+ * its logo.
+ */
+public final class BindingHolder implements LifecycleHost {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BindingHolder(int kind, View root, View child, boolean unused) {
+        this.kind = kind;
+        this.first = root;
+        this.second = child;
+    }
+
+    @Override
+    public View getRoot() {
+        return (View) first;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a shrunk merged adapter (A3, kind 10): the reactive library's error consumer over a function.
+package A3;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import J3.IndexedAction;
+
+public class ControllerFactory implements Consumer<Throwable> {
+    public final int kind;
+    public final IndexedAction function;
+
+    public ControllerFactory(int kind, IndexedAction function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        function.invoke(error);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a shrunk merged lambda (J3, kind 2): logs an error that reached no subscriber.
+package J3;
+
+public class IndexedAction {
+    public final int kind;
+
+    public IndexedAction(int kind) {
+        this.kind = kind;
+    }
+
+    public void invoke(Throwable error) {
+        logging.Logger.e(error);
+    }
+}
