@@ -1,5 +1,5 @@
 // Stand-in for Timber's facade (shrunk name; Timber is an AAR): a is the forest (a debug, c error
-// with a message, d error), handing on to logging.Logger's forest.
+// with a message or with format arguments, d error), handing on to logging.Logger's forest.
 package O9;
 
 import logging.Logger;
@@ -13,6 +13,10 @@ public final class d_2 {
         public void c(String message, Throwable error) {
             Logger.forest.error(message);
             Logger.forest.error(error);
+        }
+
+        public void c(String message, Object... args) {
+            Logger.forest.error(message, args);
         }
 
         public void d(Throwable error) {
