@@ -137,6 +137,8 @@ public final class NavigationMenuManager  {
             bottomNav.setBackgroundColor(ThemeColors.getPrimaryColorValue());
 
             bottomNav.setOnNavigationItemSelectedListener(new IndexedListener(24, this));
+            // The first tab's page is the one shown at start.
+            if (stations != null) bottomNav.setSelectedItemId(stations.get(0).getPageType().getId());
 
 
             // Preselect "StationList" when it's enabled as a menu item.

@@ -1,7 +1,7 @@
 package com.prinorel.core
 
 import A3.ControllerFactory
-import A6.AppConfigHolder
+import app.config.AppConfigHolder
 import B3.MultiDexInstaller
 import F5.ActivityCallbacks
 import subject.StateSubject
@@ -21,7 +21,7 @@ import app.radio.FeedCallback
 import app.config.StationMenuHelper
 import m6.AppInitializer
 import q8.LocaleComponentCallbacks
-import q8.LocaleManager
+import locale.LocaleManager
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
@@ -45,7 +45,10 @@ class SyteTorSkinsApp : Application() {
         lateinit var database: AppDatabase
 
         @JvmField
-        var ready = false
+        var openNoticesOnLaunch = false
+
+        @JvmStatic
+        fun getAppContext(): Context = instance.applicationContext
     }
 
     public override fun attachBaseContext(base: Context) {

@@ -89,7 +89,7 @@ import model.PlaybackAction;
 
 import app.playback.PlaybackController;
 
-import radio.CastController;
+import app.radio.CastController;
 import app.radio.FeedCallback;
 import app.radio.StationManager;
 
