@@ -141,7 +141,7 @@ class SyteTorSkinsApp : Application() {
 
         FeedCallback.localeSubject = StateSubject()
         // Map legacy ISO 639 language codes to their current ones
-        FeedCallback.storeLocale(
+        FeedCallback.INSTANCE.storeLocale(
             checkNotNull(LocaleManager.instance) {
                 "Lingver should be initialized first"
             }.settings.F().run {
@@ -158,7 +158,7 @@ class SyteTorSkinsApp : Application() {
 
         if (StationMenuHelper.isChromecastEnabled()) {
             // Referencing the object initializes it, and only when Chromecast is enabled.
-            CastController
+            CastController.INSTANCE
         }
 
         PlaybackController.factory = ControllerFactory(10, IndexedAction(2))
