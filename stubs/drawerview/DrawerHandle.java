@@ -34,6 +34,7 @@ public class DrawerHandle {
         slider.setOrientation(LinearLayout.VERTICAL);
         slider.setBackgroundColor(setup.backgroundColor);
         slider.setClickable(true);
+        slider.setTag(this);
         list = new LinearLayout(activity);
         list.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);

@@ -137,8 +137,8 @@ public final class NavigationMenuManager  {
             bottomNav.setBackgroundColor(ThemeColors.getPrimaryColorValue());
 
             bottomNav.setOnNavigationItemSelectedListener(new IndexedListener(24, this));
-            // The first tab's page is the one shown at start.
-            if (stations != null) bottomNav.setSelectedItemId(stations.get(0).getPageType().getId());
+            // The first tab's page is the one shown at start, unless a page (the notices) is already.
+            if (stations != null && activity.p().findFragmentById(R.id.main_container) == null) bottomNav.setSelectedItemId(stations.get(0).getPageType().getId());
 
 
             // Preselect "StationList" when it's enabled as a menu item.
