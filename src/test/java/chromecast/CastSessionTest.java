@@ -66,7 +66,9 @@ public class CastSessionTest {
             // At start the app touches app.radio.CastController, which brings the cast context up.
             assertTrue(app.radio.CastController.isCastReady());
             SessionManager castContext = SessionManager.getInstance(application);
-            assertEquals("CC1AD845", castContext.options.receiverApplicationId);
+            // The options provider gives the cast context the receiver app id the controller holds
+            // (the feed's, unless an earlier test in this JVM started the cast controller).
+            assertEquals(app.radio.CastController.castManager.label, castContext.options.receiverApplicationId);
 
             // The phone plays the station; a device picked in the cast dialog takes over: the local
             // player is told to stop and the station's stream is loaded on the device.
