@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class f0_2 {
-    public final Object x = new AtomicMarkableReference<Object>(null, false);
-    public final Object y = new AtomicReference<Object>(null);
-    public final Object z;
+    public Object x = new AtomicMarkableReference<Object>(null, false);
+    public Object y = new AtomicReference<Object>(null);
+    public Object z;
     public final boolean internal;
 
     public f0_2(Object z, boolean internal) {

@@ -100,6 +100,9 @@ public class CastSessionTest {
             PlayerState after = PlaybackStateHolder.currentState();
             assertFalse(after.viaChromeCast);
             assertEquals(PlaybackState.Idle, after.state);
+            // Play is the phone's again.
+            PlaybackController.send(PlaybackAction.Play);
+            assertEquals(PlaybackAction.Play, shadowOf(application).getNextStartedService().getSerializableExtra("EXTRA_ACTION"));
         } finally {
             server.stop();
         }
