@@ -19,10 +19,6 @@ public final class d_2 {
             Logger.forest.error(error);
         }
 
-        public void c(String message, Object... args) {
-            Logger.forest.error(message, args);
-        }
-
         public void d(Throwable error) {
             Logger.forest.error(error);
         }

@@ -165,10 +165,6 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
         return getResources();
     }
 
-    public Resources u() {
-        return getResources();
-    }
-
     public LayoutInflater getLayoutInflater() {
         return LayoutInflater.from(requireContext());
     }
