@@ -78,9 +78,10 @@ public final class StandInServer {
     String type = name.endsWith(".json") ? "application/json"
         : name.endsWith(".xml") ? "application/xml"
         : name.endsWith(".png") ? "image/png"
-        : name.endsWith(".html") ? "text/html" : "application/octet-stream";
+        : name.endsWith(".html") ? "text/html"
+        : name.endsWith(".mp3") ? "audio/mpeg" : "application/octet-stream";
     byte[] body = Files.readAllBytes(file);
-    if (!type.startsWith("image")) {
+    if (!type.startsWith("image") && !type.startsWith("audio")) {
       body = new String(body, StandardCharsets.UTF_8).replace("${base}", base())
           .getBytes(StandardCharsets.UTF_8);
     }
