@@ -1,5 +1,5 @@
 // Stand-in for Timber's facade (shrunk name; Timber is an AAR): a is the forest (a debug, c error
-// with a message, d error), handing on to logging.Logger's forest.
+// with a message or with format arguments, d error), handing on to logging.Logger's forest.
 package O9;
 
 import logging.Logger;
