@@ -20,6 +20,22 @@ public final class PlaybackController {
     public static String radioUrl;
     private static final String SERVICE = "com.prinorel.core.services.PlayerServiceV2";
     private static boolean progressUpdatesOn;
+    /**
+     * The reactive library's handler of errors that reach no subscriber (its plugins' error
+     * handler), set by the app at start; unset, such an error goes to the thread as RxJava does.
+     */
+    public static io.reactivex.rxjava3.functions.Consumer<? super Throwable> factory;
+
+    static {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(error -> {
+            if (factory != null) {
+                factory.accept(error);
+            } else {
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+            }
+        });
+    }
 
     private PlaybackController() {
     }

@@ -27,8 +27,10 @@ import app.player.MultiObserverAdapter
 import app.player.PlayerState
 import app.player.PlayerStateViewModel
 import app.radio.StationManager
+import app.radio.ui.ContentObserver
 import app.radio.ui.MenuFragment
 import app.radio.ui.VolumeSeekBarListener
+import app.ui.lambdas.DispatchLambda
 
 class RadioPlayerFragment : MenuFragment() {
     lateinit var binding: RadioPlayerBinding
@@ -127,15 +129,15 @@ class RadioPlayerFragment : MenuFragment() {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed, not
         // only the fragment.
         playerViewModel.stateLiveData.observe(viewLifecycleOwner) {
-            state -> playerState = state
+            state -> DispatchLambda(10, this@RadioPlayerFragment).invoke(state)
         }
 
         binding.coverImage.setImageResource(StationManager.coverResId)
 
         val libraryViewModel = ViewModelProvider(this)[LibraryViewModel::class.java]
-        // A null list leaves the current station unchanged.
+        // Each list shows its first track as now playing; a null list leaves the views unchanged.
         libraryViewModel.items.observe(viewLifecycleOwner) { items ->
-            items?.run { StationManager.updateCurrentStation(this) }
+            items?.run { ContentObserver(this@RadioPlayerFragment, 2).onChanged(this) }
         }
 
         val stationObserver = MultiObserverAdapter(4, this)
