@@ -1,5 +1,5 @@
 // Stand-in for Timber's facade (shrunk name; Timber is an AAR): a is the forest (a debug, c error
-// with a message, d error), handing on to logging.Logger's forest.
+// with a message or with format arguments, d error), handing on to logging.Logger's forest.
 package O9;
 
 import logging.Logger;
@@ -8,6 +8,10 @@ public final class d_2 {
     public static final class Forest {
         public void a(String message, Object... args) {
             Logger.forest.debug(message, args);
+        }
+
+        public void c(String message, Object... args) {
+            Logger.forest.error(message, args);
         }
 
         public void c(String message, Throwable error) {
