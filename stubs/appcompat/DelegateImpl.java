@@ -19,6 +19,14 @@ public class DelegateImpl {
         this.windowCallback = new WindowCallback(host.getWindow().getCallback());
     }
 
+    /** The activity's title, shown by a toolbar bar. */
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        if (actionBar instanceof ToolbarBar) {
+            ((ToolbarBar) actionBar).toolbar.setTitle(title);
+        }
+    }
+
     /** The window decor supplies no support action bar here: the theme has none. */
     public void initActionBar() {
     }

@@ -56,6 +56,12 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     }
 
     @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        getDelegate().setTitle(title);
+    }
+
+    @Override
     public c0_2 k() {
         return viewModelStore;
     }

@@ -110,6 +110,11 @@ public class RecyclerView extends LinearLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // A layout may name a linear layout manager (app:layoutManager) and its android:orientation.
+        String manager = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layoutManager");
+        if (manager != null && manager.endsWith("LinearLayoutManager")) {
+            setLayoutManager(new LinearLayoutManager(attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "orientation", VERTICAL)));
+        }
     }
 
     /** Rows take the length they need; the view shows what fits and scrolls over the rest. */
