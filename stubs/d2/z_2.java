@@ -112,6 +112,11 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
     public void onDetach() {
     }
 
+    /** registerForActivityResult: the launcher that asks the system with the contract and hands the result to the callback. */
+    public final d2.t_2 T(d2.O_2 contract, g.b_2 callback) {
+        return new d2.t_2(this, contract, callback);
+    }
+
     /** onActivityResult. */
     public void F(int requestCode, int resultCode, Intent data) {
     }
@@ -147,6 +152,11 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
         return requireContext();
     }
 
+    /** getResources. */
+    public Resources u() {
+        return getResources();
+    }
+
     public Resources getResources() {
         return requireContext().getResources();
     }
@@ -165,6 +175,12 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
 
     public String w(int resId) {
         return getString(resId);
+    }
+
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract,
+            androidx.activity.result.ActivityResultCallback<O> callback) {
+        return new androidx.activity.result.ActivityResultLauncher<>(this, contract, callback);
     }
 
     public V_2 getParentFragmentManager() {
