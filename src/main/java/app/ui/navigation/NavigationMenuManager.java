@@ -142,7 +142,7 @@ public final class NavigationMenuManager  {
 
 
             // Preselect "StationList" when it's enabled as a menu item.
-            if (activity.getResources().getBoolean(2131034120) && StationManager.showLocalStationSelector) {
+            if (activity.getResources().getBoolean(2131034120) && StationManager.showStationSelector) {
                 // Selects the first STATIONS item in the current station's menu. If there is none,
                 // or no menu list, nothing is selected.
                 int stationInd = StationManager.currentStation.getStationInd();

@@ -35,7 +35,6 @@ import castframework.CastContextService;
 import castframework.CastSessionContext;
 import castframework.CastStateListenerStub;
 
-import chromecast.CastManager;
 
 import com.google.android.gms.internal.cast.A0_2;
 import com.google.android.gms.internal.cast.C_2;
@@ -141,7 +140,7 @@ public final class MainActivity extends PreRollActivity {
    public final void onActivityPaused() {
       super.onActivityPaused();
       if (CastController.isCastReady()) {
-         CastManager castManager = CastController.castManager;
+         chromecast.CastController castManager = CastController.castManager;
          if (castManager != null) {
             CastSessionContext castContext = (CastSessionContext) castManager.wrapper;
             // These lifecycle callbacks run on the main thread, and the check comes before the
@@ -173,7 +172,7 @@ public final class MainActivity extends PreRollActivity {
    public final void onActivityResumed() {
       super.onActivityResumed();
       if (CastController.isCastReady()) {
-         CastManager castManager = CastController.castManager;
+         chromecast.CastController castManager = CastController.castManager;
          if (castManager != null) {
             CastSessionContext castContext = (CastSessionContext) castManager.wrapper;
             Checks.checkMainThread();
@@ -600,7 +599,7 @@ public final class MainActivity extends PreRollActivity {
                   // Selecting the stations item needs both the resource flag and
                   // StationManager.openStationsOnStart. The same resource flag also turns autoplay
                   // off further down.
-                  if (getResources().getBoolean(2131034120) && StationManager.openStationsOnStart) {
+                  if (getResources().getBoolean(2131034120) && StationManager.showStationSelector) {
                      long stationsId = menuManager.timeoutMillis;
                      DrawerHandle drawer = menuManager.pageController;
                      if (drawer != null) {
