@@ -19,8 +19,6 @@ import model.PlaybackAction;
 public final class PlaybackController {
     /** The stream that a radio Play starts; set from the current station. */
     public static String radioUrl;
-    /** The reactive library's handler of errors that reach no subscriber; the app sets it at start. */
-    public static io.reactivex.rxjava3.functions.Consumer<? super Throwable> factory;
     private static final String SERVICE = "com.prinorel.core.services.PlayerServiceV2";
     private static boolean progressUpdatesOn;
     /**
