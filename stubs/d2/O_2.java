@@ -3,7 +3,6 @@ package d2;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -28,10 +27,5 @@ public final class O_2 {
             return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
         }
         return resultCode == Activity.RESULT_OK;
-    }
-
-    /** A permission's answer without asking: whether it is granted. */
-    Object permission(Activity activity, Object input) {
-        return activity.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for AndroidX ActivityResultLauncher (shrunk d2.t_2): a(input) starts the system activity for the result (or answers a permission) and hands what comes back to the callback.
+// Stand-in for AndroidX ActivityResultLauncher (shrunk d2.t_2): a(input) starts the system activity for the result (or asks for a permission) and hands what comes back to the callback.
 package d2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,13 +23,21 @@ public final class t_2 {
 
     public void a(Object input) {
         j.l_2 activity = fragment.requireActivity();
-        if (contract.kind == 3) {
-            callback.c(contract.permission(activity, input));
-            return;
-        }
         int requestCode = nextRequestCode++;
         pending.put(requestCode, this);
-        activity.startActivityForResult(contract.createIntent(input), requestCode);
+        if (contract.kind == 3) {
+            activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else {
+            activity.startActivityForResult(contract.createIntent(input), requestCode);
+        }
+    }
+
+    /** Hands the answer to a permission request to the launcher that asked. */
+    public static void dispatchPermission(int requestCode, int[] grantResults) {
+        t_2 launcher = pending.remove(requestCode);
+        if (launcher != null) {
+            launcher.callback.c(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
     }
 
     /** Hands a result that came back to the activity to the launcher that asked for it. */

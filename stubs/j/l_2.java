@@ -156,5 +156,6 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         androidx.activity.result.ActivityResultLauncher.dispatchPermissionResult(requestCode, grantResults);
+        d2.t_2.dispatchPermission(requestCode, grantResults);
     }
 }
