@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // ActivityNotFoundException if the package is not installed.
                 intent.setPackage("com.google.android.apps.maps");
                 SyteTorSkinsApp app = SyteTorSkinsApp.instance;
-                D9.AppContextHolder.getContext().startActivity(intent);
+                app.context.AppContextHolder.getContext().startActivity(intent);
                 break;
             default:
                 util.NullSafeStrings.openUrl(fragment.w(2131886219));
