@@ -7,6 +7,8 @@ import android.view.View;
 import com.prinorel.core.R;
 import com.prinorel.core.SyteTorSkinsApp;
 
+import app.context.AppContextHolder;
+
 /**
  * Each mode matches one contact row in MenuOptionsFragment: 0 facebook, 1 phone, 2 address, and
  * any other value the twitter row.
@@ -41,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // ActivityNotFoundException if the package is not installed.
                 intent.setPackage("com.google.android.apps.maps");
                 SyteTorSkinsApp app = SyteTorSkinsApp.instance;
-                app.context.AppContextHolder.getContext().startActivity(intent);
+                AppContextHolder.getContext().startActivity(intent);
                 break;
             default:
                 util.NullSafeStrings.openUrl(fragment.w(2131886219));
