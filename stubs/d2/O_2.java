@@ -7,11 +7,22 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-public final class O_2 {
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class O_2 extends ActivityResultContract<Object, Object> {
     public final int kind;
 
     public O_2(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public void ask(Activity activity, int requestCode, Object input) {
+        if (kind == 3) {
+            activity.requestPermissions(new String[]{(String) input}, requestCode);
+        } else {
+            activity.startActivityForResult(createIntent(input), requestCode);
+        }
     }
 
     /** The intent that asks the system for the result. */
@@ -22,16 +33,16 @@ public final class O_2 {
         return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
     }
 
-    /** The result as the system returns it. */
-    Object parseResult(int resultCode, Intent data) {
+    @Override
+    public Object parseResult(int resultCode, Intent data) {
         if (kind == 1) {
             return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
         }
         return resultCode == Activity.RESULT_OK;
     }
 
-    /** A permission's answer without asking: whether it is granted. */
-    Object permission(Activity activity, Object input) {
-        return activity.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED;
+    @Override
+    public Object parsePermissionResult(int[] grantResults) {
+        return grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,41 +1,14 @@
-// Stand-in for AndroidX ActivityResultLauncher (shrunk d2.t_2): a(input) starts the system activity for the result (or answers a permission) and hands what comes back to the callback.
+// Stand-in for AndroidX ActivityResultLauncher (shrunk d2.t_2): the same launcher as androidx.activity.result.ActivityResultLauncher; a(input) launches.
 package d2;
 
-import android.content.Intent;
+import androidx.activity.result.ActivityResultLauncher;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public final class t_2 {
-    private static final Map<Integer, t_2> pending = new HashMap<>();
-    private static int nextRequestCode = 0x10000;
-
-    public final z_2 fragment;
-    public final O_2 contract;
-    public final g.b_2 callback;
-
+public final class t_2 extends ActivityResultLauncher<Object> {
     public t_2(z_2 fragment, O_2 contract, g.b_2 callback) {
-        this.fragment = fragment;
-        this.contract = contract;
-        this.callback = callback;
+        super(fragment, contract, callback);
     }
 
     public void a(Object input) {
-        j.l_2 activity = fragment.requireActivity();
-        if (contract.kind == 3) {
-            callback.c(contract.permission(activity, input));
-            return;
-        }
-        int requestCode = nextRequestCode++;
-        pending.put(requestCode, this);
-        activity.startActivityForResult(contract.createIntent(input), requestCode);
-    }
-
-    /** Hands a result that came back to the activity to the launcher that asked for it. */
-    public static void dispatch(int requestCode, int resultCode, Intent data) {
-        t_2 launcher = pending.remove(requestCode);
-        if (launcher != null) {
-            launcher.callback.c(launcher.contract.parseResult(resultCode, data));
-        }
+        launch(input);
     }
 }

@@ -40,7 +40,7 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        d2.t_2.dispatch(requestCode, resultCode, data);
+        androidx.activity.result.ActivityResultLauncher.dispatchActivityResult(requestCode, resultCode, data);
     }
 
     /** The fragment manager (getSupportFragmentManager). */
