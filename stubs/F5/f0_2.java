@@ -11,6 +11,13 @@ public final class f0_2 {
     public Object z;
     public final boolean internal;
 
+    /** Set by c while a cache lookup holds the resource. */
+    public boolean inUse;
+
+    public void c(boolean inUse) {
+        this.inUse = inUse;
+    }
+
     public f0_2(Object z, boolean internal) {
         this.z = z;
         this.internal = internal;

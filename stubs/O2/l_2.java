@@ -1,10 +1,10 @@
 // Stand-in for the media player library's extractor input (shrunk names: a read fully, m skip).
 package O2;
 
-import java.io.IOException;
+import java.io.EOFException;
 
 public interface l_2 {
-    boolean a(byte[] target, int offset, int length, boolean allowEndOfInput) throws IOException;
+    boolean a(byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException;
 
-    void m(int length) throws IOException;
+    void m(int length) throws EOFException;
 }

@@ -5,7 +5,7 @@ package g3;
 
 import android.util.SparseArray;
 
-import java.io.IOException;
+import java.io.EOFException;
 
 import O2.l_2;
 
@@ -41,7 +41,7 @@ public final class d_2 {
     public static final class Varint {
         public int c;
 
-        public long c(l_2 input, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) throws IOException {
+        public long c(l_2 input, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) throws EOFException {
             byte[] first = new byte[1];
             input.a(first, 0, 1, allowEndOfInput);
             int length = 1;
@@ -100,7 +100,7 @@ public final class d_2 {
     }
 
     /** Reads the block header into i up to the given length. */
-    public void l(l_2 input, int length) throws IOException {
+    public void l(l_2 input, int length) throws EOFException {
         byte[] old = i.a;
         if (old.length < length) {
             i.a = java.util.Arrays.copyOf(old, Math.max(old.length * 2, length));
@@ -109,7 +109,7 @@ public final class d_2 {
     }
 
     /** Skips a sample's bytes and gives its size. */
-    public int o(l_2 input, c_2 track, int size, boolean isBlockGroup) throws IOException {
+    public int o(l_2 input, c_2 track, int size, boolean isBlockGroup) throws EOFException {
         input.m(size);
         return size;
     }
