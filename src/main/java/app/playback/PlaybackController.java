@@ -17,8 +17,6 @@ import model.PlaybackAction;
  * plays or loads, so an automatic start never restarts or replaces what the user hears.
  */
 public final class PlaybackController {
-    /** The stream that a radio Play starts; set from the current station. */
-    public static String radioUrl;
     private static final String SERVICE = "com.prinorel.core.services.PlayerServiceV2";
     private static boolean progressUpdatesOn;
     /**
@@ -60,9 +58,8 @@ public final class PlaybackController {
         intent.putExtra("EXTRA_ACTION", action);
         if (action == PlaybackAction.Play) {
             intent.putExtra("EXTRA_CONTENT_TYPE", PlayerType.Radio);
-            if (radioUrl != null) {
-                intent.putExtra("EXTRA_SOURCE_URL", radioUrl);
-            }
+            // A radio Play starts the current station's stream.
+            intent.putExtra("EXTRA_SOURCE_URL", app.config.StationMenuHelper.getPlayerStreamUrl(app.radio.StationManager.currentStation.getStationInd()));
         }
         startService(intent);
     }
