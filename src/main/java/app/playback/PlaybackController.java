@@ -19,10 +19,24 @@ import model.PlaybackAction;
 public final class PlaybackController {
     /** The stream that a radio Play starts; set from the current station. */
     public static String radioUrl;
-    /** The reactive library's handler of errors that reach no subscriber; the app sets it at start. */
-    public static io.reactivex.rxjava3.functions.Consumer<? super Throwable> factory;
     private static final String SERVICE = "com.prinorel.core.services.PlayerServiceV2";
     private static boolean progressUpdatesOn;
+    /**
+     * The reactive library's handler of errors that reach no subscriber (its plugins' error
+     * handler), set by the app at start; unset, such an error goes to the thread as RxJava does.
+     */
+    public static io.reactivex.rxjava3.functions.Consumer<? super Throwable> factory;
+
+    static {
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(error -> {
+            if (factory != null) {
+                factory.accept(error);
+            } else {
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+            }
+        });
+    }
 
     private PlaybackController() {
     }
