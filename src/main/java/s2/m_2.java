@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import app.radio.ui.DelayedPostTask;
 
@@ -14,7 +15,29 @@ import app.radio.ui.DelayedPostTask;
  */
 public final class m_2 {
     public final Handler e = new Handler(Looper.getMainLooper());
-    public final Timer timer = new Timer("cassette-reels", true);
+    /** Cancelling stops the ticks; the timer takes the task again when playback starts again. */
+    public final Timer timer = new Timer("cassette-reels", true) {
+        private TimerTask ticking;
+
+        @Override
+        public void scheduleAtFixedRate(TimerTask task, long delay, long period) {
+            ticking = new TimerTask() {
+                @Override
+                public void run() {
+                    task.run();
+                }
+            };
+            super.scheduleAtFixedRate(ticking, delay, period);
+        }
+
+        @Override
+        public void cancel() {
+            if (ticking != null) {
+                ticking.cancel();
+                ticking = null;
+            }
+        }
+    };
     public final DelayedPostTask task;
     public boolean scheduled;
 
