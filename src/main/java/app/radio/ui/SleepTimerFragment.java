@@ -19,7 +19,7 @@ import com.prinorel.core.SyteTorSkinsApp;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import app.binding.SleepTimerBinding;
+import app.shoutout.SleepTimerBinding;
 import result.ResultUtils;
 import app.config.ThemeColors;
 import app.context.AppContextHolder;
