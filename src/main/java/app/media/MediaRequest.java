@@ -18,8 +18,8 @@ import org.json.JSONObject;
 /**
  * A GET of url through the app's HTTP client whose answer goes to callback, on the client's thread.
  * kind says what the answer is: 1 the feed text, 2 a podcast feed (its RSS read into a
- * SoundCloudPodcastList that knows its URL), 4 an artwork search whose first result's picture URL
- * is passed on.
+ * SoundCloudPodcastList that knows its URL), 3 a station's recent songs (read by
+ * MultiTargetHandler kind 1), 4 an artwork search whose first result's picture URL is passed on.
  */
 public final class MediaRequest extends RequestHolder {
     public final int kind;
@@ -29,6 +29,11 @@ public final class MediaRequest extends RequestHolder {
     }
 
     public void execute() {
+        if (kind == 3) {
+            // The recent songs: MultiTargetHandler kind 1 reads them in the format their URL names.
+            UploadClient.getInstance().newCall(new Request.Builder().url(url).build()).enqueue(new MultiTargetHandler(1, this));
+            return;
+        }
         UploadClient.getInstance().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -114,8 +114,8 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     }
 
     @Override
-    public void b(View anchor, y7.b_2 drawerItem) {
-        Object tag = drawerItem.b;
+    public void b(View anchor, app.drawer.AbstractDrawerItem drawerItem) {
+        Object tag = drawerItem.tag;
         // A tag that is neither a menu item nor an on-demand item is ignored.
         NavigationMenuManager navigationMenuManager = (NavigationMenuManager) this.target;
         if (tag instanceof MenuItemModel) {

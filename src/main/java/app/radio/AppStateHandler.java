@@ -13,8 +13,13 @@ public final class AppStateHandler {
     private AppStateHandler() {
     }
 
-    /** After a station change: the old station's recent songs are dropped until the new list comes. */
+    /**
+     * After a station change: the old station's recent songs are dropped, and the new station's
+     * recent songs and on-demand feeds are fetched.
+     */
     public static void refresh() {
         CoverCache.listSubject.setValue(AppState.INSTANCE);
+        CoverCache.refreshAll();
+        OnDemandFeedLoader.loadOnDemandFeeds();
     }
 }

@@ -1,5 +1,9 @@
 package app.radio;
 
+import android.content.res.Resources;
+
+import app.context.AppContextHolder;
+import app.media.MediaRequest;
 import app.player.Track;
 
 import java.util.HashMap;
@@ -7,17 +11,34 @@ import java.util.HashMap;
 import subject.StateSubject;
 
 /**
- * The recent songs of the current station, as the fetch publishes them.
+ * The current station's recent songs (listSubject, newest first) and the covers found for them.
+ * Class loading fetches the list once.
  */
 public final class CoverCache {
     public static final StateSubject listSubject = new StateSubject();
     /** The recent songs' cover URLs by track.toString(). */
     public static final HashMap<String, String> coverCache = new HashMap<>();
+    public static final Resources resources = AppContextHolder.getContext().getResources();
+
+    static {
+        refreshAll();
+    }
 
     /** Gives a listed track its cover and publishes the list again. */
     public static void updateCover(Track track, String coverUrl) {
         track.coverUrl = coverUrl;
         listSubject.setValue(listSubject.getValue());
+    }
+
+    /** Fetches the current station's recent-songs feed; FeedCallback publishes it. */
+    public static void refreshAll() {
+        String feedUrl = StationManager.currentStation.getFeedURL();
+        if (feedUrl != null) {
+            MediaRequest request = new MediaRequest(3);
+            request.url = feedUrl;
+            request.callback = FeedCallback.INSTANCE;
+            request.execute();
+        }
     }
 
     private CoverCache() {

@@ -20,6 +20,7 @@ import java.util.List;
  * Click listeners merged into one class; kind picks the owner and what a click does.
  * Kind 1: a verse card's image shares the verse (its tag is the row) as text.
  * Kind 4: the alarm screen's set/cancel button.
+ * Kind 7: the static image page's image opens the item's redirect URL.
  */
 public final class c_2 implements View.OnClickListener {
     public final int kind;
@@ -39,6 +40,18 @@ public final class c_2 implements View.OnClickListener {
             case 4:
                 toggleAlarm((AlarmFragment) owner);
                 return;
+            case 7:
+                openRedirect((app.radio.ui.MenuImageFragment) owner);
+                return;
+        }
+    }
+
+    /** Opens the static image item's redirect URL, when it has one, in the app that views it. */
+    private static void openRedirect(app.radio.ui.MenuImageFragment fragment) {
+        com.norlazo.models.menuItems.StaticImageInfoModel info = ((com.norlazo.models.menuItems.StaticImageMenuItemModel) fragment.menuItem).getMoreInfo();
+        String url = info == null ? null : info.getRedirectURL();
+        if (url != null && !url.isEmpty()) {
+            fragment.requireContext().startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
         }
     }
 

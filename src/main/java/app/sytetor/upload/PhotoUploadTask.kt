@@ -55,7 +55,7 @@ class PhotoUploadTask(
             request.response = builder.build()
 
             UploadClient.getInstance().newCall(request.build()).enqueue(
-                UploadResponseHandler(0, request)
+                MultiTargetHandler(0, request)
             )
         }
     }
