@@ -133,6 +133,11 @@ public class PlayerTest {
         StationManager.selectStation(0);
         await("recent songs in", () -> latestSong("Morning Song"));
         await("a title shown", () -> player.binding.titleText.getText().length() > 0);
+        // Updates still on their way (recent songs, an earlier now-playing) land first.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Object nowPlaying = StationMetadata.subject.getValue();
         CharSequence title = player.binding.titleText.getText().toString();
         // The fetch reads a stream that sends no icy-metaint: nothing is published.
