@@ -1,0 +1,8 @@
+// Stand-in for a dependency-injection component factory under an invented name: makes an instance from the container.
+package app.components;
+
+import app.binding.ClockFragmentBinding;
+
+public interface InstanceFactory {
+    Object create(ClockFragmentBinding container);
+}
