@@ -13,9 +13,8 @@ import com.prinorel.core.ui.views.ShoutOutButton;
 import app.shoutout.SleepTimerBinding;
 import app.views.ViewBinder;
 
-/** The shout-out screen's views; the sample's play button is previewButton, the recording's playbackButton. */
+/** The shout-out screen's views (root inherited); the sample's play button is previewButton, the recording's playbackButton. */
 public final class ActivityShoutoutBinding extends SleepTimerBinding {
-    public final RelativeLayout root;
     public final ImageView ivBackgroundImage;
     public final LinearLayout rlShoutOutActions;
     public final ShoutOutButton rlPlayRecordingAction;
