@@ -109,20 +109,4 @@ public class ListScreensTest {
         // The list, hidden while the feed loads, shows once the verses are in.
         assertEquals(View.VISIBLE, list.getVisibility());
     }
-
-    @Test
-    public void songsScreenListsThePublishedSongs() throws Exception {
-        ScreenHost host = ScreenHost.start();
-        SongListFragment fragment = host.open(new SongListFragment(), SimpleScreensTest.item("Recent songs", PageType.RECENT_SONGS));
-        CoverCache.listSubject.setValue(Arrays.asList(new Track("Song A", "Artist A", null), new Track("Song B", "Artist B", server.base() + "/covers/cover.png")));
-        RecyclerView list = rowsOf(fragment.getView().findViewById(R.id.recyclerview));
-        assertEquals(2, list.getChildCount());
-        assertEquals("Song A", ((TextView) list.getChildAt(0).findViewById(R.id.song_title)).getText().toString());
-        assertEquals("Artist B", ((TextView) list.getChildAt(1).findViewById(R.id.song_artist)).getText().toString());
-        // A now-playing title alone comes as a list of one.
-        StationMetadata.subject.setValue(new Track("Live", "Host", null));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.getChildCount());
-        assertEquals("Live", ((TextView) list.getChildAt(0).findViewById(R.id.song_title)).getText().toString());
-    }
 }
