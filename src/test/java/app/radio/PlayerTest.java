@@ -23,7 +23,6 @@ import com.prinorel.core.ui.MainActivity;
 import com.prinorel.core.ui.MainActivityTest;
 import com.prinorel.core.ui.fragments.RadioPlayerFragment;
 
-import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -46,8 +45,7 @@ public class PlayerTest {
 
     @Before
     public void startServer() throws Exception {
-        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.app_feed_url)).getPort();
-        server = new StandInServer(port, "stubs/server/data");
+        server = MainActivityTest.feedServer();
     }
 
     @After

@@ -274,6 +274,7 @@ public final class NavigationMenuManager  {
             d2.a_2 transaction = new d2.a_2(fragmentManager);
             transaction.g(R.id.main_container, fragmentClass, null, 2);
             transaction.e();
+            activity.showPreRollIfNeeded(fragmentClass);
 
         }
 

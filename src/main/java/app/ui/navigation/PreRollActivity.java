@@ -49,7 +49,7 @@ public abstract class PreRollActivity extends l_2 implements LifecycleObserver, 
 
     /**
      * Shows the pre-roll dialog if a pre-roll audio/video is configured and not yet played,
-     * and the given fragment matches the configured page title.
+     * and the given fragment is the page named by the preroll_page string.
      * @return true if the pre-roll dialog is showing, false otherwise
      */
     public final boolean showPreRollIfNeeded(BaseFragment fragment) {
@@ -64,9 +64,9 @@ public abstract class PreRollActivity extends l_2 implements LifecycleObserver, 
             if (appBaseModel != null && appBaseModel.getPreroll() != null && appBaseModel.getPreroll().getAudio() != null && !seenSet.contains(appBaseModel.getPreroll().getAudio())
                     || appBaseModel != null && appBaseModel.getPreroll() != null && appBaseModel.getPreroll().getVideo() != null && !seenSet.contains(appBaseModel.getPreroll().getVideo())) {
                 String pageTitle = AppContextHolder.getContext().getString(2131886535);
-                // The dialog appears only for the fragment whose toString() equals this string
-                // resource.
-                shouldShow = TextUtils.equals(fragment.toString(), pageTitle);
+                // The dialog appears only for the fragment whose class's simple name equals this
+                // string resource.
+                shouldShow = TextUtils.equals(fragment.getClass().getSimpleName(), pageTitle);
             }
         }
 
