@@ -6,20 +6,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.NumberPicker;
 import android.widget.TimePicker;
 import app.common.PreferenceHolder;
 import app.radio.ui.AlarmFragment;
+import app.radio.ui.SleepTimerFragment;
+import app.radio.ui.TimerState;
+import app.timer.TimerHolder;
 import app.ui.adapters.VerseAdapter;
 import com.prinorel.core.R;
 import com.prinorel.core.network.responses.bible_verse.Verse;
 import com.prinorel.core.services.AlarmReceiver;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Click listeners merged into one class; kind picks the owner and what a click does.
  * Kind 1: a verse card's image shares the verse (its tag is the row) as text.
  * Kind 4: the alarm screen's set/cancel button.
+ * Kind 6: the sleep timer's start button: starts the countdown from the pickers, or stops it.
  * Kind 7: the static image page's image opens the item's redirect URL.
  */
 public final class c_2 implements View.OnClickListener {
@@ -39,6 +45,9 @@ public final class c_2 implements View.OnClickListener {
                 return;
             case 4:
                 toggleAlarm((AlarmFragment) owner);
+                return;
+            case 6:
+                toggleSleepTimer((SleepTimerFragment) owner);
                 return;
             case 7:
                 openRedirect((app.radio.ui.MenuImageFragment) owner);
@@ -96,5 +105,22 @@ public final class c_2 implements View.OnClickListener {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, verse.getTitle() + "\n" + verse.getContent());
         view.getContext().startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Starts the countdown from the pickers (a zero duration starts none); while it runs, stops it. */
+    private static void toggleSleepTimer(SleepTimerFragment fragment) {
+        if (fragment.binding.startButton.getTag() == TimerState.Running) {
+            TimerHolder.stop();
+            fragment.resetTimerView();
+            return;
+        }
+        long millis = TimeUnit.HOURS.toMillis(fragment.binding.hoursPicker.getValue())
+                + TimeUnit.MINUTES.toMillis(fragment.binding.minutesPicker.getValue())
+                + TimeUnit.SECONDS.toMillis(fragment.binding.secondsPicker.getValue());
+        if (millis == 0) {
+            return;
+        }
+        TimerHolder.start(millis);
+        fragment.showCountdown(millis);
     }
 }
