@@ -31,15 +31,10 @@ public class DelegateImpl {
     public void initActionBar() {
     }
 
-    /** With a toolbar bar the toolbar's menu is the options menu: the activity prepares it, once the
-     *  activity's onCreate has put its items there. */
-    public void invalidateMenu() {
-        Activity activity = (Activity) host;
-        if (actionBar instanceof ToolbarBar) {
-            android.view.Menu menu = ((ToolbarBar) actionBar).toolbar.getMenu();
-            ((ToolbarBar) actionBar).toolbar.post(() -> activity.onPrepareOptionsMenu(menu));
-        } else {
-            activity.invalidateOptionsMenu();
-        }
+    /** With a toolbar bar the toolbar's menu is the options menu, filled again by the bar; false without one. */
+    public boolean invalidateMenu() {
+        if (!(actionBar instanceof ToolbarBar)) return false;
+        ((ToolbarBar) actionBar).invalidateOptionsMenu();
+        return true;
     }
 }

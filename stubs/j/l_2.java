@@ -83,6 +83,12 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
         return j2.a_2.b;
     }
 
+    /** The options menu is redrawn by the delegate's toolbar bar, when there is one. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (!getDelegate().invalidateMenu()) super.invalidateOptionsMenu();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(android.view.Menu menu) {
         super.onCreateOptionsMenu(menu);

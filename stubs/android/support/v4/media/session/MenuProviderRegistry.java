@@ -15,8 +15,15 @@ import menus.ProviderContainer;
 
 public final class MenuProviderRegistry {
     private final Activity activity;
-    /** Each provider with the container of its lifecycle. */
-    public final Object providerContainers = new LinkedHashMap<MenuCallbacks, ProviderContainer>();
+    /** Each provider with the container of its lifecycle; a provider put in asks for the menu to be redrawn. */
+    public final Object providerContainers = new LinkedHashMap<MenuCallbacks, ProviderContainer>() {
+        @Override
+        public ProviderContainer put(MenuCallbacks provider, ProviderContainer container) {
+            ProviderContainer old = super.put(provider, container);
+            activity.invalidateOptionsMenu();
+            return old;
+        }
+    };
 
     public MenuProviderRegistry(Activity activity) {
         this.activity = activity;
