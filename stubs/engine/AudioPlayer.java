@@ -1,7 +1,8 @@
 // Stand-in for the media player library's player (shrunk name). There is no sound device: it
 // opens the current item's URI through the data source factory and reads it in a background
-// thread, and reports buffering, ready, playing, ended and errors from what that reading meets;
-// at an item's end it goes on to the next item of its list. The position runs with the clock while
+// thread, and reports buffering, ready, playing, ended and errors from what that reading meets,
+// and each item that becomes current (the first as its list starts playing); at an item's end it
+// goes on to the next item of its list. The position runs with the clock while
 // playing; a duration comes from an X-Content-Duration header (seconds), and seeking in such media
 // reopens it at the matching byte. Listeners are called on the thread that made the player.
 package engine;
@@ -145,10 +146,7 @@ public class AudioPlayer implements StreamPlayer {
         index = newIndex;
         positionMs = 0;
         durationMs = TIME_UNSET;
-        for (I_2 l : listeners) {
-            l.c((p2.w_2) (tags.get(index) instanceof p2.w_2 ? tags.get(index) : null), reason);
-        }
-        events(1);
+        transition(reason);
         if (prepared) {
             setState(2);
             startLoader(0);
@@ -165,7 +163,17 @@ public class AudioPlayer implements StreamPlayer {
             return;
         }
         setState(2);
+        // The list starts playing: its first item becomes current (reason 3, the list changed).
+        transition(3);
         startLoader(0);
+    }
+
+    /** Tells the listeners which item is now current, and why. */
+    private void transition(int reason) {
+        for (I_2 l : listeners) {
+            l.c((p2.w_2) (tags.get(index) instanceof p2.w_2 ? tags.get(index) : null), reason);
+        }
+        events(1);
     }
 
     public int getCurrentMediaItemIndex() {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * A GET of url through the app's HTTP client whose answer goes to callback, on the client's thread.
  * kind says what the answer is: 1 the feed text, 2 a podcast feed (its RSS read into a
  * SoundCloudPodcastList that knows its URL), 3 a station's recent songs (read by
- * MultiTargetHandler kind 1), 4 an artwork search whose first result's picture URL is passed on.
+ * MultiTargetHandler kind 1), 4 an artwork search whose first result's picture URL is passed on (empty when it found none).
  */
 public final class MediaRequest extends RequestHolder {
     public final int kind;
@@ -68,11 +68,11 @@ public final class MediaRequest extends RequestHolder {
         });
     }
 
-    /** The first result's artworkUrl100, asked for at 600 pixels. */
+    /** The first result's artworkUrl100, asked for at 600 pixels; no result is an empty URL (no cover). */
     static String artworkUrl(String json) throws Exception {
         JSONArray results = new JSONObject(json).optJSONArray("results");
         if (results == null || results.length() == 0) {
-            throw new IOException("No artwork found");
+            return "";
         }
         return results.getJSONObject(0).getString("artworkUrl100").replace("100x100", "600x600");
     }

@@ -12,7 +12,7 @@ import subject.StateSubject;
 
 /**
  * The current station's recent songs (listSubject, newest first) and the covers found for them.
- * Class loading fetches the list once.
+ * Class loading fetches the list, and each new now-playing song fetches it again.
  */
 public final class CoverCache {
     public static final StateSubject listSubject = new StateSubject();
@@ -22,6 +22,9 @@ public final class CoverCache {
 
     static {
         refreshAll();
+        // The list follows the station: each new song that it plays fetches the list again.
+        StationMetadata.subject.source.filter(Track.class::isInstance).map(Object::toString)
+                .distinctUntilChanged().skip(1).subscribe(song -> refreshAll());
     }
 
     /** Gives a listed track its cover and publishes the list again. */

@@ -24,7 +24,12 @@ public final class RadioSource {
                 if (nowPlaying instanceof Track) {
                     tracks.add(nowPlaying);
                 }
-                tracks.addAll((List<?>) recent);
+                // A recent song that is the one now playing is listed once, as now playing.
+                for (Object song : (List<?>) recent) {
+                    if (!(nowPlaying instanceof Track) || !song.toString().equals(nowPlaying.toString())) {
+                        tracks.add(song);
+                    }
+                }
                 return (Object) tracks;
             }).filter(tracks -> !((List<?>) tracks).isEmpty());
 

@@ -63,7 +63,7 @@ public class MediaRequestTest {
         assertEquals(server.base() + "/podcasts/episodes.xml", feed.getFeedUrl());
 
         assertEquals(server.base() + "/covers/cover.png", fetch(4, "/artwork?term=Port%20Zero%20Loopback%20Blues"));
-        assertEquals("No artwork found", ((Exception) fetch(4, "/artwork?term=unknown")).getMessage());
+        assertEquals("", fetch(4, "/artwork?term=unknown"));
         assertTrue(((Exception) fetch(1, "/missing.json")).getMessage().startsWith("HTTP 404"));
     }
 

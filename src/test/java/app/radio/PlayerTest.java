@@ -125,6 +125,27 @@ public class PlayerTest {
     }
 
     @Test
+    public void aSongThatTheArtworkSearchDoesNotKnowShowsWithTheStationCover() throws Exception {
+        // The search finds nothing, no cover is known yet, and an earlier song is showing.
+        server.route("/no-artwork", ex -> StandInServer.send(ex, 200, "application/json",
+                "{\"resultCount\":0,\"results\":[]}".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        util.Utils.coverSearchUrl = server.base() + "/no-artwork?term=";
+        StationMetadata.metadataCache.clear();
+        StationMetadata.subject.setValue(new app.player.Track("Earlier Song", "Someone", ""));
+        try {
+            MainActivity main = MainActivityTest.launch();
+            RadioPlayerFragment player = (RadioPlayerFragment) main.p().findFragmentById(R.id.main_container);
+            StationManager.selectStation(0);
+            StationMetadata.loadStationFeed();
+            await("now playing shown", () -> "Morning Light".equals(player.binding.titleText.getText().toString()));
+            assertEquals("The Stand-ins", player.binding.subtitleText.getText().toString());
+            assertEquals("", ((app.player.Track) StationMetadata.subject.getValue()).coverUrl);
+        } finally {
+            util.Utils.coverSearchUrl = null;
+        }
+    }
+
+    @Test
     public void aStreamWithoutTitlesLeavesWhatThePlayerShows() throws Exception {
         MainActivity main = MainActivityTest.launch();
         RadioPlayerFragment player = (RadioPlayerFragment) main.p().findFragmentById(R.id.main_container);

@@ -8,9 +8,8 @@ import app.media.MediaRequest;
 import app.media.UploadCallback;
 import app.player.LibraryViewModel;
 import app.player.TrackObserverAdapter;
-import app.radio.CoverCache;
+import app.radio.RadioSource;
 import app.radio.StationManager;
-import app.radio.StationMetadata;
 
 import com.google.gson.Gson;
 import com.norlazo.models.menuItems.BibleVerseMenuItemModel;
@@ -46,12 +45,11 @@ public final class LazyInitializer implements Y8.a_2 {
             case 4:
                 return loadVerses();
             case 5: {
-                // The list starts empty and follows the now-playing track (as a list of one) and
-                // every list the recent-songs fetch publishes, each handed over on the main thread
-                // once this value is in place.
+                // The list starts empty and follows what the radio plays (the now-playing track,
+                // then the station's recent songs), handed over on the main thread once this value
+                // is in place.
                 B_2 items = new B_2(new ArrayList<>());
-                StationMetadata.subject.v(MainScheduler.get()).F(new TrackObserverAdapter((LibraryViewModel) owner, 0));
-                CoverCache.listSubject.v(MainScheduler.get()).F(new TrackObserverAdapter((LibraryViewModel) owner, 1));
+                RadioSource.updates.observeOn(MainScheduler.get()).subscribe(new TrackObserverAdapter((LibraryViewModel) owner, 1));
                 return items;
             }
             default: {

@@ -147,7 +147,9 @@ public class MainActivityTest {
         for (AbstractDrawerItem item : drawer.setup.items) rows.add(((BaseDrawerItem) item).name.text);
         assertEquals(List.of("Website", "Featured", "Alarm"), rows.subList(0, 3));
         assertTrue(rows.contains("Podcasts"));
-        assertNotNull(drawer.setup.footerView);
+        // The footer's social button shows its placeholder picture with its word, not a bare shape.
+        androidx.recyclerview.widget.RecyclerView social = drawer.setup.footerView.findViewById(R.id.social_list);
+        assertTrue(((android.widget.ImageView) social.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** Taps the menu item with this title: its tab, or else its drawer row (opening the drawer by "More"). */
@@ -227,6 +229,8 @@ public class MainActivityTest {
         // The same language again changes nothing.
         MainActivity second = launch();
         assertEquals("Más", ((BottomNavigationView) second.findViewById(R.id.bottom_navigation)).getMenu().getItem(3).getTitle().toString());
+        tap(second, "Alarm");
+        assertEquals("Poner alarma", ((TextView) shownPage(second).getView().findViewById(R.id.button)).getText().toString());
         new LanguageClickListener(second, 1).onClick(null);
         assertNull(shadowOf(second).getNextStartedActivity());
         assertFalse(second.isFinishing());

@@ -22,7 +22,7 @@ public class AudioControlBtn extends Button {
         switch (state) {
             case Playing:
                 setText(R.string.control_stop);
-                setBackgroundResource(R.drawable.mbp_pause);
+                setBackgroundResource(R.drawable.control_stop);
                 break;
             case Loading:
                 setText(R.string.control_loading);
@@ -30,7 +30,7 @@ public class AudioControlBtn extends Button {
                 break;
             default:
                 setText(R.string.control_play);
-                setBackgroundResource(R.drawable.mbp_play);
+                setBackgroundResource(R.drawable.control_play);
         }
     }
 }
