@@ -9,19 +9,9 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.Button;
 import android.widget.TimePicker;
 
-import com.google.gson.GsonBuilder;
-import com.norlazo.models.AppBaseModel;
-import com.norlazo.models.menuItems.MenuItemModel;
-import com.norlazo.models.menuItems.PageType;
-import com.norlazo.utils.MenuItemDeserialiser;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -30,53 +20,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.common.PreferenceHolder;
-import app.config.AppConfigHolder;
-import app.config.StationMenuHelper;
-import app.context.AppContextHolder;
+import com.prinorel.core.SyteTorSkinsApp;
 import com.prinorel.core.services.AlarmReceiver;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
+import locale.LocaleManager;
 import model.PlaybackAction;
 import server.StandInServer;
 
+/** ALARM, opened from the main screen's menu: set, come back, cancel, set again and fire. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyteTorSkinsApp.class)
 public class AlarmTest {
-    private Application app;
-    private ShadowAlarmManager alarms;
-
-    /** Loads the served feed as the splash screen does, with the app's context and preferences. */
-    static void loadFeed(Application app) throws Exception {
-        AppContextHolder.context = app;
-        PreferenceHolder.prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        StandInServer server = StandInServer.start();
-        try (InputStream in = new URL(server.base() + "/app_feed.json").openStream()) {
-            AppConfigHolder.appConfig = new GsonBuilder()
-                    .registerTypeAdapter(MenuItemModel.class, new MenuItemDeserialiser()).create()
-                    .fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), AppBaseModel.class);
-        } finally {
-            server.stop();
-        }
-    }
+    private StandInServer server;
 
     @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        loadFeed(app);
-        alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    public void startServer() throws Exception {
+        server = MainActivityTest.feedServer();
     }
 
     @After
-    public void clear() {
-        AppConfigHolder.appConfig = null;
-    }
-
-    private AlarmFragment open(ScreenHost host) {
-        return host.open(new AlarmFragment(), StationMenuHelper.INSTANCE.findMenuItem(0, PageType.ALARM));
+    public void stop() {
+        server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
     }
 
     /** Sets the picker to a minute that has passed today and presses the button. */
-    private Calendar setAlarm(AlarmFragment screen) {
+    private static Calendar setAlarm(AlarmFragment screen) {
         Calendar time = Calendar.getInstance();
         time.add(Calendar.HOUR_OF_DAY, -1);
         TimePicker picker = (TimePicker) screen.binding.timePicker;
@@ -87,12 +61,14 @@ public class AlarmTest {
     }
 
     @Test
-    public void setAlarmIsScheduledForTheNextSuchTimeAndFiringStartsPlayback() {
-        ScreenHost host = ScreenHost.start();
-        AlarmFragment screen = open(host);
-        assertEquals("Alarm", host.getTitle().toString());
+    public void setAlarmIsScheduledForTheNextSuchTimeCancelUnschedulesItAndFiringStartsPlayback() throws Exception {
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Alarm");
+        AlarmFragment screen = (AlarmFragment) MainActivityTest.shownPage(main);
+        assertEquals("Alarm", main.getTitle().toString());
         Calendar picked = setAlarm(screen);
 
+        ShadowAlarmManager alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         Calendar trigger = Calendar.getInstance();
         trigger.setTimeInMillis(alarm.getTriggerAtMs());
@@ -112,27 +88,25 @@ public class AlarmTest {
         assertEquals("Cancel", ((Button) screen.binding.button).getText().toString());
 
         // Coming back shows the saved time, locked.
-        AlarmFragment again = open(host);
-        assertEquals(picked.get(Calendar.MINUTE), (int) ((TimePicker) again.binding.timePicker).getCurrentMinute());
-        assertFalse(again.binding.timePicker.isEnabled());
+        MainActivityTest.tap(main, "Listen");
+        MainActivityTest.tap(main, "Alarm");
+        screen = (AlarmFragment) MainActivityTest.shownPage(main);
+        assertEquals(picked.get(Calendar.MINUTE), (int) ((TimePicker) screen.binding.timePicker).getCurrentMinute());
+        assertFalse(screen.binding.timePicker.isEnabled());
 
+        // Cancel unschedules it and unlocks the picker.
+        ((Button) screen.binding.button).performClick();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertFalse(prefs.getBoolean("ALARM_SET", true));
+        assertTrue(screen.binding.timePicker.isEnabled());
+        assertEquals("Set alarm", ((Button) screen.binding.button).getText().toString());
+
+        setAlarm(screen);
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearStartedServices();
-        alarms.fireAlarm(alarm);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PlaybackAction.Play, shadowOf(app).getNextStartedService().getSerializableExtra("EXTRA_ACTION"));
         assertFalse(prefs.getBoolean("ALARM_SET", true));
-    }
-
-    @Test
-    public void cancelUnschedulesTheAlarmAndUnlocksThePicker() {
-        AlarmFragment screen = open(ScreenHost.start());
-        setAlarm(screen);
-        assertEquals(1, alarms.getScheduledAlarms().size());
-
-        ((Button) screen.binding.button).performClick();
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
-        assertFalse(PreferenceHolder.prefs.getBoolean("ALARM_SET", true));
-        assertTrue(screen.binding.timePicker.isEnabled());
-        assertEquals("Set alarm", ((Button) screen.binding.button).getText().toString());
     }
 }

@@ -11,36 +11,50 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.norlazo.models.menuItems.ContactMenuItemModel;
-import com.norlazo.models.menuItems.FeaturedWebMenuItemModel;
-import com.norlazo.models.menuItems.InternalWebMenuItemModel;
-import com.norlazo.models.menuItems.PageType;
 import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import app.context.AppContextHolder;
+import locale.LocaleManager;
 import server.StandInServer;
 
+/** CONTACT and the web pages, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyteTorSkinsApp.class)
 public class ContactAndWebTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = MainActivityTest.feedServer();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
+    }
 
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
-    public void contactScreenShowsFourRowsThatSendTheirIntents() {
+    public void contactScreenShowsFourRowsThatSendTheirIntents() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = app;
-        ScreenHost host = ScreenHost.start();
-        MenuOptionsFragment fragment = host.open(new MenuOptionsFragment(),
-                new ContactMenuItemModel("Contact", PageType.CONTACT, "mail"));
-        View root = fragment.getView();
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Contact");
+        View root = ((MenuOptionsFragment) MainActivityTest.shownPage(main)).getView();
         int[] boxes = {R.id.facebookbox, R.id.phonebox, R.id.addressbox, R.id.twitterbox};
         int[] texts = {R.id.facebook, R.id.phone, R.id.address, R.id.twitter};
         int[] strings = {R.string.facebook, R.string.contact_phone, R.string.address, R.string.contact_twitter};
@@ -66,40 +80,34 @@ public class ContactAndWebTest {
 
     @Test
     public void webPageScreenLoadsTheItemsUrlWithProgressAndKeepsLinksInside() throws Exception {
-        AppContextHolder.context = RuntimeEnvironment.getApplication();
-        StandInServer server = StandInServer.start();
-        try {
-            String page = server.base() + "/page.html";
-            ScreenHost host = ScreenHost.start();
-            WebMenuFragment fragment = host.open(new WebMenuFragment(),
-                    new InternalWebMenuItemModel("Web", PageType.WEB_PAGE, "web", page));
-            WebView webView = fragment.binding.wvMenuItem;
-            ShadowWebView shadow = shadowOf(webView);
-            assertEquals(page, shadow.getLastLoadedUrl());
-            assertTrue(webView.getSettings().getJavaScriptEnabled());
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Website");
+        WebMenuFragment fragment = (WebMenuFragment) MainActivityTest.shownPage(main);
+        String page = server.base() + "/page.html";
+        WebView webView = fragment.binding.wvMenuItem;
+        ShadowWebView shadow = shadowOf(webView);
+        assertEquals(page, shadow.getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
 
-            shadow.getWebChromeClient().onProgressChanged(webView, 40);
-            assertEquals(View.VISIBLE, fragment.binding.pbMenuItem.getVisibility());
-            shadow.getWebChromeClient().onProgressChanged(webView, 100);
-            assertEquals(View.GONE, fragment.binding.pbMenuItem.getVisibility());
+        shadow.getWebChromeClient().onProgressChanged(webView, 40);
+        assertEquals(View.VISIBLE, fragment.binding.pbMenuItem.getVisibility());
+        shadow.getWebChromeClient().onProgressChanged(webView, 100);
+        assertEquals(View.GONE, fragment.binding.pbMenuItem.getVisibility());
 
-            // Mode 0 keeps links inside and swallows tel: links.
-            String other = server.base() + "/covers/cover.png";
-            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, other));
-            assertEquals(other, shadow.getLastLoadedUrl());
-            assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "tel:5550100"));
-            assertEquals(other, shadow.getLastLoadedUrl());
-            // Any other mode hands valid links to another app and leaves the rest to the web view.
-            UrlOverrideWebViewClient outside = new UrlOverrideWebViewClient(1);
-            assertTrue(outside.shouldOverrideUrlLoading(webView, page));
-            assertEquals(page, next().getDataString());
-            assertFalse(outside.shouldOverrideUrlLoading(webView, "not a url"));
+        // Mode 0 keeps links inside and swallows tel: links.
+        String other = server.base() + "/covers/cover.png";
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, other));
+        assertEquals(other, shadow.getLastLoadedUrl());
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "tel:5550100"));
+        assertEquals(other, shadow.getLastLoadedUrl());
+        // Any other mode hands valid links to another app and leaves the rest to the web view.
+        UrlOverrideWebViewClient outside = new UrlOverrideWebViewClient(1);
+        assertTrue(outside.shouldOverrideUrlLoading(webView, page));
+        assertEquals(page, next().getDataString());
+        assertFalse(outside.shouldOverrideUrlLoading(webView, "not a url"));
 
-            WebMenuFragment featured = host.open(new WebMenuFragment(),
-                    new FeaturedWebMenuItemModel("Featured", PageType.FEATURED_WEB_PAGE, "star", page, null));
-            assertEquals(page, shadowOf(featured.binding.wvMenuItem).getLastLoadedUrl());
-        } finally {
-            server.stop();
-        }
+        MainActivityTest.tap(main, "Featured");
+        WebMenuFragment featured = (WebMenuFragment) MainActivityTest.shownPage(main);
+        assertEquals(page, shadowOf(featured.binding.wvMenuItem).getLastLoadedUrl());
     }
 }

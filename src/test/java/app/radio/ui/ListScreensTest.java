@@ -4,29 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppConfigHolder;
 import app.config.StationMenuHelper;
-import app.player.Track;
-import app.radio.CoverCache;
 import app.radio.StationManager;
-import app.radio.StationManagerTest;
-import app.radio.StationMetadata;
-import app.ui.adapters.SocialStationAdapter;
 
-import com.norlazo.models.SocialItem;
-import com.norlazo.models.menuItems.PageType;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import locale.LocaleManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,21 +32,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
+/** The list pages and the drawer's footer, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyteTorSkinsApp.class)
 public class ListScreensTest {
-    StandInServer server;
+    private StandInServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = StationManagerTest.startTwoStations();
+    public void startServer() throws Exception {
+        server = MainActivityTest.feedServer();
     }
 
     @After
-    public void tearDown() {
-        StationManagerTest.stop(server);
+    public void stop() {
+        // Back on the first station (the state is shared with later tests).
+        if (AppConfigHolder.appConfig != null) StationManager.currentStation = StationMenuHelper.getPlayerStation(0);
+        server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
     }
 
     /** Runs the main thread's queue until the list shows rows (the verses come over HTTP). */
@@ -66,10 +70,20 @@ public class ListScreensTest {
 
     @Test
     public void stationsScreenSelectsTheTappedStation() throws Exception {
-        StationManager.showStationSelector = true;
-        ScreenHost host = ScreenHost.start();
-        RecyclerFragment fragment = host.open(new RecyclerFragment(), SimpleScreensTest.item("Stations", PageType.STATIONS));
-        RecyclerView list = rowsOf((RecyclerView) fragment.getView());
+        // This start's feed has a second station.
+        MainActivityTest.serveFeed(server, feed -> {
+            JsonObject json = JsonParser.parseString(feed).getAsJsonObject();
+            JsonArray slot = json.getAsJsonArray("menuItems").get(0).getAsJsonArray().deepCopy();
+            JsonObject station = slot.get(0).getAsJsonObject().getAsJsonObject("station");
+            station.addProperty("stationInd", 1);
+            station.addProperty("stationName", "Second Radio");
+            json.getAsJsonArray("menuItems").add(slot);
+            return json.toString();
+        });
+        MainActivity main = MainActivityTest.launch();
+        StationManager.showStationSelector = true; // as on a first start with two stations
+        MainActivityTest.tap(main, "Stations");
+        RecyclerView list = rowsOf((RecyclerView) MainActivityTest.shownPage(main).getView());
         assertEquals(2, list.getChildCount());
         ImageView selectorImage = list.getChildAt(0).findViewById(R.id.imgStation);
         for (int i = 0; i < 100 && selectorImage.getDrawable() == null; i++) {
@@ -88,22 +102,23 @@ public class ListScreensTest {
     }
 
     @Test
-    public void drawerFooterIconsHandTheirSocialItemOn() {
-        List<Object> clicked = new ArrayList<>();
-        List<SocialItem> featured = StationMenuHelper.getSocialButtons(0, true);
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new LinearLayoutManager(0));
-        list.setAdapter(new SocialStationAdapter(featured, clicked::add));
-        assertEquals(1, list.getChildCount());
-        list.getChildAt(0).performClick();
-        assertEquals(Arrays.asList(featured.get(0)), clicked);
+    public void drawerFooterIconsOpenTheirSocialItem() throws Exception {
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "More");
+        RecyclerView icons = MainActivityTest.drawer(main).setup.footerView.findViewById(R.id.social_list);
+        // The feed's one featured button: its web page.
+        assertEquals(1, icons.getChildCount());
+        icons.getChildAt(0).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(server.base() + "/page.html", web.getDataString());
     }
 
     @Test
     public void verseScreenListsTheFeedsVerses() throws Exception {
-        ScreenHost host = ScreenHost.start();
-        VerseListFragment fragment = host.open(new VerseListFragment(), SimpleScreensTest.item("Verse of the day", PageType.BIBLE_VERSE));
-        RecyclerView list = rowsOf(fragment.binding.recyclerView);
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Verse of the day");
+        RecyclerView list = rowsOf(((VerseListFragment) MainActivityTest.shownPage(main)).binding.recyclerView);
         assertEquals(2, list.getChildCount());
         assertEquals("John 3:16", ((TextView) list.getChildAt(0).findViewById(R.id.btnShare)).getText().toString());
         // The list, hidden while the feed loads, shows once the verses are in.

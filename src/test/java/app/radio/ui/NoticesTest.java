@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norlazo.models.menuItems.MenuItemModel;
-import com.norlazo.models.menuItems.NoticesMenuItemModel;
-import com.norlazo.models.menuItems.PageType;
 import com.onesignal.FCMBroadcastReceiver;
 import com.prinorel.core.R;
 import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,13 +30,22 @@ import java.util.function.BooleanSupplier;
 
 import locale.LocaleManager;
 
+import server.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SyteTorSkinsApp.class)
 public class NoticesTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = MainActivityTest.feedServer();
+    }
 
     @After
-    public void resetLocale() {
-        LocaleManager.instance = null;
+    public void stop() {
+        server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
     }
 
     private static void push(String id, String title, String body, String data) {
@@ -59,8 +68,9 @@ public class NoticesTest {
 
     @Test
     public void pushesAreStoredAndListedNewestFirst() throws Exception {
-        MenuItemModel item = new NoticesMenuItemModel("Notices", PageType.NOTICES, "", null);
-        NoticeFragment fragment = ScreenHost.start().open(new NoticeFragment(), item);
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Notices");
+        NoticeFragment fragment = (NoticeFragment) MainActivityTest.shownPage(main);
         RecyclerView list = fragment.getView().findViewById(R.id.singlerecycler);
         await(() -> list.getAdapter() != null);
         assertEquals(View.INVISIBLE, list.getVisibility());

@@ -11,22 +11,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.GsonBuilder;
-import com.norlazo.models.AppBaseModel;
-import com.norlazo.models.menuItems.MenuItemModel;
-import com.norlazo.models.menuItems.PageType;
 import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
-import com.norlazo.utils.MenuItemDeserialiser;
 import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -36,44 +31,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import app.common.PreferenceHolder;
-import app.config.AppConfigHolder;
-import app.config.StationMenuHelper;
-import app.context.AppContextHolder;
+import locale.LocaleManager;
 import server.StandInServer;
 
+/** SHOUTOUT, opened from the main screen's menu: record, play, send; sending again, without a name, and failing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyteTorSkinsApp.class)
 public class ShoutOutTest {
     private Application app;
     private StandInServer server;
-    private ScreenHost host;
+    private MainActivity main;
     private ShoutOutFragment fragment;
 
     @Before
     public void openScreen() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = app;
-        PreferenceHolder.prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        server = StandInServer.start();
-        try (InputStream in = new URL(server.base() + "/app_feed.json").openStream()) {
-            AppConfigHolder.appConfig = new GsonBuilder()
-                    .registerTypeAdapter(MenuItemModel.class, new MenuItemDeserialiser()).create()
-                    .fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), AppBaseModel.class);
-        }
-        host = ScreenHost.start();
-        MenuItemModel item = StationMenuHelper.INSTANCE.findMenuItem(0, PageType.SHOUTOUT);
-        fragment = host.open(new ShoutOutFragment(), item);
+        server = MainActivityTest.feedServer();
+        main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Shout-out");
+        fragment = (ShoutOutFragment) MainActivityTest.shownPage(main);
     }
 
     @After
-    public void stopServer() {
+    public void stop() {
         server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
     }
 
     private void tap(int id) {
@@ -92,12 +81,12 @@ public class ShoutOutTest {
     /** Asks for the microphone, records once the answer is yes, and stops after a second. */
     private File record() throws Exception {
         tap(R.id.rlRecordAgainAction);
-        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
         assertNull(fragment.audioFile);
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         View record = fragment.getView().findViewById(R.id.rlRecordAgainAction);
         assertTrue(record.isActivated());

@@ -11,9 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
-import com.norlazo.models.menuItems.MenuItemModel;
-import com.norlazo.models.menuItems.PageType;
-
 import java.time.Duration;
 
 import org.junit.After;
@@ -22,27 +19,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import app.config.AppConfigHolder;
-import app.config.StationMenuHelper;
 import app.timer.TimerHolder;
+import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
+import locale.LocaleManager;
 import model.PlaybackAction;
+import server.StandInServer;
 
+/** SLEEP_TIMER, opened from the main screen's menu: countdown, leaving and coming back, zero, stop. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyteTorSkinsApp.class)
 public class SleepTimerTest {
-    private Application app;
+    private StandInServer server;
 
     @Before
-    public void loadFeed() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        AlarmTest.loadFeed(app);
+    public void startServer() throws Exception {
+        server = MainActivityTest.feedServer();
     }
 
     @After
-    public void clear() {
+    public void stop() {
         TimerHolder.stop();
         TimerHolder.fragment = null;
-        AppConfigHolder.appConfig = null;
+        server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
     }
 
     private static String text(SleepTimerFragment screen) {
@@ -50,10 +53,11 @@ public class SleepTimerTest {
     }
 
     @Test
-    public void countdownRunsWhileAwayAndStopsPlaybackAtZero() {
-        ScreenHost host = ScreenHost.start();
-        MenuItemModel item = StationMenuHelper.INSTANCE.findMenuItem(0, PageType.SLEEP_TIMER);
-        SleepTimerFragment screen = host.open(new SleepTimerFragment(), item);
+    public void countdownRunsWhileAwayAndStopsPlaybackAtZeroAndAStoppedOneLeavesPlaybackAlone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Sleep timer");
+        SleepTimerFragment screen = (SleepTimerFragment) MainActivityTest.shownPage(main);
         Button button = screen.binding.startButton;
 
         // A zero duration starts no countdown.
@@ -69,36 +73,32 @@ public class SleepTimerTest {
         assertEquals(View.INVISIBLE, screen.binding.pickerLayout.getVisibility());
         assertEquals("Cancel", button.getText().toString());
 
+        // Ten seconds on (the screen's frames move the clock on a few milliseconds more).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("00:00:55", text(screen));
+        assertTrue(text(screen), text(screen).matches("00:00:5[45]"));
 
         // Leaving and coming back shows the running countdown.
-        host.open(new ButtonPanelFragment(), item);
+        MainActivityTest.tap(main, "Listen");
         assertNull(TimerHolder.fragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        screen = host.open(new SleepTimerFragment(), item);
+        MainActivityTest.tap(main, "Sleep timer");
+        screen = (SleepTimerFragment) MainActivityTest.shownPage(main);
+        button = screen.binding.startButton;
         assertTrue(text(screen), text(screen).matches("00:00:2[45]"));
-        assertSame(TimerState.Running, screen.binding.startButton.getTag());
+        assertSame(TimerState.Running, button.getTag());
 
         shadowOf(app).clearStartedServices();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(26));
         assertEquals(View.VISIBLE, screen.binding.pickerLayout.getVisibility());
         assertEquals(View.GONE, screen.binding.timeText.getVisibility());
-        assertEquals("Start", screen.binding.startButton.getText().toString());
+        assertEquals("Start", button.getText().toString());
         assertEquals(0, TimerHolder.remainingMillis);
         assertEquals(PlaybackAction.Stop, shadowOf(app).getNextStartedService().getSerializableExtra("EXTRA_ACTION"));
-    }
 
-    @Test
-    public void stopReturnsThePickersAndLeavesPlaybackAlone() {
-        ScreenHost host = ScreenHost.start();
-        SleepTimerFragment screen = host.open(new SleepTimerFragment(),
-                StationMenuHelper.INSTANCE.findMenuItem(0, PageType.SLEEP_TIMER));
+        // A countdown stopped by its button gives the pickers back and stops nothing.
         screen.binding.hoursPicker.setValue(2);
-        Button button = screen.binding.startButton;
         button.performClick();
         assertEquals("02:00:00", text(screen));
-
         button.performClick();
         assertSame(TimerState.Idle, button.getTag());
         assertEquals(View.VISIBLE, screen.binding.pickerLayout.getVisibility());

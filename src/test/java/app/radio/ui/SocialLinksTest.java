@@ -9,56 +9,48 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.GsonBuilder;
-import com.norlazo.models.AppBaseModel;
-import com.norlazo.models.menuItems.MenuItemModel;
-import com.norlazo.models.menuItems.PageType;
-import com.norlazo.utils.MenuItemDeserialiser;
 import com.prinorel.core.R;
+import com.prinorel.core.SyteTorSkinsApp;
+import com.prinorel.core.ui.MainActivity;
+import com.prinorel.core.ui.MainActivityTest;
+
+import locale.LocaleManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import app.config.AppConfigHolder;
-import app.config.StationMenuHelper;
-import app.context.AppContextHolder;
-import app.radio.StationManager;
 import server.StandInServer;
 
+/** SOCIAL, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = SyteTorSkinsApp.class)
 public class SocialLinksTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = MainActivityTest.feedServer();
+    }
+
     @After
-    public void clear() {
-        AppConfigHolder.appConfig = null;
+    public void stop() {
+        server.stop();
+        LocaleManager.instance = null; // the next test's app starts as a new process does
     }
 
     @Test
     public void socialScreenListsTheStationsItemsAsColouredRowsThatOpenTheirAction() throws Exception {
-        StandInServer server = StandInServer.start();
-        String feed;
-        try (InputStream in = new URL(server.base() + "/app_feed.json").openStream()) {
-            feed = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            server.stop();
-        }
-        // Without buttons of its own the social page lists the item's entries.
-        feed = feed.replaceFirst("\"socialButtons\": \\[[^]]*]", "\"socialButtons\": []");
-        AppConfigHolder.appConfig = new GsonBuilder()
-                .registerTypeAdapter(MenuItemModel.class, new MenuItemDeserialiser()).create()
-                .fromJson(feed, AppBaseModel.class);
-        AppContextHolder.context = RuntimeEnvironment.getApplication();
-        StationManager.currentStation = StationMenuHelper.getPlayerStation(0);
-
-        ScreenHost host = ScreenHost.start();
-        SocialLinksFragment fragment = host.open(new SocialLinksFragment(),
-                StationMenuHelper.INSTANCE.findMenuItem(0, PageType.SOCIAL));
+        // Without buttons of its own the social page lists the item's entries (with only featured
+        // buttons, as in the served feed, the drawer has no row for it).
+        MainActivityTest.serveFeed(server, feed -> feed.replaceFirst("\"socialButtons\": \\[[^]]*]", "\"socialButtons\": []"));
+        MainActivity main = MainActivityTest.launch();
+        MainActivityTest.tap(main, "Follow us");
+        SocialLinksFragment fragment = (SocialLinksFragment) MainActivityTest.shownPage(main);
 
         LinearLayout rows = fragment.getView().findViewById(R.id.options);
         assertEquals(4, rows.getChildCount());
@@ -67,7 +59,7 @@ public class SocialLinksTest {
                 R.color.social_default_iconview, R.color.social_phone_iconview};
         for (int i = 0; i < 4; i++) {
             assertEquals(titles[i], ((TextView) rows.getChildAt(i).findViewById(R.id.cLabel)).getText().toString());
-            assertEquals(host.getColor(colours[i]), ((ColorDrawable) rows.getChildAt(i).getBackground()).getColor());
+            assertEquals(main.getColor(colours[i]), ((ColorDrawable) rows.getChildAt(i).getBackground()).getColor());
         }
 
         rows.getChildAt(0).performClick();
@@ -75,7 +67,7 @@ public class SocialLinksTest {
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(server.base() + "/page.html", web.getDataString());
         rows.getChildAt(2).performClick();
-        Intent mail = shadowOf(host).getNextStartedActivity();
+        Intent mail = shadowOf(main).getNextStartedActivity();
         assertEquals("mailto:studio@localhost", mail.getDataString());
         rows.getChildAt(3).performClick();
         assertEquals("tel:5550100", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());

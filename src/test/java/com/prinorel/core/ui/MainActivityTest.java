@@ -38,10 +38,14 @@ import drawerview.DrawerHandle;
 
 import java.io.File;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.UnaryOperator;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -92,6 +96,13 @@ public class MainActivityTest {
         Locale.setDefault(locale);
     }
 
+    /** Serves the app's feed (the stand-in's file with its base URL) as changed by the edit. */
+    public static void serveFeed(StandInServer server, UnaryOperator<String> edit) throws java.io.IOException {
+        String feed = Files.readString(Paths.get(System.getProperty("standin.data", "stubs/server/data"), "app_feed.json"));
+        byte[] body = edit.apply(feed.replace("${base}", server.base())).getBytes(StandardCharsets.UTF_8);
+        server.route("/app_feed.json", ex -> StandInServer.send(ex, 200, "application/json", body));
+    }
+
     /** Launches the app as the launcher does and follows the splash to the main screen. */
     public static MainActivity launch() throws InterruptedException {
         // The splash's own feed request is waited for too, so none is left running after a test.
@@ -115,11 +126,11 @@ public class MainActivityTest {
         return main;
     }
 
-    static z_2 shownPage(MainActivity main) {
+    public static z_2 shownPage(MainActivity main) {
         return main.p().findFragmentById(R.id.main_container);
     }
 
-    static DrawerHandle drawer(MainActivity main) {
+    public static DrawerHandle drawer(MainActivity main) {
         FrameLayout content = main.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i).getTag() instanceof DrawerHandle) return (DrawerHandle) content.getChildAt(i).getTag();
