@@ -2,6 +2,7 @@ package app.radio.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -108,6 +109,8 @@ public class ListScreensTest {
         RecyclerView icons = MainActivityTest.drawer(main).setup.footerView.findViewById(R.id.social_list);
         // The feed's one featured button: its web page.
         assertEquals(1, icons.getChildCount());
+        // It shows its placeholder picture with its word, not a bare shape.
+        assertTrue(((ImageView) icons.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         icons.getChildAt(0).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
