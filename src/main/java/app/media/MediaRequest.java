@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * A GET of url through the app's HTTP client whose answer goes to callback, on the client's thread.
  * kind says what the answer is: 1 the feed text, 2 a podcast feed (its RSS read into a
  * SoundCloudPodcastList that knows its URL), 3 a station's recent songs (read by
- * MultiTargetHandler kind 1), 4 an artwork search whose first result's picture URL is passed on (empty when it found none).
+ * MultiTargetHandler kind 1), 4 an artwork search whose first result's picture URL is passed on
+ * (empty when it found none).
  */
 public final class MediaRequest extends RequestHolder {
     public final int kind;
