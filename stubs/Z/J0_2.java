@@ -37,10 +37,10 @@ public final class J0_2 {
         }
     }
 
-    /** TextButton: as b, always enabled; the flag at the third place is not read. */
-    public static void e(Y8.a_2 onClick, Object modifier, boolean unused, Object shape, Object colors,
+    /** TextButton: as b, without modifier or colours. */
+    public static void e(Y8.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, k0.c_2 content, c0.o_2 composer, int changed) {
-        button(composer, 304, onClick, content);
+        button(composer, 304, onClick, content).setEnabled(enabled);
     }
 
     private static Button button(c0.o_2 composer, int key, Y8.a_2 onClick, k0.c_2 content) {

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.Timer;
-import java.util.TimerTask;
 
 import app.radio.ui.DelayedPostTask;
 
@@ -15,30 +14,8 @@ import app.radio.ui.DelayedPostTask;
  */
 public final class m_2 {
     public final Handler e = new Handler(Looper.getMainLooper());
-    /** Cancelling stops the ticks; the timer takes the task again when playback starts again. */
-    public final Timer timer = new Timer("cassette-reels", true) {
-        private TimerTask ticking;
-
-        @Override
-        public void scheduleAtFixedRate(TimerTask task, long delay, long period) {
-            ticking = new TimerTask() {
-                @Override
-                public void run() {
-                    task.run();
-                }
-            };
-            super.scheduleAtFixedRate(ticking, delay, period);
-        }
-
-        @Override
-        public void cancel() {
-            if (ticking != null) {
-                ticking.cancel();
-                ticking = null;
-            }
-        }
-    };
-    public final DelayedPostTask task;
+    public Timer timer = new Timer("cassette-reels", true);
+    public DelayedPostTask task;
     public boolean scheduled;
 
     public m_2(View leftReel, View rightReel) {

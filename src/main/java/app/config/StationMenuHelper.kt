@@ -13,12 +13,12 @@ import android.text.TextUtils
 object StationMenuHelper {
     // Falls back to the first ad code when the slot is out of range.
     fun getAdCode(slot: Int): String? {
-        // With no config the size is 0, so the fallback branch runs and yields null.
+        // With no config or no ad codes the size is 0, so the fallback branch runs and yields null.
         val size = AppConfigHolder.appConfig?.advertising?.size ?: 0
         if (size > slot) {
             return AppConfigHolder.appConfig?.advertising?.get(slot)?.adCode
         } else {
-            return AppConfigHolder.appConfig?.advertising?.get(0)?.adCode
+            return AppConfigHolder.appConfig?.advertising?.firstOrNull()?.adCode
         }
     }
 
@@ -70,7 +70,7 @@ object StationMenuHelper {
     @JvmStatic
     fun getPlayerStation(slot: Int): Station? {
         val item = findMenuItem(slot, PageType.PLAYER) as PlayerMenuItemModel?
-        return item!!.station
+        return item?.station
     }
 
     @JvmStatic
@@ -86,7 +86,7 @@ object StationMenuHelper {
             stations.add(getPlayerStation(slot))
         }
         // Every slot is resolved first; the first station with that name wins.
-        return stations.firstOrNull { it!!.stationName == name } ?: getPlayerStation(0)
+        return stations.firstOrNull { it?.stationName == name } ?: getPlayerStation(0)
     }
 
     @JvmStatic

@@ -3,6 +3,7 @@ package app.drawer;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -65,7 +66,10 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
       int backgroundColor;
       // This theme flag picks between a flat color background and an inset rounded shape with a
       // ripple (see the branch below).
-      if (theme.obtainStyledAttributes(attrs).getBoolean(6, false)) {
+      TypedArray styled = theme.obtainStyledAttributes(attrs);
+      boolean flatBackground = styled.getBoolean(6, false);
+      styled.recycle();
+      if (flatBackground) {
          backgroundColor = NullSafeStrings.resolveColor(selectedColor, context, 2130969281, 2131099831);
       } else {
          backgroundColor = NullSafeStrings.resolveColor(selectedColor, context, 2130969280, 2131099830);
@@ -95,7 +99,7 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
       View view = viewHolder.view;
       Drawable selectedBackground;
       Drawable foreground;
-      if (context.getTheme().obtainStyledAttributes(attrs).getBoolean(6, false)) {
+      if (flatBackground) {
          selectedBackground = new ColorDrawable(backgroundColor);
          TypedValue value = new TypedValue();
          context.getTheme().resolveAttribute(2130969444, value, true);
@@ -174,7 +178,9 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
       Typeface typeface = this.typeface;
       if (typeface != null) {
          nameView.setTypeface(typeface);
-         descriptionView.setTypeface(this.typeface);
+         if (descriptionView != null) {
+            descriptionView.setTypeface(this.typeface);
+         }
       }
 
       ImageHolder iconHolder = this.icon;

@@ -53,19 +53,20 @@ public final class ContainerDrawerItem extends AbstractDrawerItem {
             (int) (context.getResources().getDisplayMetrics().densityDpi / 160.0F * height));
       LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, -2);
       int position = Enums.ordinal(dividerPosition);
+      // Without a custom view only the divider is added.
       if (position != 0) {
          if (position != 1) {
             // Any position other than 0 or 1 adds the content with no divider.
-            group.addView(this.customView, contentParams);
+            if (content != null) group.addView(this.customView, contentParams);
          } else {
             // Divider above the content.
             dividerParams.topMargin = context.getResources().getDimensionPixelSize(2131165461);
             group.addView(divider, dividerParams);
-            group.addView(this.customView, contentParams);
+            if (content != null) group.addView(this.customView, contentParams);
          }
       } else {
          // Divider below the content.
-         group.addView(this.customView, contentParams);
+         if (content != null) group.addView(this.customView, contentParams);
          dividerParams.bottomMargin = context.getResources().getDimensionPixelSize(2131165461);
          group.addView(divider, dividerParams);
       }

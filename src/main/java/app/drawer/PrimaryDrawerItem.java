@@ -77,7 +77,7 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
       // Badge and container are always hidden in this binding.
       holder.badgeContainer.setVisibility(8);
       Typeface typeface = this.typeface;
-      if (typeface != null) {
+      if (typeface != null && badge != null) {
          badge.setTypeface(typeface);
       }
    }

@@ -157,9 +157,9 @@ public final class MultiObserverAdapter extends F8.a_2 {
                 try (FileOutputStream stream = new FileOutputStream(file)) {
                     V8.a_2.U(stream, feed, charset);
                 } catch (IOException e) {
-                    // The IOException leaves this callback unchecked, and navigation is then
-                    // skipped.
-                    throw sneakyThrow(e);
+                    // A failed save is logged; the new model stays in memory and navigation
+                    // still runs.
+                    O9.d_2.a.d(e);
                 }
             }
         }

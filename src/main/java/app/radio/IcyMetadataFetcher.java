@@ -61,6 +61,7 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
             StationLabels res = null;
             URL streamUrl = new URL(this.url);
             UploadResponseHandler callback = new UploadResponseHandler(16, streamUrl);
+            InputStream inputStream = null;
             try {
                 URLConnection connObj = streamUrl.openConnection();
                 // Without this request header the server sends no icy-metaint, the offset stays 0
@@ -69,7 +70,7 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                 connObj.setRequestProperty("Connection", "close");
                 connObj.connect();
                 Map<String, List<String>> headers = connObj.getHeaderFields();
-                InputStream inputStream = connObj.getInputStream();
+                inputStream = connObj.getInputStream();
 
                 int offset = 0;
                 // The header holds the number of audio bytes before the metadata block. A
@@ -91,12 +92,12 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                         readCount++;
                         // The byte after the audio counts 16-byte units. For example, with offset
                         // 16000 and a length byte of 2, metaLen is 32, text is taken from bytes
-                        // 16002 to 16031 and reading stops at 16033.
+                        // 16002 to 16033 and reading stops there.
                         if (readCount == offset + 1) {
                             metaLen = readByte * 16;
                         }
                         // Zero padding bytes are dropped and each byte becomes one char.
-                        if (readCount > offset + 1 && readCount < offset + metaLen && readByte != 0) {
+                        if (readCount > offset + 1 && readCount <= offset + 1 + metaLen && readByte != 0) {
                             strBuilder.append((char) readByte);
                         }
                         if (readCount > offset + metaLen) break;
@@ -111,6 +112,11 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                 }
             } catch (Exception exc) {
                 Logger.INSTANCE.error(exc);
+            } finally {
+                // A failed parse or read closes the endless stream too.
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             }
             if (res != null) {
                 String title = (String) res.first;

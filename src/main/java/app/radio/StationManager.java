@@ -155,7 +155,8 @@ public abstract class StationManager {
             for (int i = 0; i < stationsCount2; i++) {
                 AppContextHolder.getContext();
                 Station station = StationMenuHelper.getPlayerStation(i);
-                var imageUrl = station.getStationSelectorImageURL();
+                // A slot without a player item has no station and so no image.
+                var imageUrl = station != null ? station.getStationSelectorImageURL() : null;
                 if (imageUrl != null && URLUtil.isValidUrl(imageUrl)) {
                     A_2 request = v_2.d().e(imageUrl);
                     FitCallback fitCallback = new FitCallback();

@@ -107,5 +107,9 @@ public class DrawerRowsTest {
                 ((LinearLayout.LayoutParams) divider.getLayoutParams()).bottomMargin);
         assertTrue(!group.isEnabled());
         assertSame(item, row.getTag(R.id.material_drawer_item));
+        // Without its view the row keeps the divider alone.
+        item.customView = null;
+        item.bindView(holder, Collections.emptyList());
+        assertEquals(1, group.getChildCount());
     }
 }

@@ -23,6 +23,14 @@ import com.prinorel.core.ui.MainActivity;
 import com.prinorel.core.ui.MainActivityTest;
 import com.prinorel.core.ui.fragments.RadioPlayerFragment;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -107,6 +115,10 @@ public class PlayerTest {
         ServiceController<PlayerServiceV2> service = Robolectric.buildService(PlayerServiceV2.class, play).create().startCommand(0, 1);
         await("the stream plays", () -> state() == PlaybackState.Playing);
         assertEquals(PlaybackState.Playing, player.binding.controlButton.state);
+        // A second Play ends the first one's song updates.
+        app.player.MultiObserverAdapter firstUpdates = service.get().playbackSubscription;
+        service.withIntent(play).startCommand(0, 3);
+        assertTrue(firstUpdates.isDisposed());
 
         // The notification shows what plays.
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -143,6 +155,32 @@ public class PlayerTest {
         } finally {
             util.Utils.coverSearchUrl = null;
         }
+    }
+
+    @Test
+    public void aTitleWhoseBlockHasOnePaddingByteIsReadWhole() throws Exception {
+        // A stream that sends 16 audio bytes, then a 48-byte block whose text takes 47 of them.
+        try (ServerSocket stream = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket client = stream.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.US_ASCII));
+                    while (!request.readLine().isEmpty()) {
+                        // the request's headers
+                    }
+                    OutputStream out = client.getOutputStream();
+                    out.write("HTTP/1.0 200 OK\r\nicy-metaint: 16\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    out.write(new byte[16]);
+                    out.write(3);
+                    out.write("StreamTitle='Night Owls - Lanterns in the Fog';\0".getBytes(StandardCharsets.US_ASCII));
+                    out.write(new byte[16]);
+                } catch (IOException ignored) {
+                    // the fetch has what it reads
+                }
+            }).start();
+            new IcyMetadataFetcher("http://127.0.0.1:" + stream.getLocalPort() + "/", null).invokeSuspend(core.NoResult.INSTANCE);
+        }
+        await("the title read whole", () -> "Lanterns in the Fog".equals(((app.player.Track) StationMetadata.subject.getValue()).title));
+        assertEquals("Night Owls", ((app.player.Track) StationMetadata.subject.getValue()).artist);
     }
 
     @Test

@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Y8.e_2 {
                     Y8.a_2 onClick = (Y8.a_2) clickAction;
                     composer.p(false);
                     k0.c_2 content = ComposableSingletons.lambda1;
-                    J0_2.e(onClick, null, false, null, null, null, null, null, content, composer, 805306368);
+                    J0_2.e(onClick, null, true, null, null, null, null, null, content, composer, 805306368);
                 }
                 return unit;
             }

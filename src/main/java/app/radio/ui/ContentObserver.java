@@ -152,6 +152,8 @@ public final class ContentObserver implements Observer {
                         scrollAnim.setRepeatMode(ValueAnimator.REVERSE);
                         scrollAnim.setRepeatCount(ValueAnimator.INFINITE);
                         scrollAnim.setInterpolator(new AccelerateDecelerateInterpolator());
+                        // Starting it cancels the previous track's drift of the same view.
+                        scrollAnim.setAutoCancel(true);
                         // A new animator starts on each track with a cover: 10 s per pass,
                         // reversing, repeating without end.
                         scrollAnim.start();

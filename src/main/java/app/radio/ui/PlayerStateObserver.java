@@ -62,6 +62,11 @@ public final class PlayerStateObserver implements Observer {
                     // Stop the timer
                     if (fragment.previewPair.scheduled) {
                         ((Timer) fragment.previewPair.timer).cancel();
+                        // A cancelled timer takes no task and a task is scheduled once, so the
+                        // next start gets a new timer and task.
+                        DelayedPostTask task = (DelayedPostTask) fragment.previewPair.task;
+                        fragment.previewPair.timer = new Timer("cassette-reels", true);
+                        fragment.previewPair.task = new DelayedPostTask(task.holder, task.anchorView, task.overlayView);
                         // Cleared so the next playing state passes the guard above.
                         fragment.previewPair.scheduled = false;
                     }

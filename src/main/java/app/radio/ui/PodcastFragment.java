@@ -213,8 +213,8 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         ObjectEquality.checkParameterNotNull(menuItem, "menuItem");
-        // Every menu item is reported as handled.
-        return true;
+        // Only the search item is this screen's; the others are left to the activity.
+        return menuItem.getItemId() == R.id.action_search;
     }
 
     @Override

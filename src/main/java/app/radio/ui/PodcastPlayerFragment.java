@@ -370,8 +370,8 @@ public final class PodcastPlayerFragment extends BaseFragment {
             Z8.k.n("binding");
             throw null;
         }
-        ((SeekBar) localBinding.pendingRequest).setProgress((int) progressUpdate.position);
         ((SeekBar) localBinding.pendingRequest).setMax((int) progressUpdate.duration);
+        ((SeekBar) localBinding.pendingRequest).setProgress((int) progressUpdate.position);
 
         // Format and display progress time text
         String progressText;

@@ -77,7 +77,7 @@ class ShoutOutFragment : MenuFragment() {
         // first menu item of the current station that is a shout-out page
         val stationInd = StationManager.currentStation.stationInd
         val menuItems = AppConfigHolder.appConfig?.menuItems?.get(stationInd)
-        shoutOutMenuItem = menuItems?.firstOrNull { it.pageType == PageType.SHOUTOUT } as ShoutOutMenuItemModel
+        shoutOutMenuItem = menuItems?.firstOrNull { it.pageType == PageType.SHOUTOUT } as ShoutOutMenuItemModel?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -104,11 +104,11 @@ public final class SleepTimerFragment extends MenuFragment {
         ((NumberPicker) binding.hoursPicker).setOnValueChangedListener(new PickerValueListener(this, 0));
 
         ((NumberPicker) binding.minutesPicker).setMinValue(0);
-        ((NumberPicker) binding.minutesPicker).setMaxValue(60);
+        ((NumberPicker) binding.minutesPicker).setMaxValue(59);
         ((NumberPicker) binding.minutesPicker).setOnValueChangedListener(new PickerValueListener(this, 1));
 
         ((NumberPicker) binding.secondsPicker).setMinValue(0);
-        ((NumberPicker) binding.secondsPicker).setMaxValue(60);
+        ((NumberPicker) binding.secondsPicker).setMaxValue(59);
         ((NumberPicker) binding.secondsPicker).setOnValueChangedListener(new PickerValueListener(this, 2));
     }
 

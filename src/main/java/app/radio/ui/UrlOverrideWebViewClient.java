@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
@@ -39,7 +40,12 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
                     SyteTorSkinsApp app = SyteTorSkinsApp.instance;
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an
                     // activity from a non-activity context.
-                    AppContextHolder.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                    try {
+                        AppContextHolder.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                    } catch (ActivityNotFoundException e) {
+                        // No app takes the link: the WebView loads it itself, as below.
+                        return false;
+                    }
                     return true;
                 }
                 // URLs that are not valid fall back to the WebView's own loading.

@@ -23,8 +23,8 @@ import util.UiUtils;
 
 /**
  * Kind 0 is the share button, kind 1 the outlined view-gallery button, and any other kind the
- * upload button. For kinds 0 and 1, state must be a State; for the others it must be an
- * UploadCaptionState. A wrong type throws ClassCastException.
+ * upload button. For kinds 0 and 1, state must be a State; for the others it must be a
+ * MediaUploadUiState. A wrong type throws ClassCastException.
  */
 public final class ButtonLambda implements Function3 {
     public final Object state;

@@ -64,7 +64,8 @@ class PhotoUploadTask(
 // Copies the content behind this Uri into the app's files directory, named after its display name.
 private fun Uri.getPhotoFile(context: Context): File? = try {
     val cursor = context.contentResolver.query(this, null, null, null, null)
-    val file = cursor?.let {
+    // use closes the cursor and both streams on failure too.
+    val file = cursor?.use {
         val nameIndex = it.getColumnIndex("_display_name")
         it.moveToFirst()
         val displayName = it.getString(nameIndex)
@@ -72,22 +73,20 @@ private fun Uri.getPhotoFile(context: Context): File? = try {
         // path separators.
         val photoFile = File(context.filesDir, File(displayName).name)
         val inputStream = context.contentResolver.openInputStream(this)
-        inputStream?.let { input ->
-            val outputStream = FileOutputStream(photoFile)
-            // The buffer size is available() clamped to 8192..1048576 bytes. 0 gives 8192, and 5
-            // MB gives 1 MB.
-            val buffer = ByteArray(minOf(input.available(), 1048576).coerceAtLeast(8192))
-            while (true) {
-                val read = input.read(buffer)
-                if (read == -1) break
-                outputStream.write(buffer, 0, read)
+        inputStream?.use { input ->
+            FileOutputStream(photoFile).use { outputStream ->
+                // The buffer size is available() clamped to 8192..1048576 bytes. 0 gives 8192, and 5
+                // MB gives 1 MB.
+                val buffer = ByteArray(minOf(input.available(), 1048576).coerceAtLeast(8192))
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read == -1) break
+                    outputStream.write(buffer, 0, read)
+                }
             }
-            outputStream.close()
         }
-        inputStream?.close()
         photoFile
     }
-    cursor?.close()
     file
 } catch (e: Exception) {
     Logger.e(e)

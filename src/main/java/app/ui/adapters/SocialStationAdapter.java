@@ -134,7 +134,8 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                     ObjectEquality.throwUninitialized("binding");
                     throw null;
                 }
-                AppCompatImageView appCompatImageView = (AppCompatImageView) iconBinding.icon;
+                // The holder's own icon (its row's root), not the last created row's.
+                AppCompatImageView appCompatImageView = (AppCompatImageView) socialViewHolder.itemView;
                 appCompatImageView.setImageResource(ViewBinder.iconResourceFor((SocialItem) ((List) this.items).get(i)));
                 // The listener gets the holder rather than the position, so the clicked item is
                 // resolved when tapped.

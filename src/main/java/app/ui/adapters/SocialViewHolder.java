@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Plain holder. The icon is reached through SocialStationAdapter's binding field.
+ * Plain holder. Its view is the row's icon.
  */
 public final class SocialViewHolder extends RecyclerView.ViewHolder {
 

@@ -122,8 +122,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    RelativeLayout root = (RelativeLayout) b2.root;
-                                    return new VerseViewHolder(root);
+                                    return new VerseViewHolder(b2);
                                 }
                             }
                         }
@@ -161,7 +160,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         switch (kind) {
             case 0: {
-                ClockFragmentBinding b = (ClockFragmentBinding) this.binding;
+                ClockFragmentBinding b = ((VerseViewHolder) holder).binding;
                 if (b == null) {
                     ObjectEquality.throwUninitialized("binding");
                     throw null;
@@ -173,7 +172,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                 if (verses != null) {
                     Verse verse = (Verse) verses.get(position);
                     if (verse != null) {
-                        ClockFragmentBinding b1 = (ClockFragmentBinding) this.binding;
+                        ClockFragmentBinding b1 = ((VerseViewHolder) holder).binding;
                         if (b1 == null) {
                             ObjectEquality.throwUninitialized("binding");
                             throw null;
@@ -182,7 +181,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
 
                         title = NullSafeStrings.nullToEmpty(title);
                         ((TextView) b1.titleText).setText(title);
-                        ClockFragmentBinding b2 = (ClockFragmentBinding) this.binding;
+                        ClockFragmentBinding b2 = ((VerseViewHolder) holder).binding;
                         if (b2 == null) {
                             ObjectEquality.throwUninitialized("binding");
                             throw null;
@@ -201,7 +200,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         ImageLoader.getInstance()
                                                 .load(src);
                                 request.optionEnabled = true;
-                                ClockFragmentBinding b3 = (ClockFragmentBinding) this.binding;
+                                ClockFragmentBinding b3 = ((VerseViewHolder) holder).binding;
                                 if (b3 == null) {
                                     ObjectEquality.throwUninitialized("binding");
                                     throw null;

@@ -1,15 +1,17 @@
 package app.ui.adapters;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.ClockFragmentBinding;
+
 /**
- * Plain holder. Verse card views are reached through VerseAdapter's binding field.
+ * Holds its own verse card's views, so each row is bound into its own card.
  */
 public final class VerseViewHolder extends RecyclerView.ViewHolder {
+    public final ClockFragmentBinding binding;
 
-    public VerseViewHolder(View view) {
-        super(view);
+    public VerseViewHolder(ClockFragmentBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

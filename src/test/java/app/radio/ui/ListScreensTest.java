@@ -111,6 +111,12 @@ public class ListScreensTest {
         assertEquals(1, icons.getChildCount());
         // It shows its placeholder picture with its word, not a bare shape.
         assertTrue(((ImageView) icons.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // A row bound again after another was made (as on a scroll) gets its picture itself.
+        RecyclerView.ViewHolder shown = icons.findViewHolderForAdapterPosition(0);
+        icons.getAdapter().onCreateViewHolder(icons, 0);
+        ((ImageView) shown.itemView).setImageDrawable(null);
+        icons.getAdapter().onBindViewHolder(shown, 0);
+        assertNotNull(((ImageView) shown.itemView).getDrawable());
         icons.getChildAt(0).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());

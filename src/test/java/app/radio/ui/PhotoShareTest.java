@@ -167,8 +167,13 @@ public class PhotoShareTest {
         fillIn("Sunset", null).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder shown = new StringBuilder();
-        for (TextView text : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) shown.append(text.getText()).append('|');
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (TextView text : find(dialog, TextView.class)) shown.append(text.getText()).append('|');
         assertTrue(shown.toString(), shown.toString().contains("Please enter your name."));
+        // Its button takes the message away.
+        button(dialog, "Dismiss").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(state().errorForUser);
         assertFalse(state().loading);
         Thread.sleep(200);
         assertTrue(server.uploads.received.isEmpty());

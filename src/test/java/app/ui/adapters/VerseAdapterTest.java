@@ -61,6 +61,11 @@ public class VerseAdapterTest {
         assertEquals(2, list.getChildCount());
         assertEquals("John 3:16", ((TextView) list.getChildAt(0).findViewById(R.id.btnShare)).getText().toString());
         assertEquals("The Lord is my shepherd; I shall not want.", ((TextView) list.getChildAt(1).findViewById(R.id.message)).getText().toString());
+        // A row bound again for another verse (as on a scroll) shows that verse in its own card.
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().onBindViewHolder(first, 1);
+        assertEquals("Psalm 23:1", ((TextView) first.itemView.findViewById(R.id.btnShare)).getText().toString());
+        list.getAdapter().onBindViewHolder(first, 0);
 
         list.getChildAt(1).findViewById(R.id.clickableImage).performClick();
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -2,6 +2,7 @@ package com.norlazo.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -92,6 +93,17 @@ public class ConfigFeedTest {
         assertEquals(ThemeColors.ERROR_COLOR, ThemeColors.getThemeColor(ColorsModel.Type.Primary));
         assertEquals(ThemeColors.DEFAULT_COLOR, ThemeColors.getThemeColor(ColorsModel.Type.Secondary));
         assertThrows(IllegalArgumentException.class, ThemeColors::getPrimaryColorValue);
+    }
+
+    @Test
+    public void aSlotWithoutAPlayerAndNoAdCodesLeaveTheLookupsTheirFallbacks() {
+        AppConfigHolder.appConfig = parse("{\"advertising\": [], \"menuItems\": ["
+                + "[{\"title\": \"Listen\", \"pageType\": \"PLAYER\", \"iconKey\": \"radio\", \"station\": {\"stationName\": \"Radio\"}}],"
+                + "[{\"title\": \"Alarm\", \"pageType\": \"ALARM\", \"iconKey\": \"alarm\"}]]}");
+        assertEquals("Radio", StationMenuHelper.findStationByName("Radio").getStationName());
+        // An unknown name falls back to the first slot's station.
+        assertEquals("Radio", StationMenuHelper.findStationByName("Other").getStationName());
+        assertNull(StationMenuHelper.INSTANCE.getAdCode(0));
     }
 
     @Test

@@ -205,8 +205,8 @@ public final class PlayerServiceV2 extends Service {
 
     @Override
     public final void onDestroy() {
-        // Teardown order: release the player, detach the notifier, dispose the radio subscription,
-        // publish Idle, then call the base method.
+        // Teardown order: release the player, detach the notifier, dispose the radio subscription
+        // and the progress ticks, publish Idle, then call the base method.
         AudioPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
             ObjectEquality.throwUninitialized("exoPlayer");
@@ -223,6 +223,9 @@ public final class PlayerServiceV2 extends Service {
         BaseObserver subscription = this.playbackSubscription;
         if (subscription != null) {
             subscription.dispose();
+        }
+        if (this.progressSubscription != null) {
+            Disposables.dispose(this.progressSubscription);
         }
         PlaybackStateHolder.INSTANCE.publish(new PlayerState(null, PlaybackState.Idle, false, null, 13));
         super.onDestroy();
@@ -272,7 +275,10 @@ public final class PlayerServiceV2 extends Service {
                                     TaskScheduler background = Dispatchers.background;
                                     // Updates are produced on the background scheduler and
                                     // delivered on the main thread. The subscription is kept so
-                                    // onDestroy can dispose it.
+                                    // the next Play or onDestroy can dispose it.
+                                    if (this.playbackSubscription != null) {
+                                        this.playbackSubscription.dispose();
+                                    }
                                     RadioSource.updates.subscribeOn(background).observeOn(MainScheduler.get()).subscribe(multiObserverAdapter);
                                     this.playbackSubscription = multiObserverAdapter;
                                     break;
@@ -322,6 +328,10 @@ public final class PlayerServiceV2 extends Service {
                             FitCallback onError = Callbacks.DEFAULT_ERROR;
                             CallbackObserver progressObserver = new CallbackObserver(tickConsumer, onError);
                             ticks.subscribe(progressObserver);
+                            // Ticks that were already running are stopped, so only one timer runs.
+                            if (this.progressSubscription != null) {
+                                Disposables.dispose(this.progressSubscription);
+                            }
                             this.progressSubscription = progressObserver;
                             // Returns early, so the action switch below is not run.
                             return 1;

@@ -161,6 +161,14 @@ public class MainActivityTest {
         assertNotNull(drawer.setup.footerView);
     }
 
+    @Test
+    public void aFeedThatCannotBeSavedStillOpensTheMainScreen() throws Exception {
+        // A folder stands where the feed is saved, so the save fails.
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "APP_FEED").mkdirs());
+        MainActivity main = launch();
+        assertEquals("Stand-in Radio", main.getTitle().toString());
+    }
+
     /** Taps the menu item with this title: its tab, or else its drawer row (opening the drawer by "More"). */
     public static void tap(MainActivity main, String title) {
         Menu tabs = ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getMenu();
