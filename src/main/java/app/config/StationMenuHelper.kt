@@ -55,8 +55,8 @@ object StationMenuHelper {
     fun getSocialButtons(slot: Int, forceMainScreen: Boolean): List<SocialItem> {
         val item = findMenuItem(slot, PageType.SOCIAL) as SocialMenuItemModel?
         if (forceMainScreen) {
-            // The main screen shows only featured buttons.
-            return item!!.socialButtons.filter { it.featuredSocialItem }
+            // The main screen shows only featured buttons, none when the slot has no social item.
+            return item?.socialButtons?.filter { it.featuredSocialItem } ?: emptyList()
         } else {
             // A null or empty button list falls back to the item list.
             if (item!!.socialButtons.isNullOrEmpty()) {

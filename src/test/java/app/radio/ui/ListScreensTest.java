@@ -124,6 +124,20 @@ public class ListScreensTest {
     }
 
     @Test
+    public void aStationWithoutSocialLinksStartsWithoutTheFooter() throws Exception {
+        MainActivityTest.serveFeed(server, feed -> {
+            JsonObject json = JsonParser.parseString(feed).getAsJsonObject();
+            JsonArray slot = json.getAsJsonArray("menuItems").get(0).getAsJsonArray();
+            for (int i = slot.size() - 1; i >= 0; i--) {
+                if ("SOCIAL".equals(slot.get(i).getAsJsonObject().get("pageType").getAsString())) slot.remove(i);
+            }
+            return json.toString();
+        });
+        MainActivity main = MainActivityTest.launch();
+        assertEquals(View.GONE, MainActivityTest.drawer(main).setup.footerView.getVisibility());
+    }
+
+    @Test
     public void verseScreenListsTheFeedsVerses() throws Exception {
         MainActivity main = MainActivityTest.launch();
         MainActivityTest.tap(main, "Verse of the day");
