@@ -96,32 +96,28 @@ class `ChristianNetMediaSong$$TypeAdapter`: TypeAdapter<ChristianNetMediaSong> {
             }
             // Each element is written only for a non-null field, so reading the output back yields
             // null for omitted fields.
-            val title = song.arst
-            if (title != null) {
+            if (song.arst != null) {
                 xmlWriter!!.beginElement("Artist")
                 if (song.arst != null) {
                     xmlWriter!!.textContent(song.arst)
                 }
                 xmlWriter!!.endElement()
             }
-            val artis = song.image
-            if (artis != null) {
+            if (song.image != null) {
                 xmlWriter!!.beginElement("image")
                 if (song.image != null) {
                     xmlWriter!!.textContent(song.image)
                 }
                 xmlWriter!!.endElement()
             }
-            val image = song.IsMusic
-            if (image != null) {
+            if (song.IsMusic != null) {
                 xmlWriter!!.beginElement("IsMusic")
                 if (song.IsMusic != null) {
                     xmlWriter!!.textContent(song.IsMusic)
                 }
                 xmlWriter!!.endElement()
             }
-            val played = song.timestamp
-            if (played != null) {
+            if (song.timestamp != null) {
                 xmlWriter!!.beginElement("StartTime")
                 if (song.timestamp != null) {
                     xmlWriter!!.textContent(song.timestamp)
@@ -129,8 +125,7 @@ class `ChristianNetMediaSong$$TypeAdapter`: TypeAdapter<ChristianNetMediaSong> {
                 xmlWriter!!.endElement()
             }
 
-            val thumbUrl = song.ttl
-            if (thumbUrl != null) {
+            if (song.ttl != null) {
                 xmlWriter!!.beginElement("Title")
                 if (song.ttl != null) {
                     xmlWriter!!.textContent(song.ttl)

@@ -92,8 +92,7 @@ class `ChristianNetRecentSongs$$TypeAdapter` :TypeAdapter<ChristianNetRecentSong
             } else {
                 xmlWriter!!.beginElement(s)
             }
-            val title = song.songs
-            if (title != null) {
+            if (song.songs != null) {
                 var ttl = song.songs
                 var i = 0
                 val end = ttl?.size
