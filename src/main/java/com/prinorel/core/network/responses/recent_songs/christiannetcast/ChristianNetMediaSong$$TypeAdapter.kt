@@ -79,20 +79,20 @@ class `ChristianNetMediaSong$$TypeAdapter`: TypeAdapter<ChristianNetMediaSong> {
     }
 
     /**
-     * A null song writes nothing at all. When s is given it replaces "PlayedSong", which is how
-     * the list adapter names each item.
+     * A null song writes nothing at all. When elementName is given it replaces "PlayedSong", which
+     * is how the list adapter names each item.
      */
     override fun toXml(
         xmlWriter: XmlWriter?,
         xmlConfig: TikXmlConfig?,
         song: ChristianNetMediaSong?,
-        s: String?
+        elementName: String?
     ) {
         if (song != null) {
-            if (s == null) {
+            if (elementName == null) {
                 xmlWriter!!.beginElement("PlayedSong")
             } else {
-                xmlWriter!!.beginElement(s)
+                xmlWriter!!.beginElement(elementName)
             }
             // Each element is written only for a non-null field, so reading the output back yields
             // null for omitted fields.

@@ -83,22 +83,22 @@ class `ChristianNetRecentSongs$$TypeAdapter` :TypeAdapter<ChristianNetRecentSong
     override fun toXml(
         xmlWriter: XmlWriter?,
         xmlConfig: TikXmlConfig?,
-        song: ChristianNetRecentSongs?,
-        s: String?
+        recentSongs: ChristianNetRecentSongs?,
+        elementName: String?
     ) {
-        if (song != null) {
-            if (s == null) {
+        if (recentSongs != null) {
+            if (elementName == null) {
                 xmlWriter!!.beginElement("SALastPlayedSongs")
             } else {
-                xmlWriter!!.beginElement(s)
+                xmlWriter!!.beginElement(elementName)
             }
-            if (song.songs != null) {
-                var ttl = song.songs
+            if (recentSongs.songs != null) {
+                var songs = recentSongs.songs
                 var i = 0
-                val end = ttl?.size
+                val end = songs?.size
                 // end cannot be null here because songs was checked just above.
                 while (i < end!!) {
-                    val item = ttl!!.get(i)
+                    val item = songs!!.get(i)
                     // Each item goes through the registered song adapter under "PlayedSong", the
                     // one name fromXml binds back.
                     xmlConfig!!.getTypeAdapter(ChristianNetMediaSong::class.java)

@@ -13,7 +13,7 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
     private val childElementBinders: MutableMap<String, ChildElementBinder<RecentSongsAccumulator>> = HashMap()
 
     @Throws(IOException::class)
-    override fun fromXml(reader: XmlReader, typeConverter: TikXmlConfig): RSMediaAltRecentSongs? {
+    override fun fromXml(reader: XmlReader, config: TikXmlConfig): RSMediaAltRecentSongs? {
         val accumulator = RecentSongsAccumulator()
 
         // Root attributes never map to a field. When exceptionOnUnreadXml is on, any attribute not
@@ -21,7 +21,7 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
         while (reader.hasAttribute()) {
             val attributeName = reader.nextAttributeName()
 
-            if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+            if (config.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException("Could not map the xml attribute with the name " +
                         "'${attributeName}' at path " + reader.path +
                     " to java class. Have you annotated such a field in your java " +
@@ -41,11 +41,11 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
                 // opened above.
                 if (childElementBinders.containsKey(tagName)) {
                     val childElementBinder = childElementBinders[tagName]
-                    childElementBinder!!.fromXml(reader, typeConverter, accumulator)
+                    childElementBinder!!.fromXml(reader, config, accumulator)
                     reader.endElement()
                     continue
                 }
-                if (typeConverter.exceptionOnUnreadXml()) {
+                if (config.exceptionOnUnreadXml()) {
                     throw IOException("Could not map the xml element with the " +
                             "tag name <${tagName}> at path '" + reader.path + "' to java class. " +
                             "Have you annotated such a field in your java class to map this " +
@@ -59,7 +59,7 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
             }
             // Text placed directly inside the root has no field to go to.
             if (reader.hasTextContent()) {
-                if (typeConverter.exceptionOnUnreadXml()) {
+                if (config.exceptionOnUnreadXml()) {
                     throw IOException(
                         "Could not map the xml element's text content at path '" + reader.path +
                             " to java class. Have you annotated such a field in your java " +
@@ -78,7 +78,7 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
     }
 
     @Throws(IOException::class)
-    override fun toXml(writer: XmlWriter, typeConverter: TikXmlConfig, recentSongs: RSMediaAltRecentSongs?,
+    override fun toXml(writer: XmlWriter, config: TikXmlConfig, recentSongs: RSMediaAltRecentSongs?,
         elementTagName: String?) {
 
         // A null value writes no element at all.
@@ -97,8 +97,8 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
             // default is.
             for (i in recentSongs.songs!!.indices) {
                      val song = recentSongs.songs!![i]
-                    val songTypeAdapter = typeConverter.getTypeAdapter(RSMediaAltSong::class.java)
-                    songTypeAdapter.toXml(writer, typeConverter, song, "audio")
+                    val songTypeAdapter = config.getTypeAdapter(RSMediaAltSong::class.java)
+                    songTypeAdapter.toXml(writer, config, song, "audio")
             }
         }
 

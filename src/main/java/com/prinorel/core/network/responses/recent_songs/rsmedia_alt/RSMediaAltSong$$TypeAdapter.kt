@@ -15,14 +15,14 @@ class `RSMediaAltSong$$TypeAdapter` : TypeAdapter<RSMediaAltSong?> {
 
     @Throws(IOException::class)
     override fun fromXml(
-        reader: XmlReader?, typeConverter: TikXmlConfig?,
+        reader: XmlReader?, config: TikXmlConfig?,
     ): RSMediaAltSong {
         val accumulator = RecentSongAccumulator()
         // Attributes of audio never map to a field. When exceptionOnUnreadXml is on, any attribute
         // not starting with "xmlns" is rejected. Otherwise it is skipped.
         while (reader!!.hasAttribute()) {
             val attributeName: String = reader.nextAttributeName()
-            if (typeConverter!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
+            if (config!!.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) {
                 throw IOException(
                     "Could not map the xml attribute with the name " +
                             "'$attributeName' at path " + reader.path +
@@ -41,13 +41,13 @@ class `RSMediaAltSong$$TypeAdapter` : TypeAdapter<RSMediaAltSong?> {
                 // child overwrites the value read earlier.
                 if (childElementBinders.containsKey(tagName)) {
                     val childElementBinder = childElementBinders[tagName]
-                    childElementBinder!!.fromXml(reader, typeConverter, accumulator)
+                    childElementBinder!!.fromXml(reader, config, accumulator)
                     reader.endElement()
                     continue
                 }
                 // Unknown children fail when exceptionOnUnreadXml is on. Otherwise their whole
                 // subtree is skipped.
-                if (typeConverter!!.exceptionOnUnreadXml()) {
+                if (config!!.exceptionOnUnreadXml()) {
                     throw IOException(
                         "Could not map the xml element with the " +
                                 "tag name <$tagName> at path '" + reader.path + "' to java class. " +
@@ -61,7 +61,7 @@ class `RSMediaAltSong$$TypeAdapter` : TypeAdapter<RSMediaAltSong?> {
             }
             // Loose text inside audio has no field to go to.
             if (reader.hasTextContent()) {
-                if (typeConverter!!.exceptionOnUnreadXml()) {
+                if (config!!.exceptionOnUnreadXml()) {
                     throw IOException(
                         "Could not map the xml element's text content at path '" + reader.path +
                                 " to java class. Have you annotated such a field in your java " +
@@ -83,7 +83,7 @@ class `RSMediaAltSong$$TypeAdapter` : TypeAdapter<RSMediaAltSong?> {
 
     @Throws(IOException::class)
     override fun toXml(
-        writer: XmlWriter?, typeConverter: TikXmlConfig?, song: RSMediaAltSong?,
+        writer: XmlWriter?, config: TikXmlConfig?, song: RSMediaAltSong?,
         elementTagName: String?
     ) {
         // A null song writes nothing, not even an empty audio element.
