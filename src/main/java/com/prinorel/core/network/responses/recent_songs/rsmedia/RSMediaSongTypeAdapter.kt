@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
-import app.rsmedia.RSMediaSongValues as SongHolder
+import app.rsmedia.RSMediaSongValues
 import java.io.IOException
 
 /**
@@ -14,7 +14,7 @@ import java.io.IOException
  * either one breaks the lookup.
  */
 class `RSMediaSong$$TypeAdapter` : TypeAdapter<RSMediaSong> {
-    private val childElementBinders: MutableMap<String, ChildElementBinder<SongHolder>> = HashMap()
+    private val childElementBinders: MutableMap<String, ChildElementBinder<RSMediaSongValues>> = HashMap()
 
     init {
         this.childElementBinders["image"] = ChildElementBinderByIndex(17)
@@ -25,7 +25,7 @@ class `RSMediaSong$$TypeAdapter` : TypeAdapter<RSMediaSong> {
 
     @Throws(IOException::class)
     override fun fromXml(reader: XmlReader, config: TikXmlConfig): RSMediaSong {
-        val holder = SongHolder()
+        val holder = RSMediaSongValues()
 
         // Attributes are never mapped. Only xmlns ones pass when exceptionOnUnreadXml is on.
         // Otherwise all are skipped.

@@ -4,7 +4,7 @@ import app.xmlerrors.ReaderErrorMessages
 
 import app.xml.ChildElementBinderByIndex
 
-import app.rsmediaalt2.RSMediaAlt2SongValues as BaseFragment
+import app.rsmediaalt2.RSMediaAlt2SongValues
 import binders.ChildBinderFactory
 
 import com.onesignal.j1_2
@@ -21,7 +21,7 @@ class `RSMediaAlt2Song$$TypeAdapter`: TypeAdapter<RSMediaAlt2Song> {
 
   @Throws(IOException::class)
   override fun fromXml(reader: XmlReader, config: TikXmlConfig): RSMediaAlt2Song {
-    val holder = BaseFragment()
+    val holder = RSMediaAlt2SongValues()
 
     // Item attributes are never mapped. They are skipped unless strict mode is on, and xmlns
     // declarations are always skipped.
@@ -133,7 +133,7 @@ class `RSMediaAlt2Song$$TypeAdapter`: TypeAdapter<RSMediaAlt2Song> {
     writer.endElement()
   }
 
-  private val childElementBinders = HashMap<String, ChildElementBinder<BaseFragment>>()
+  private val childElementBinders = HashMap<String, ChildElementBinder<RSMediaAlt2SongValues>>()
 
   /**
    * Keys must match the tag names written by toXml. A tag missing from this map is rejected in
