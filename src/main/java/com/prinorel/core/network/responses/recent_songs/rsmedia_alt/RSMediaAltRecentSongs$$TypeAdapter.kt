@@ -97,8 +97,7 @@ class `RSMediaAltRecentSongs$$TypeAdapter` : TypeAdapter<RSMediaAltRecentSongs?>
             // default is.
             for (i in recentSongs.songs!!.indices) {
                      val song = recentSongs.songs!![i]
-                    val songTypeAdapter = config.getTypeAdapter(RSMediaAltSong::class.java)
-                    songTypeAdapter.toXml(writer, config, song, "audio")
+                    config.getTypeAdapter(RSMediaAltSong::class.java).toXml(writer, config, song, "audio")
             }
         }
 
