@@ -140,7 +140,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         U_2 host = (U_2) this.target;
         // Pending senders are consumed in FIFO order. A result with none pending is logged and
         // dropped.
-        P_2 pendingSender = (P_2) host.F.pollFirst();
+        P_2 pendingSender = host.F.pollFirst();
         if (pendingSender == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
@@ -174,7 +174,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         switch (this.kind) {
             case 0:
                 O9.d_2.a.d(ex);
-                UploadCallback uploadCallback = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback = ((RequestHolder) this.target).callback;
                 if (uploadCallback != null) {
                     uploadCallback.onError(ex);
                     break;
@@ -182,7 +182,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 break;
             case 1:
                 O9.d_2.a.d(ex);
-                UploadCallback uploadCallback2 = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback2 = ((RequestHolder) this.target).callback;
                 if (uploadCallback2 != null) {
                     uploadCallback2.onError(ex);
                     break;
@@ -190,7 +190,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 break;
             default:
                 O9.d_2.a.d(ex);
-                UploadCallback uploadCallback3 = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback3 = ((RequestHolder) this.target).callback;
                 if (uploadCallback3 != null) {
                     uploadCallback3.onError(ex);
                     break;
@@ -763,7 +763,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
             case 0:
                 I_2 responseBody = callResponse.C;
                 if (responseBody != null) {
-                    UploadCallback uploadCallback = (UploadCallback) ((RequestHolder) this.target).callback;
+                    UploadCallback uploadCallback = ((RequestHolder) this.target).callback;
                     if (uploadCallback != null) {
                         uploadCallback.onSuccess(responseBody.i());
                         return;
@@ -776,13 +776,13 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 if (responseBody2 != null) {
                     RequestBase requestBase = (RequestHolder) this.target;
                     try {
-                        UploadCallback uploadCallback2 = (UploadCallback) requestBase.callback;
+                        UploadCallback uploadCallback2 = requestBase.callback;
                         if (uploadCallback2 != null) {
                             uploadCallback2.onSuccess(parseRecentSongs(responseBody2));
                         }
                         break;
                     } catch (Exception ex) {
-                        UploadCallback uploadCallback3 = (UploadCallback) requestBase.callback;
+                        UploadCallback uploadCallback3 = requestBase.callback;
                         if (uploadCallback3 != null) {
                             uploadCallback3.onError(ex);
                             break;
@@ -792,7 +792,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 }
                 break;
             default:
-                UploadCallback uploadCallback4 = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback4 = ((RequestHolder) this.target).callback;
                 if (uploadCallback4 != null) {
                     uploadCallback4.onSuccess(callResponse.e());
                     break;
@@ -916,7 +916,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     // The response format is chosen from the request URL
     public RecentSongsInterface parseRecentSongs(I_2 responseBody) throws IOException {
         RecentSongsInterface recentSongs;
-        String url = (String) ((RequestHolder) this.target).url;
+        String url = ((RequestHolder) this.target).url;
         // The first substring that matches wins, so the order of these tests matters when more
         // than one pattern could match the same URL.
         switch ((h9.f_2.k0(url, "christiannetcastxml", false) ? StreamType.ChristianNetCastXML

@@ -11,7 +11,6 @@ import app.util.ItemComparator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -128,7 +127,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
              }
             case 1:
             case 2:
-                this.printError((Throwable) param1Throwable);
+                this.printError(param1Throwable);
 
                 break;
             case 4:
@@ -176,12 +175,12 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (context != null) {
             String stationLogoImageURL = station.getStationLogoImageURL();
             RadioPlayerBinding binding = fragment.binding;
-            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.ivFragRadioPlayerLogo, 2131231254);
+            ImageLoader.load(context, stationLogoImageURL, binding.ivFragRadioPlayerLogo, 2131231254);
             // The background image is skipped when that boolean resource is true.
             if (!fragment.u().getBoolean(2131034136)) {
                 String backgroundImageURL = station.getBackgroundImageURL();
                 RadioPlayerBinding binding1 = fragment.binding;
-                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundImage, 0);
+                ImageLoader.load(context, backgroundImageURL, binding1.backgroundImage, 0);
             }
         }
         Activity activity = null;

@@ -92,7 +92,7 @@ public final class FeedCallback implements UploadCallback {
                             for (Track track : tracks) {
                                 // A cached non-empty cover is applied directly. Otherwise an
                                 // artwork request with MetadataCallback kind 1 fills the cache.
-                                String coverUrl = (String) CoverCache.coverCache.get(track.toString());
+                                String coverUrl = CoverCache.coverCache.get(track.toString());
                                 if (coverUrl != null && coverUrl.length() != 0) {
                                     CoverCache.updateCover(track, coverUrl);
                                     continue;

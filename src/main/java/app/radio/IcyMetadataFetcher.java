@@ -119,12 +119,12 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                 }
             }
             if (res != null) {
-                String title = (String) res.first;
-                String artist = (String) res.second;
+                String title = res.first;
+                String artist = res.second;
                 Track track = new Track(title, artist, "");
                 // The key is the track with an empty cover. A cached non-empty URL is published at
                 // once without a request.
-                String cachedUrl = (String) StationMetadata.metadataCache.get(track.toString());
+                String cachedUrl = StationMetadata.metadataCache.get(track.toString());
                 if (cachedUrl != null && cachedUrl.length() != 0) {
                     Track updatedTrack = new Track(title, artist, cachedUrl);
                     StationMetadata.subject.setValue(updatedTrack);

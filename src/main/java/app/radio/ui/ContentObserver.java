@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,8 +108,8 @@ public final class ContentObserver implements Observer {
                 }
 
                 // Update text
-                ((TextView) fragment.binding.titleText).setText(song.title);
-                ((TextView) fragment.binding.subtitleText).setText(song.artist);
+                fragment.binding.titleText.setText(song.title);
+                fragment.binding.subtitleText.setText(song.artist);
 
                 String coverUrl = song.getCoverUrl();
                 if (coverUrl != null) {
@@ -122,7 +121,7 @@ public final class ContentObserver implements Observer {
                     imRequest.placeholder(StationManager.coverResId);
                     imRequest.error(StationManager.coverResId);
 
-                    imRequest.into((ImageView) fragment.binding.coverImage, null);
+                    imRequest.into(fragment.binding.coverImage, null);
                     // If station theme supports cover blur background
                     if (fragment.getResources().getBoolean(R.bool.enable_cover_background_blur)) {
                         // Second load of the same URL, cropped into the background image.
@@ -134,10 +133,10 @@ public final class ContentObserver implements Observer {
                         coverBackgroundImRequest.placeholder(StationManager.coverResId);
                         coverBackgroundImRequest.error(StationManager.coverResId);
 
-                        coverBackgroundImRequest.into((ImageView) fragment.binding.backgroundImage, null);
+                        coverBackgroundImRequest.into(fragment.binding.backgroundImage, null);
 
 
-                        ImageView bg = (ImageView) fragment.binding.backgroundImage;
+                        ImageView bg = fragment.binding.backgroundImage;
                         // Scale the background up slightly
                         bg.setScaleX(1.3f);
                         // Scaled up so the view stays covered while it drifts 60 px up and down.
@@ -163,7 +162,7 @@ public final class ContentObserver implements Observer {
                     // Without a cover URL only the cover image is reset; the background keeps its
                     // last image.
                     int coverResId = StationManager.coverResId;
-                    ((ImageView) fragment.binding.coverImage).setImageResource(coverResId);
+                    fragment.binding.coverImage.setImageResource(coverResId);
                 }
 
             }

@@ -23,6 +23,6 @@ public final class DelayedPostTask extends TimerTask {
     @Override
     public final void run() {
         s2.m_2 handlerHolder = this.holder;
-        ((Handler) handlerHolder.e).post(new Y1.j_2(handlerHolder, this.anchorView, this.overlayView, 3));
+        handlerHolder.e.post(new Y1.j_2(handlerHolder, this.anchorView, this.overlayView, 3));
     }
 }

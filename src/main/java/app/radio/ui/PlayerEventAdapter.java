@@ -259,7 +259,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                 p2.P_2 timeline = exoPlayer.H();
                 // An empty timeline compares audioItem with null. When audioItem is current, the
                 // view is set to GONE, which also gives up its layout space.
-                if (Z8.k.a(audioItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
+                if (Z8.k.a(audioItem, timeline.p() ? null : timeline.m(exoPlayer.D(), exoPlayer.w, 0L).c)) {
                     ListBinding listBinding = preRollDialogFragment.binding;
                     if (listBinding == null) {
                         Z8.k.n("binding");
@@ -446,7 +446,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                         throw null;
                     }
                     p2.P_2 timeline = exoPlayer.H();
-                    if (Z8.k.a(videoItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
+                    if (Z8.k.a(videoItem, timeline.p() ? null : timeline.m(exoPlayer.D(), exoPlayer.w, 0L).c)) {
                         ListBinding listBinding = preRollDialogFragment.binding;
                         if (listBinding == null) {
                             Z8.k.n("binding");

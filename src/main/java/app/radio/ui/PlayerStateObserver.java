@@ -55,16 +55,16 @@ public final class PlayerStateObserver implements Observer {
                     // IllegalStateException. The task runs at once and then every 75 ms, about 13
                     // times a second.
                     if (!fragment.previewPair.scheduled) {
-                        ((Timer) fragment.previewPair.timer).scheduleAtFixedRate((DelayedPostTask) fragment.previewPair.task, 0L, 75L);
+                        fragment.previewPair.timer.scheduleAtFixedRate(fragment.previewPair.task, 0L, 75L);
                         fragment.previewPair.scheduled = true;
                     }
                 } else {
                     // Stop the timer
                     if (fragment.previewPair.scheduled) {
-                        ((Timer) fragment.previewPair.timer).cancel();
+                        fragment.previewPair.timer.cancel();
                         // A cancelled timer takes no task and a task is scheduled once, so the
                         // next start gets a new timer and task.
-                        DelayedPostTask task = (DelayedPostTask) fragment.previewPair.task;
+                        DelayedPostTask task = fragment.previewPair.task;
                         fragment.previewPair.timer = new Timer("cassette-reels", true);
                         fragment.previewPair.task = new DelayedPostTask(task.holder, task.anchorView, task.overlayView);
                         // Cleared so the next playing state passes the guard above.

@@ -296,7 +296,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                                 L9.k annotation = method.getAnnotation(L9.k.class);
                                 if (annotation != null) {
                                     Class eventType = parameterTypes[0];
-                                    HashMap methodsByEventType = (HashMap) findState.a;
+                                    HashMap methodsByEventType = findState.a;
                                     // A second method for the same event type turns the map entry
                                     // into findState itself. After that, a method is added only if
                                     // findState.a accepts it.
@@ -315,7 +315,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                                     }
                                     if (accepted) {
                                         ThreadMode mode = annotation.threadMode();
-                                        ((ArrayList) findState.d).add(new L9.m_2(method, eventType, mode,
+                                        findState.d.add(new L9.m_2(method, eventType, mode,
                                                 annotation.priority(), annotation.sticky()));
                                     }
                                 }

@@ -92,24 +92,24 @@ public final class SleepTimerFragment extends MenuFragment {
             drawable = null;
         }
         if (drawable != null) {
-            ((Button) binding.startButton).setBackground(drawable);
+            binding.startButton.setBackground(drawable);
         }
 
-        ((Button) binding.startButton).setTag(TimerState.Idle);
+        binding.startButton.setTag(TimerState.Idle);
 
-        ((Button) binding.startButton).setOnClickListener(new c_2(6, this));
+        binding.startButton.setOnClickListener(new c_2(6, this));
 
-        ((NumberPicker) binding.hoursPicker).setMinValue(0);
-        ((NumberPicker) binding.hoursPicker).setMaxValue(10);
-        ((NumberPicker) binding.hoursPicker).setOnValueChangedListener(new PickerValueListener(this, 0));
+        binding.hoursPicker.setMinValue(0);
+        binding.hoursPicker.setMaxValue(10);
+        binding.hoursPicker.setOnValueChangedListener(new PickerValueListener(this, 0));
 
-        ((NumberPicker) binding.minutesPicker).setMinValue(0);
-        ((NumberPicker) binding.minutesPicker).setMaxValue(59);
-        ((NumberPicker) binding.minutesPicker).setOnValueChangedListener(new PickerValueListener(this, 1));
+        binding.minutesPicker.setMinValue(0);
+        binding.minutesPicker.setMaxValue(59);
+        binding.minutesPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
 
-        ((NumberPicker) binding.secondsPicker).setMinValue(0);
-        ((NumberPicker) binding.secondsPicker).setMaxValue(59);
-        ((NumberPicker) binding.secondsPicker).setOnValueChangedListener(new PickerValueListener(this, 2));
+        binding.secondsPicker.setMinValue(0);
+        binding.secondsPicker.setMaxValue(59);
+        binding.secondsPicker.setOnValueChangedListener(new PickerValueListener(this, 2));
     }
 
     /**
@@ -117,19 +117,19 @@ public final class SleepTimerFragment extends MenuFragment {
      * hidden and cleared, and all pickers are zeroed.
      */
     public final void resetTimerView() {
-        ((Button) binding.startButton).setText(getString(2131886556));
-        ((Button) binding.startButton).setTag(TimerState.Idle);
+        binding.startButton.setText(getString(2131886556));
+        binding.startButton.setTag(TimerState.Idle);
 
-        ((LinearLayout) binding.pickerLayout).setVisibility(View.VISIBLE);
-        ((TextView) binding.timeText).setVisibility(View.GONE);
-        TextView textView = (TextView) binding.timeText;
+        binding.pickerLayout.setVisibility(View.VISIBLE);
+        binding.timeText.setVisibility(View.GONE);
+        TextView textView = binding.timeText;
         if (textView != null) {
             textView.setText("00:00");
         }
 
-        ((NumberPicker) binding.hoursPicker).setValue(0);
-        ((NumberPicker) binding.minutesPicker).setValue(0);
-        ((NumberPicker) binding.secondsPicker).setValue(0);
+        binding.hoursPicker.setValue(0);
+        binding.minutesPicker.setValue(0);
+        binding.secondsPicker.setValue(0);
     }
 
     /**
@@ -140,13 +140,13 @@ public final class SleepTimerFragment extends MenuFragment {
     public final void showCountdown(long millis) {
         if (millis > TimeUnit.HOURS.toMillis(12)) return;
 
-        ((LinearLayout) binding.pickerLayout).setVisibility(View.INVISIBLE);
-        ((TextView) binding.timeText).setVisibility(View.VISIBLE);
+        binding.pickerLayout.setVisibility(View.INVISIBLE);
+        binding.timeText.setVisibility(View.VISIBLE);
 
-        ((Button) binding.startButton).setText(getString(2131886134));
-        ((Button) binding.startButton).setTag(TimerState.Running);
+        binding.startButton.setText(getString(2131886134));
+        binding.startButton.setTag(TimerState.Running);
 
-        TextView textView = (TextView) binding.timeText;
+        TextView textView = binding.timeText;
         if (textView != null) {
             textView.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
                     Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)),
@@ -161,10 +161,10 @@ public final class SleepTimerFragment extends MenuFragment {
      * "01:05:30".
      */
     public final void updateTimeText() {
-        ((TextView) binding.timeText).setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
-                ((NumberPicker) binding.hoursPicker).getValue(),
-                ((NumberPicker) binding.minutesPicker).getValue(),
-                ((NumberPicker) binding.secondsPicker).getValue()
+        binding.timeText.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
+                binding.hoursPicker.getValue(),
+                binding.minutesPicker.getValue(),
+                binding.secondsPicker.getValue()
         }, 3)));
     }
 

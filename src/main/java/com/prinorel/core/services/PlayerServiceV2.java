@@ -78,7 +78,6 @@ import media.RequestInfo;
 import guard.Checks;
 import mediautil.Platform;
 
-import datasource.DataSourceProvider;
 
 import engine.AudioPlayer;
 import engine.AudioPlayerBuilder;
@@ -137,7 +136,7 @@ public final class PlayerServiceV2 extends Service {
         FactoryLoader loader = mediaSourceFactory.loader;
         // When the factory is swapped, both caches are cleared so nothing built with the old
         // factory is handed out again.
-        if (httpDataSourceFactory != (DataSourceProvider) loader.dataSourceFactory) {
+        if (httpDataSourceFactory != loader.dataSourceFactory) {
             loader.dataSourceFactory = httpDataSourceFactory;
             ((HashMap) loader.supplierCache).clear();
             ((HashMap) loader.factoryCache).clear();

@@ -228,7 +228,7 @@ public final class MainActivity extends PreRollActivity {
                binding = new BindingTriple(layout, bottomNavigation, toolbarHolder);
                setContentView(layout);
                BindingHolder toolbarRow = (BindingHolder) binding.third;
-               DelegateImpl delegate = (DelegateImpl) getDelegate();
+               DelegateImpl delegate = getDelegate();
                boolean hostIsActivity = delegate.host instanceof Activity;
                Toolbar barToolbar = (Toolbar) toolbarRow.first;
                if (hostIsActivity) {
