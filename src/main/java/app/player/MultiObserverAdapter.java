@@ -19,6 +19,7 @@ import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.Station;
 import com.norlazo.models.menuItems.MenuItemModel;
 import com.norlazo.utils.MenuItemDeserialiser;
+import com.prinorel.core.R;
 import com.prinorel.core.services.PlayerServiceV2;
 import com.prinorel.core.ui.MainActivity;
 import com.prinorel.core.ui.SplashActivity;
@@ -175,9 +176,9 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (context != null) {
             String stationLogoImageURL = station.getStationLogoImageURL();
             RadioPlayerBinding binding = fragment.binding;
-            ImageLoader.load(context, stationLogoImageURL, binding.ivFragRadioPlayerLogo, 2131231254);
+            ImageLoader.load(context, stationLogoImageURL, binding.ivFragRadioPlayerLogo, R.drawable.radio_default_logo);
             // The background image is skipped when that boolean resource is true.
-            if (!fragment.u().getBoolean(2131034136)) {
+            if (!fragment.u().getBoolean(R.bool.hasSolidBackground)) {
                 String backgroundImageURL = station.getBackgroundImageURL();
                 RadioPlayerBinding binding1 = fragment.binding;
                 ImageLoader.load(context, backgroundImageURL, binding1.backgroundImage, 0);

@@ -88,7 +88,7 @@ public final class FeedCallback implements UploadCallback {
                         }
                         CoverCache.listSubject.setValue(tracks);
                         // When enabled, cover art is looked up for each track
-                        if (CoverCache.resources.getBoolean(2131034137)) {
+                        if (CoverCache.resources.getBoolean(R.bool.enable_cover_lookup)) {
                             for (Track track : tracks) {
                                 // A cached non-empty cover is applied directly. Otherwise an
                                 // artwork request with MetadataCallback kind 1 fills the cache.

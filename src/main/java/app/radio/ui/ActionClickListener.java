@@ -32,12 +32,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 util.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));
                 break;
             case 1:
-                util.NullSafeStrings.dial(fragment.w(2131886218));
+                util.NullSafeStrings.dial(fragment.w(R.string.contact_phone));
                 break;
             case 2:
                 // The address is URL-encoded into a geo query. geo:0,0 with q asks for a search on
                 // that text rather than fixed coordinates.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.w(R.string.address)))).addFlags(268435456);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.w(R.string.address)))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Z8.k.e(intent, "addFlags(...)");
                 // Limits the intent to that one package. startActivity throws
                 // ActivityNotFoundException if the package is not installed.
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppContextHolder.getContext().startActivity(intent);
                 break;
             default:
-                util.NullSafeStrings.openUrl(fragment.w(2131886219));
+                util.NullSafeStrings.openUrl(fragment.w(R.string.contact_twitter));
                 break;
         }
     }

@@ -14,11 +14,11 @@ public final class ButtonPanelFragment extends MenuFragment {
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Z8.k.f(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558470, viewGroup, false);
-        Button button = (Button) b5.e_2.q(inflate, 2131361931);
+        View inflate = layoutInflater.inflate(R.layout.button_panel, viewGroup, false);
+        Button button = (Button) b5.e_2.q(inflate, R.id.button);
         // A missing button fails at creation, with its resource name, rather than later.
         if (button == null) {
-            String resourceName = inflate.getResources().getResourceName(2131361931);
+            String resourceName = inflate.getResources().getResourceName(R.id.button);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         RelativeLayout relativeLayout = (RelativeLayout) inflate;

@@ -38,7 +38,7 @@ public final class MediaPreviewFragment extends MenuFragment {
             ImageView imageView2 = (ImageView) b5.e_2.q(inflate, R.id.brand2);
             if (imageView2 != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                ImageView imageView3 = (ImageView) b5.e_2.q(inflate, 2131361947);
+                ImageView imageView3 = (ImageView) b5.e_2.q(inflate, R.id.cassette_image);
                 if (imageView3 != null) {
                     TextView textView = (TextView) b5.e_2.q(inflate, R.id.photo_details_title);
                     if (textView != null) {
@@ -53,7 +53,7 @@ public final class MediaPreviewFragment extends MenuFragment {
                         i = R.id.photo_details_title;
                     }
                 } else {
-                    i = 2131361947;
+                    i = R.id.cassette_image;
                 }
             }
         }

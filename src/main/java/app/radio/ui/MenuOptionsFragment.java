@@ -57,25 +57,25 @@ public final class MenuOptionsFragment extends MenuFragment {
                                             textView2.setText(w(R.string.facebook));
                                             linearLayout2.setOnClickListener(new ActionClickListener(this, 0));
                                         } else {
-                                            linearLayout2.setVisibility(8);
+                                            linearLayout2.setVisibility(View.GONE);
                                         }
-                                        if (!TextUtils.isEmpty(w(2131886218))) {
-                                            textView3.setText(w(2131886218));
+                                        if (!TextUtils.isEmpty(w(R.string.contact_phone))) {
+                                            textView3.setText(w(R.string.contact_phone));
                                             linearLayout3.setOnClickListener(new ActionClickListener(this, 1));
                                         } else {
-                                            linearLayout3.setVisibility(8);
+                                            linearLayout3.setVisibility(View.GONE);
                                         }
                                         if (!TextUtils.isEmpty(w(R.string.address))) {
                                             textView.setText(w(R.string.address));
                                             linearLayout.setOnClickListener(new ActionClickListener(this, 2));
                                         } else {
-                                            linearLayout.setVisibility(8);
+                                            linearLayout.setVisibility(View.GONE);
                                         }
-                                        if (!TextUtils.isEmpty(w(2131886219))) {
-                                            textView4.setText(w(2131886219));
+                                        if (!TextUtils.isEmpty(w(R.string.contact_twitter))) {
+                                            textView4.setText(w(R.string.contact_twitter));
                                             linearLayout4.setOnClickListener(new ActionClickListener(this, 3));
                                         } else {
-                                            linearLayout4.setVisibility(8);
+                                            linearLayout4.setVisibility(View.GONE);
                                         }
                                         // binding was assigned just above, so this check cannot
                                         // fail here.

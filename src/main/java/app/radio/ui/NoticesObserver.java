@@ -1,5 +1,7 @@
 package app.radio.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.NoticesAdapter;
@@ -38,14 +40,14 @@ public final class NoticesObserver extends F8.a_2 {
         noticesAdapter.callback = noticeFragment;
         recyclerView.setAdapter(noticesAdapter);
         // An empty list hides the RecyclerView but keeps its layout space.
-        recyclerView.setVisibility(list.isEmpty() ? 4 : 0);
+        recyclerView.setVisibility(list.isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
     public final void onError(Throwable th) {
         Z8.k.f(th, "e");
         // An error hides the list the same way an empty result does, and only prints the trace.
-        this.binding.recyclerView.setVisibility(4);
+        this.binding.recyclerView.setVisibility(View.INVISIBLE);
         th.printStackTrace();
     }
 }

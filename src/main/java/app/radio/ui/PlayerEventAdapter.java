@@ -3,6 +3,7 @@ package app.radio.ui;
 import F5.B0_2;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
@@ -265,7 +266,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                         Z8.k.n("binding");
                         throw null;
                     }
-                    ((PlayerView) listBinding.playerView).setVisibility(8);
+                    ((PlayerView) listBinding.playerView).setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -452,7 +453,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                             Z8.k.n("binding");
                             throw null;
                         }
-                        ((PlayerView) listBinding.playerView).setVisibility(0);
+                        ((PlayerView) listBinding.playerView).setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -465,7 +466,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                         Z8.k.n("binding");
                         throw null;
                     }
-                    ((PlayerView) listBinding2.playerView).setVisibility(4);
+                    ((PlayerView) listBinding2.playerView).setVisibility(View.INVISIBLE);
                     PlaybackEndListener playbackEndListener = preRollDialogFragment.preRollListener;
                     if (playbackEndListener != null) {
                         playbackEndListener.onPlaybackEnded();

@@ -92,7 +92,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
         // naming the first missing view.
         if (((AdvertHeaderView) ViewBinder.findView(inflate, R.id.advertView)) != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, 2131362389);
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, R.id.podcast_list);
             if (recyclerView != null) {
                 ProgressBar progressBar = (ProgressBar) ViewBinder.findView(inflate, R.id.singleprogress);
                 if (progressBar != null) {
@@ -102,7 +102,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 }
                 id = R.id.singleprogress;
             } else {
-                id = 2131362389;
+                id = R.id.podcast_list;
             }
         } else {
             id = R.id.advertView;

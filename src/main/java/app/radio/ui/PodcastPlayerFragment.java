@@ -52,7 +52,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
     @Override
     public View J(LayoutInflater inflater, ViewGroup container) {
         Z8.k.f(inflater, "inflater");
-        View inflate = inflater.inflate(2131558473, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_podcast_player, container, false);
 
         // Each lookup sets i first, so the exception below names the first ID that the inflated
         // layout lacks.

@@ -53,7 +53,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        View v = inflater.inflate(2131558475, container, false);
+        View v = inflater.inflate(R.layout.fragment_preroll, container, false);
         ConstraintLayout root = (ConstraintLayout) v;
         PlayerView playerView = (PlayerView) b5.e_2.q(v, R.id.player_view);
         // Without the player view the layout cannot be bound, so inflation fails with the resource

@@ -1,6 +1,7 @@
 package app.radio.ui;
 
 import android.support.v4.media.session.A_2;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -18,9 +19,8 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     @Override
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
-        // The visibility values 0 and 8 used below are View.VISIBLE and View.GONE.
         A_2 webMenuBinding = this.host.binding;
         // the progress bar is hidden once the page has fully loaded
-        ((ProgressBar) webMenuBinding.x).setVisibility(i < 100 ? 0 : 8);
+        ((ProgressBar) webMenuBinding.x).setVisibility(i < 100 ? View.VISIBLE : View.GONE);
     }
 }

@@ -164,7 +164,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         builder.G = new R5.h_2(builder);
                         builder.e().g(1);
                         // Inflated without a parent because it becomes the dialog's content view.
-                        View root = builder.getLayoutInflater().inflate(2131558574, null, false);
+                        View root = builder.getLayoutInflater().inflate(R.layout.shout_out_name_dialog, null, false);
                         Button confirmButton = (Button) b5.e_2.q(root, R.id.confirm_button);
                         if (confirmButton != null) {
                             EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);

@@ -92,8 +92,8 @@ class ShoutOutFragment : MenuFragment() {
         shoutOutMenuItem?.let {
             it.moreInfo?.imageURL?.let {
                 val imageRequest = ImageLoader.get().load(it)
-                imageRequest.placeholder(2131231361)
-                imageRequest.error(2131231361)
+                imageRequest.placeholder(R.drawable.shout_out_background)
+                imageRequest.error(R.drawable.shout_out_background)
                 imageRequest.into(binding.ivBackgroundImage, null)
             }
         }

@@ -36,30 +36,30 @@ public final class SleepTimerFragment extends MenuFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558480, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_sleep_timer, viewGroup, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
-        int i = 2131362145;
-        NumberPicker hoursPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362145);
+        int i = R.id.hours;
+        NumberPicker hoursPicker = (NumberPicker) ViewBinder.findChildView(inflate, R.id.hours);
         if (hoursPicker != null) {
-            i = 2131362246;
-            NumberPicker minutesPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362246);
+            i = R.id.minutes;
+            NumberPicker minutesPicker = (NumberPicker) ViewBinder.findChildView(inflate, R.id.minutes);
             if (minutesPicker != null) {
-                i = 2131362432;
-                NumberPicker secondsPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362432);
+                i = R.id.seconds;
+                NumberPicker secondsPicker = (NumberPicker) ViewBinder.findChildView(inflate, R.id.seconds);
                 if (secondsPicker != null) {
-                    i = 2131362451;
-                    TextView timeText = (TextView) ViewBinder.findChildView(inflate, 2131362451);
+                    i = R.id.time_text;
+                    TextView timeText = (TextView) ViewBinder.findChildView(inflate, R.id.time_text);
                     if (timeText != null) {
-                        i = 2131362453;
-                        if ((TextView) ViewBinder.findChildView(inflate, 2131362453) != null) {
-                            i = 2131362489;
-                            Button startButton = (Button) ViewBinder.findChildView(inflate, 2131362489);
+                        i = R.id.timer_label;
+                        if ((TextView) ViewBinder.findChildView(inflate, R.id.timer_label) != null) {
+                            i = R.id.timer_button;
+                            Button startButton = (Button) ViewBinder.findChildView(inflate, R.id.timer_button);
                             if (startButton != null) {
-                                i = 2131362543;
-                                LinearLayout pickerLayout = (LinearLayout) ViewBinder.findChildView(inflate, 2131362543);
+                                i = R.id.time_pickers;
+                                LinearLayout pickerLayout = (LinearLayout) ViewBinder.findChildView(inflate, R.id.time_pickers);
                                 if (pickerLayout != null) {
-                                    i = 2131362556;
-                                    if ((Space) ViewBinder.findChildView(inflate, 2131362556) != null) {
+                                    i = R.id.timer_space;
+                                    if ((Space) ViewBinder.findChildView(inflate, R.id.timer_space) != null) {
                                         // The layout root must be a RelativeLayout, because the
                                         // binding and onCreateView both return it as one.
                                         RelativeLayout root = (RelativeLayout) inflate;
@@ -117,7 +117,7 @@ public final class SleepTimerFragment extends MenuFragment {
      * hidden and cleared, and all pickers are zeroed.
      */
     public final void resetTimerView() {
-        binding.startButton.setText(getString(2131886556));
+        binding.startButton.setText(getString(R.string.start));
         binding.startButton.setTag(TimerState.Idle);
 
         binding.pickerLayout.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public final class SleepTimerFragment extends MenuFragment {
         binding.pickerLayout.setVisibility(View.INVISIBLE);
         binding.timeText.setVisibility(View.VISIBLE);
 
-        binding.startButton.setText(getString(2131886134));
+        binding.startButton.setText(getString(R.string.cancel));
         binding.startButton.setTag(TimerState.Running);
 
         TextView textView = binding.timeText;

@@ -77,15 +77,15 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                         textView.setText(socialItem.getTitle());
                         imageView.setImageResource(ViewBinder.getSocialIcon(socialItem));
                         // Background colour depends on the item type and, for web pages, on the linked site
-                        int colorRes = 2131100236;
+                        int colorRes = R.color.social_default_iconview;
                         // Phone numbers and SMS have fixed colours. Any other non-web type keeps
                         // the default colour set above.
                         switch (socialItem.getType()) {
                             case PHONE_NUMBER:
-                                colorRes = 2131100246;
+                                colorRes = R.color.social_phone_iconview;
                                 break;
                             case SMS:
-                                colorRes = 2131100242;
+                                colorRes = R.color.social_sms_iconview;
                                 break;
                             case WEB_PAGE:
                                 // Domains are checked in this order and the first match wins. A
@@ -97,7 +97,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                                         StringChecks.contains(socialItem.getMoreInfo(), "spotify.com", false) ? R.color.spotify_iconview :
                                         StringChecks.contains(socialItem.getMoreInfo(), "soundcloud.com", false) ? R.color.soundcloud_iconview :
                                         StringChecks.contains(socialItem.getMoreInfo(), "pinterest.com", false) ? R.color.pinterest_iconview :
-                                        2131100249;
+                                        R.color.social_web_iconview;
                                 break;
                             default:
                                 break;

@@ -21,7 +21,7 @@ public final class SongListFragment extends MenuFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
         Z8.k.f(inflater, "inflater");
-        View v = inflater.inflate(2131558477, container, false);
+        View v = inflater.inflate(R.layout.fragment_recent_songs, container, false);
         AdvertHeaderView advertHeaderView = (AdvertHeaderView) b5.e_2.q(v, R.id.advert_view);
         // The advert view is not kept in the binding, but the layout must still contain it.
         if (advertHeaderView == null) {

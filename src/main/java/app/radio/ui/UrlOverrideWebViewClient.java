@@ -38,10 +38,10 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
                 // valid links are handed to another app
                 if (URLUtil.isValidUrl(url)) {
                     SyteTorSkinsApp app = SyteTorSkinsApp.instance;
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when starting an
+                    // FLAG_ACTIVITY_NEW_TASK is required when starting an
                     // activity from a non-activity context.
                     try {
-                        AppContextHolder.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                        AppContextHolder.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (ActivityNotFoundException e) {
                         // No app takes the link: the WebView loads it itself, as below.
                         return false;

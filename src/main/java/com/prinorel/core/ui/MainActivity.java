@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,6 +52,7 @@ import com.norlazo.models.menuItems.NoticesMenuItemModel;
 import com.norlazo.models.menuItems.OnDemandMenuItemModel;
 import com.norlazo.models.menuItems.SocialMenuItemModel;
 import com.onesignal.k1_2;
+import com.prinorel.core.R;
 import com.prinorel.core.SyteTorSkinsApp;
 
 import app.config.StationMenuHelper;
@@ -203,21 +206,21 @@ public final class MainActivity extends PreRollActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      View root = getLayoutInflater().inflate(2131558428, null, false);
+      View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
       // missingId always holds the ID of the lookup about to run. The single throw at the end of
       // the method therefore names whichever of the three root views was absent.
-      int missingId = 2131361925;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBinder.findChild(root, 2131361925);
+      int missingId = R.id.bottom_navigation;
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBinder.findChild(root, R.id.bottom_navigation);
       if (bottomNavigation != null) {
-         missingId = 2131362125;
-         if ((FrameLayout) ViewBinder.findChild(root, 2131362125) != null) {
-            missingId = 2131362551;
-            View toolbarView = ViewBinder.findChild(root, 2131362551);
+         missingId = R.id.main_container;
+         if ((FrameLayout) ViewBinder.findChild(root, R.id.main_container) != null) {
+            missingId = R.id.toolbar;
+            View toolbarView = ViewBinder.findChild(root, R.id.toolbar);
             if (toolbarView != null) {
-               ImageView logoView = (ImageView) ViewBinder.findChild(toolbarView, 2131362546);
+               ImageView logoView = (ImageView) ViewBinder.findChild(toolbarView, R.id.toolbar_logo);
                if (logoView == null) {
                   String message = "Missing required view with ID: "
-                        .concat(toolbarView.getResources().getResourceName(2131362546));
+                        .concat(toolbarView.getResources().getResourceName(R.id.toolbar_logo));
                   throw new NullPointerException(message);
                }
                Toolbar toolbar = (Toolbar) toolbarView;
@@ -260,18 +263,17 @@ public final class MainActivity extends PreRollActivity {
                   barToolbar.setBackInvokedCallbackEnabled(true);
                   delegate.invalidateMenu();
                }
-               barToolbar.inflateMenu(2131623936);
+               barToolbar.inflateMenu(R.menu.main_menu);
                toolbarBinding = toolbarRow;
                // This resource flag chooses between the two drawer layouts below and is also
                // passed to the menu manager.
-               boolean drawerOnRight = getResources().getBoolean(2131034116);
+               boolean drawerOnRight = getResources().getBoolean(R.bool.drawer_on_right);
                NavigationMenuManager menuManager = new NavigationMenuManager(this, binding, toolbarRow, drawerOnRight);
                // Entries before maxVisibleItems are left out of the end-side drawer. With
                // maxVisibleItems 4 and seven menu items, the drawer lists indices 4 to 6.
                int index = menuManager.maxVisibleItems;
                List menuItems = menuManager.menuItems;
-               // 8388613 is Gravity.END; the start-side branch uses 8388611, Gravity.START.
-               int endGravity = 8388613;
+               int endGravity = Gravity.END;
                if (drawerOnRight) {
                   // Drawer on the end side, with a footer of social buttons
                   ((Toolbar) ((BindingHolder) binding.third).first).setBackgroundColor(ThemeColors.getPrimaryColorValue());
@@ -280,19 +282,19 @@ public final class MainActivity extends PreRollActivity {
                   builder.toolbar = barToolbar;
                   builder.showToggle = false;
                   ItemHolder footer = new ItemHolder(this);
-                  View footerView = LayoutInflater.from(footer.getContext()).inflate(2131558592, footer, false);
+                  View footerView = LayoutInflater.from(footer.getContext()).inflate(R.layout.more_menu_footer, footer, false);
                   footer.addView(footerView);
-                  RecyclerView socialList = (RecyclerView) ViewBinder.findChild(footerView, 2131361926);
+                  RecyclerView socialList = (RecyclerView) ViewBinder.findChild(footerView, R.id.social_list);
                   if (socialList == null) {
                      String message = "Missing required view with ID: "
-                           .concat(footerView.getResources().getResourceName(2131361926));
+                           .concat(footerView.getResources().getResourceName(R.id.social_list));
                      throw new NullPointerException(message);
                   }
 
-                  TextView footerTitle = (TextView) ViewBinder.findChild(footerView, 2131362316);
+                  TextView footerTitle = (TextView) ViewBinder.findChild(footerView, R.id.footer_title);
                   if (footerTitle == null) {
                      String message = "Missing required view with ID: "
-                           .concat(footerView.getResources().getResourceName(2131362316));
+                           .concat(footerView.getResources().getResourceName(R.id.footer_title));
                      throw new NullPointerException(message);
                   }
 
@@ -303,14 +305,14 @@ public final class MainActivity extends PreRollActivity {
                   if (socialItems.isEmpty()) {
                      // 8 is View.GONE. With no social buttons, the whole footer is removed from
                      // layout and no adapter is set.
-                     footer.setVisibility(8);
+                     footer.setVisibility(View.GONE);
                   } else {
                      socialList.setAdapter(new SocialStationAdapter(socialItems, footer::onBtnClicked));
                   }
 
                   builder.footerView = footer;
                   builder.footerDivider = false;
-                  builder.gravity = 8388613;
+                  builder.gravity = Gravity.END;
                   builder.closeOnClick = Boolean.TRUE;
                   builder.drawerListener = new DrawerStateListener(this);
                   builder.backgroundColor = ThemeColors.getThemeColor(backgroundType);
@@ -401,7 +403,7 @@ public final class MainActivity extends PreRollActivity {
                            item.setSelectedBackgroundColor(ThemeColors.getThemeColor(ColorsModel.Type.NavDrawerSelectedBg));
                            // Only plain items in the end-side drawer get this typeface; start-side
                            // items keep the default.
-                           item.typeface = FontLoader.load(this, 2131296259);
+                           item.typeface = FontLoader.load(this, R.font.drawer_font);
                            item.tag = model;
                            builder.addItem(item);
                            if (model instanceof NoticesMenuItemModel) {
@@ -419,8 +421,8 @@ public final class MainActivity extends PreRollActivity {
                   Window window = getWindow();
                   if (window != null) {
                      // Draw the status bar background and drop the translucent flag
-                     window.addFlags(Integer.MIN_VALUE);
-                     window.clearFlags(67108864);
+                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                      window.setStatusBarColor(ThemeColors.getPrimaryColorValue());
                   }
 
@@ -447,7 +449,7 @@ public final class MainActivity extends PreRollActivity {
                   builder.attach(this);
                   builder.toolbar = barToolbar;
                   builder.showToggle = !drawerOnRight;
-                  builder.gravity = !drawerOnRight ? 8388611 : endGravity;
+                  builder.gravity = !drawerOnRight ? Gravity.START : endGravity;
                   builder.closeOnClick = Boolean.TRUE;
                   builder.drawerListener = new DrawerStateListener(this);
                   builder.backgroundColor = ThemeColors.getThemeColor(ColorsModel.Type.NavDrawerBackground);
@@ -578,8 +580,8 @@ public final class MainActivity extends PreRollActivity {
                   Window window = getWindow();
                   if (window != null) {
                      // Draw the status bar background and drop the translucent flag
-                     window.addFlags(Integer.MIN_VALUE);
-                     window.clearFlags(67108864);
+                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                      window.setStatusBarColor(ThemeColors.getPrimaryColorValue());
                   }
 
@@ -599,7 +601,7 @@ public final class MainActivity extends PreRollActivity {
                   // Selecting the stations item needs both the resource flag and
                   // StationManager.openStationsOnStart. The same resource flag also turns autoplay
                   // off further down.
-                  if (getResources().getBoolean(2131034120) && StationManager.showStationSelector) {
+                  if (getResources().getBoolean(R.bool.open_stations_on_start) && StationManager.showStationSelector) {
                      long stationsId = menuManager.timeoutMillis;
                      DrawerHandle drawer = menuManager.pageController;
                      if (drawer != null) {
@@ -614,24 +616,24 @@ public final class MainActivity extends PreRollActivity {
                // status logo URL is not null.
                String statusLogoImageURL = StationMenuHelper.getPlayerStation(0).getStatusLogoImageURL();
                if (statusLogoImageURL != null) {
-                  ActionBarCompat.loadInto(this, statusLogoImageURL, (ImageView) toolbarBinding.second, 2131231367);
+                  ActionBarCompat.loadInto(this, statusLogoImageURL, (ImageView) toolbarBinding.second, R.drawable.toolbar_logo);
                }
 
-               if (getResources().getBoolean(2131034131)) {
+               if (getResources().getBoolean(R.bool.auto_play)) {
                   // autoPlay is the inverse of the stations-on-start resource flag, so with that
                   // flag true this posts Play with false.
-                  boolean autoPlay = !getResources().getBoolean(2131034120);
+                  boolean autoPlay = !getResources().getBoolean(R.bool.open_stations_on_start);
                   PlaybackController.post(PlaybackAction.Play, autoPlay);
                }
 
-               String pushAppId = getString(2131886519);
+               String pushAppId = getString(R.string.onesignal_app_id);
                // Push setup runs only when the configured app id string is not blank; a blank one
                // skips every call below.
                if (!StringChecks.isBlank(pushAppId)) {
                   k1_2.j0 = 7;
                   k1_2.i0 = 1;
                   k1_2.z(this);
-                  k1_2.P(getString(2131886519));
+                  k1_2.P(getString(R.string.onesignal_app_id));
                   k1_2.H(false, null);
                   k1_2.l = new OkioUtils(29);
                   if (k1_2.m) {
@@ -657,11 +659,11 @@ public final class MainActivity extends PreRollActivity {
       super.onCreateOptionsMenu(menu);
       if (StationMenuHelper.isChromecastEnabled()) {
          if (CastController.isCastReady()) {
-            getMenuInflater().inflate(2131623936, menu);
+            getMenuInflater().inflate(R.menu.main_menu, menu);
             Checks.checkMainThread();
             // The route button needs this item in the inflated menu. A missing item is reported as
             // an IllegalArgumentException naming the ID.
-            MenuItem item = menu.findItem(2131362243);
+            MenuItem item = menu.findItem(R.id.media_route_menu_item);
             if (item == null) {
                throw new IllegalArgumentException("menu doesn't contain a menu item whose ID is 2131362243.");
             }
@@ -691,18 +693,18 @@ public final class MainActivity extends PreRollActivity {
    public final boolean onPrepareOptionsMenu(Menu menu) {
       // Language items are changed only when this resource flag is set; otherwise the menu is
       // passed to super untouched.
-      if (getResources().getBoolean(2131034126)) {
+      if (getResources().getBoolean(R.bool.show_language_buttons)) {
          StateSubject localeSubject = FeedCallback.localeSubject;
          // A null locale compares unequal to "es", so it falls through to the other language item.
          if (Objects.equals((String) localeSubject.getCurrentValue(), "es")) {
             if (menu != null) {
-               MenuItem item = menu.findItem(2131362184);
+               MenuItem item = menu.findItem(R.id.menu_lang_en);
                if (item != null) {
                   item.setVisible(true);
                }
             }
          } else if (menu != null) {
-            MenuItem item = menu.findItem(2131362185);
+            MenuItem item = menu.findItem(R.id.menu_lang_es);
             if (item != null) {
                item.setVisible(true);
             }
@@ -711,11 +713,11 @@ public final class MainActivity extends PreRollActivity {
          // Listeners are attached to both language items whether or not they were made visible.
          // Each one gets its own index, 0 or 1.
          if (menu != null) {
-            MenuItem item = menu.findItem(2131362184);
+            MenuItem item = menu.findItem(R.id.menu_lang_en);
             if (item != null) {
                View actionView = item.getActionView();
                if (actionView != null) {
-                  View button = (AppCompatImageView) actionView.findViewById(2131361853);
+                  View button = (AppCompatImageView) actionView.findViewById(R.id.btn_lang_en);
                   if (button != null) {
                      button.setOnClickListener(new LanguageClickListener(this, 0));
                   }
@@ -724,11 +726,11 @@ public final class MainActivity extends PreRollActivity {
          }
 
          if (menu != null) {
-            MenuItem item = menu.findItem(2131362185);
+            MenuItem item = menu.findItem(R.id.menu_lang_es);
             if (item != null) {
                View actionView = item.getActionView();
                if (actionView != null) {
-                  View button = (AppCompatImageView) actionView.findViewById(2131361854);
+                  View button = (AppCompatImageView) actionView.findViewById(R.id.btn_lang_es);
                   if (button != null) {
                      button.setOnClickListener(new LanguageClickListener(this, 1));
                   }

@@ -41,34 +41,34 @@ class RadioPlayerFragment : MenuFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558476, container, false)
+        val view = inflater.inflate(R.layout.fragment_radio_player, container, false)
         // Set before each lookup so that, after return@bind, it still holds the ID that failed.
-        var id = 2131361869
+        var id = R.id.advert_header
         // Every child view is required; the first missing one is reported by its resource name
         run bind@{
             // Only checked for presence; this view is not stored in the binding.
             ViewBindings.findChildViewById<AdvertHeaderView>(view, id) ?: return@bind
-            id = 2131361994
+            id = R.id.player_top
             ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
-            id = 2131362383
+            id = R.id.player_background
             val backgroundImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = 2131362385
+            id = R.id.player_controls
             ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@bind
-            id = 2131362386
+            id = R.id.audio_control_button
             val audioControlButton = ViewBindings.findChildViewById<AudioControlBtn>(view, id) ?: return@bind
-            id = 2131362448
+            id = R.id.volume_seek_bar
             val volumeSeekBar = ViewBindings.findChildViewById<SeekBar>(view, id) ?: return@bind
-            id = 2131362495
+            id = R.id.player_logo
             val logoImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = 2131362558
+            id = R.id.player_subtitle
             val subtitleText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = 2131362559
+            id = R.id.player_cover
             val coverImage = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = 2131362561
+            id = R.id.player_title
             val titleText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind
-            id = 2131362599
+            id = R.id.volume_down_icon
             val leftControlIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
-            id = 2131362600
+            id = R.id.volume_up_icon
             val rightControlIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind
 
             // Throws ClassCastException if the layout's root is not a RelativeLayout.
