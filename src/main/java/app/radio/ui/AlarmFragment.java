@@ -158,8 +158,7 @@ public final class AlarmFragment extends MenuFragment {
         calendar = Calendar.getInstance();
         String updateHour = String.valueOf(calendar.get(Calendar.HOUR));
         String updateMinute = String.valueOf(calendar.get(Calendar.MINUTE));
-        // AM_PM 0 is Calendar.AM.
-        String updateAmPm = calendar.get(Calendar.AM_PM) == 0 ? "AM" : "PM";
+        String updateAmPm = calendar.get(Calendar.AM_PM) == Calendar.AM ? "AM" : "PM";
 
         // Show the current time on the clock.
         ((TextView) binding.amPm).setText(updateAmPm);

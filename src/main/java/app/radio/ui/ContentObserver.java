@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -129,7 +130,7 @@ public final class ContentObserver implements Observer {
                         coverBackgroundImRequest.noFade = true;
                         RequestOptions options = coverBackgroundImRequest.options;
                         options.centerCrop = true;
-                        options.gravity = 17;
+                        options.gravity = Gravity.CENTER;
                         coverBackgroundImRequest.placeholder(StationManager.coverResId);
                         coverBackgroundImRequest.error(StationManager.coverResId);
 

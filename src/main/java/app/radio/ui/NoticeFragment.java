@@ -70,7 +70,7 @@ public final class NoticeFragment extends MenuFragment {
                     NoticesBinding noticesBinding = new NoticesBinding(relativeLayout, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
                     AppDatabase appDatabase = SyteTorSkinsApp.database;
                     // If the database or DAO is null, no query is subscribed. The view is still
                     // returned, and the list simply stays empty.

@@ -123,7 +123,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             RecyclerView recyclerView = (RecyclerView) podcastBinding.listView;
             recyclerView.setHasFixedSize(true);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             EmptyItems emptyItems = EmptyItems.INSTANCE;
             // The adapter starts with no items and is filled when tracksLiveData emits.
             PodcastAdapter podcastAdapter = new PodcastAdapter();

@@ -15,6 +15,7 @@ import androidx.lifecycle.c0_2;
 import com.onesignal.j1_2;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -290,7 +291,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                     for (Method method : methods) {
                         int modifiers = method.getModifiers();
                         // Public and neither abstract, static, bridge nor synthetic
-                        if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
+                        if ((modifiers & Modifier.PUBLIC) != 0 && (modifiers & 0x1448) == 0) {
                             Class[] parameterTypes = method.getParameterTypes();
                             if (parameterTypes.length == 1) {
                                 L9.k annotation = method.getAnnotation(L9.k.class);

@@ -4,6 +4,7 @@ import binding.ListBinding;
 import app.config.AppConfigHolder;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,7 +36,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
     public final void I(Bundle savedInstanceState) {
         super.I(savedInstanceState);
         // Dialog style: no title, custom theme
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2131952245");
         }
         y0 = 1;
@@ -77,9 +78,8 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // A ColorDrawable of 0 is fully transparent, so only the layout's own background
-                // shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // A transparent window background, so only the layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 

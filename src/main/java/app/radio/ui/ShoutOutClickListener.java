@@ -137,7 +137,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
             default:
                 // Sending without a recording shows a toast and stops.
                 if (this.fragment.audioFile == null) {
-                    Toast.makeText(this.fragment.q(), "No shout out found to send in.", 0).show();
+                    Toast.makeText(this.fragment.q(), "No shout out found to send in.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ShoutOutMenuItemModel shoutOutMenuItemModel3 = this.fragment.shoutOutMenuItem;

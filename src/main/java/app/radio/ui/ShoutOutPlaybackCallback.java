@@ -91,7 +91,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
             // preview button.
             default:
                 Z8.k.f(th, "e");
-                Toast.makeText(this.fragment.q(), "playbackShoutout, onError", 0).show();
+                Toast.makeText(this.fragment.q(), "playbackShoutout, onError", Toast.LENGTH_SHORT).show();
                 th.printStackTrace();
                 SleepTimerBinding inputBinding = this.fragment.binding;
                 if (inputBinding != null) {

@@ -69,9 +69,8 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                     TextView textView = (TextView) ViewBinder.findChildView(inflate, R.id.cLabel);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                        // -1 is MATCH_PARENT: rows fill the width, are 46dp tall and sit 12dp
-                        // apart.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, ViewBinder.dpToPx(46.0f));
+                        // Rows fill the width, are 46dp tall and sit 12dp apart.
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewBinder.dpToPx(46.0f));
                         layoutParams.setMargins(0, ViewBinder.dpToPx(12.0f), 0, 0);
                         relativeLayout.setLayoutParams(layoutParams);
                         textView.setText(socialItem.getTitle());

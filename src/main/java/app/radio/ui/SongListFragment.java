@@ -35,7 +35,7 @@ public final class SongListFragment extends MenuFragment {
         // Declares that the RecyclerView's own size does not change with its content.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // An adapter is set at once, before the first list arrives.
         recyclerView.setAdapter(new SongListAdapter(L8.v_2.w));
         // Each emission of the view model's items then replaces the adapter through

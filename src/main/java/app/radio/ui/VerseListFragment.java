@@ -56,7 +56,7 @@ public final class VerseListFragment extends MenuFragment {
         binding.recyclerView.setHasFixedSize(true);
 
         binding.recyclerView.getContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // Initial adapter with item height 0; ContentObserver kind 0 replaces it once verses
         // arrive.
         VerseAdapter adapter = new VerseAdapter(0, AppState.INSTANCE);

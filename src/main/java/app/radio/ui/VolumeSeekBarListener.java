@@ -20,9 +20,9 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
         Z8.k.f(seekBar, "seekBar");
         AudioManager audioManager = this.fragment.audioManager;
         if (audioManager != null) {
-            // 3 is STREAM_MUSIC and 1 is FLAG_SHOW_UI. Progress is used as the volume index as is,
-            // and fromUser is ignored, so code-driven changes also set the volume.
-            audioManager.setStreamVolume(3, progress, 1);
+            // Progress is used as the volume index as is, and fromUser is ignored, so code-driven
+            // changes also set the volume.
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_SHOW_UI);
         }
     }
 

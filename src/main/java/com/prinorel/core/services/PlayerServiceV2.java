@@ -333,7 +333,7 @@ public final class PlayerServiceV2 extends Service {
                             }
                             this.progressSubscription = progressObserver;
                             // Returns early, so the action switch below is not run.
-                            return 1;
+                            return START_STICKY;
                         }
                         // Turning updates off when none are running ends at the same return 1.
                         CallbackObserver progressObserver = this.progressSubscription;
@@ -342,10 +342,10 @@ public final class PlayerServiceV2 extends Service {
                                 Disposables.dispose(progressObserver);
                             }
                             this.progressSubscription = null;
-                            return 1;
+                            return START_STICKY;
                         }
                     }
-                    return 1;
+                    return START_STICKY;
                 }
             }
         }
@@ -353,7 +353,7 @@ public final class PlayerServiceV2 extends Service {
         // again.
         if (this.currentAction == null) {
             log.debug("refreshState() null");
-            return 1;
+            return START_STICKY;
         }
 
         switch (this.currentAction) {
@@ -409,7 +409,7 @@ public final class PlayerServiceV2 extends Service {
                 nullplayer.setPlayWhenReady(false);
                 // Pauses first. stopSelf then leads to onDestroy, which releases the player.
                 stopSelf();
-                return 1;
+                return START_STICKY;
             case Pause:
                 AudioPlayer nullexoPlayer = this.exoPlayer;
                 if (nullexoPlayer == null) {
@@ -421,7 +421,7 @@ public final class PlayerServiceV2 extends Service {
                 // Only Pause publishes a state here. It carries the current content type, which
                 // may be null.
                 playbackStateHolder2.publish(new PlayerState(this.contentType, PlaybackState.Paused, false, null, 12));
-                return 1;
+                return START_STICKY;
             case Resume:
                 AudioPlayer nullplayer3 = this.exoPlayer;
                 if (nullplayer3 != null) {
@@ -442,7 +442,7 @@ public final class PlayerServiceV2 extends Service {
                         // Reset so a replayed SeekTo, for example after a restart, does not seek
                         // again.
                         this.pendingSeekPosition = -1;
-                        return 1;
+                        return START_STICKY;
                     } else {
                         ObjectEquality.throwUninitialized("exoPlayer");
                         throw null;
@@ -452,6 +452,6 @@ public final class PlayerServiceV2 extends Service {
             default:
                 throw new errors.UnexpectedBranchException(3);
         }
-        return 1;
+        return START_STICKY;
     }
 }

@@ -303,8 +303,8 @@ public final class MainActivity extends PreRollActivity {
                   footerTitle.setTextColor(ThemeColors.getThemeColor(ColorsModel.Type.Primary));
                   List socialItems = StationMenuHelper.getSocialButtons(StationManager.currentStation.getStationInd(), true);
                   if (socialItems.isEmpty()) {
-                     // 8 is View.GONE. With no social buttons, the whole footer is removed from
-                     // layout and no adapter is set.
+                     // With no social buttons, the whole footer is removed from layout and no
+                     // adapter is set.
                      footer.setVisibility(View.GONE);
                   } else {
                      socialList.setAdapter(new SocialStationAdapter(socialItems, footer::onBtnClicked));
@@ -599,7 +599,7 @@ public final class MainActivity extends PreRollActivity {
                   }
 
                   // Selecting the stations item needs both the resource flag and
-                  // StationManager.openStationsOnStart. The same resource flag also turns autoplay
+                  // StationManager.showStationSelector. The same resource flag also turns autoplay
                   // off further down.
                   if (getResources().getBoolean(R.bool.open_stations_on_start) && StationManager.showStationSelector) {
                      long stationsId = menuManager.timeoutMillis;
