@@ -146,12 +146,12 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
             return;
         }
         g_2 fragmentStore = host.c;
-        String str = pendingSender.w;
+        String fragmentKey = pendingSender.w;
         // The fragment is looked up by the key stored when the sender was queued, so a result for
         // a fragment that no longer exists is only logged.
-        z_2 fragment = fragmentStore.l(str);
+        z_2 fragment = fragmentStore.l(fragmentKey);
         if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + fragmentKey);
         } else {
             fragment.F(pendingSender.x, result.w, result.x);
         }
@@ -987,9 +987,9 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     /**
      * Kind 24 wraps a new PlayClickListener. Every other kind gets a handler for the main looper.
      */
-    public MultiTargetHandler(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiTargetHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 24:
                 this.target = new PlayClickListener();
                 break;

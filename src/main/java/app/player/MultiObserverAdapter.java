@@ -43,9 +43,9 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
     public final int kind;
     public final Object owner;
-    public MultiObserverAdapter(int kind, Object obj) {
+    public MultiObserverAdapter(int kind, Object owner) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
     private final void reset() {
     }
@@ -67,34 +67,34 @@ public final class MultiObserverAdapter extends F8.a_2 {
     }
 
     @Override
-    public final void g(@NonNull Object param1Object) {
+    public final void g(@NonNull Object value) {
         int i2 = this.kind;
         // Kinds 0 to 4 each have their own handler. Any other kind treats owner as a
         // StationScreen.
         switch (i2) {
             case 0:
-                this.updatePlayerState((PlayerStateViewModel) owner, param1Object);
+                this.updatePlayerState((PlayerStateViewModel) owner, value);
                 break;
             case 2:
 
-                this.updateSongs((PlayerServiceV2) owner, (List<Track>) param1Object);
+                this.updateSongs((PlayerServiceV2) owner, (List<Track>) value);
                 break;
 
 
             case 1:
-                this.updateTracks((TrackListViewModel) owner, param1Object);
+                this.updateTracks((TrackListViewModel) owner, value);
                 break;
             case 3:
 
-                this.saveAppFeed((SplashActivity) owner, param1Object);
+                this.saveAppFeed((SplashActivity) owner, value);
                 break;
             case 4:
-                this.bindStation((RadioPlayerFragment) owner, param1Object);
+                this.bindStation((RadioPlayerFragment) owner, value);
                 break;
 
 
             default:
-                forwardStation((StationScreen) owner, param1Object);
+                forwardStation((StationScreen) owner, value);
 
 
                 break;
@@ -102,13 +102,13 @@ public final class MultiObserverAdapter extends F8.a_2 {
     }
 
     @Override
-    public final void onError(@NonNull Throwable param1Throwable) {
+    public final void onError(@NonNull Throwable error) {
         int i2 = this.kind;
         // Kind 0 swallows errors. The other kinds only log, except kind 3.
         switch (i2) {
             default:
 
-                param1Throwable.printStackTrace();
+                error.printStackTrace();
                 break;
             case 0:
                 break;
@@ -118,7 +118,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
             case 3:
              {
 
-                 param1Throwable.printStackTrace();
+                 error.printStackTrace();
                  AppScreen str1 = AppScreen.Splash;
                  SplashActivity activity = (SplashActivity) this.owner;
                  if (!activity.tryNavigate(str1)) {
@@ -128,11 +128,11 @@ public final class MultiObserverAdapter extends F8.a_2 {
              }
             case 1:
             case 2:
-                this.printError(param1Throwable);
+                this.printError(error);
 
                 break;
             case 4:
-                O9.d_2.a.d(param1Throwable);
+                O9.d_2.a.d(error);
                 break;
 
         }
@@ -204,21 +204,21 @@ public final class MultiObserverAdapter extends F8.a_2 {
         viewModel.stateLiveData.e(playerState);
     }
 
-    private void updateTracks(TrackListViewModel TrackListViewModel, Object obj) {
-        HashMap tracks = (HashMap) obj;
-        String str = TrackListViewModel.stationId;
-        if (str != null) {
+    private void updateTracks(TrackListViewModel viewModel, Object obj) {
+        HashMap feeds = (HashMap) obj;
+        String stationId = viewModel.stationId;
+        if (stationId != null) {
             // Only the feed stored under this view model's station id is used. With a null id, the
             // update is ignored.
-            PodcastFeed newFeed = (PodcastFeed) tracks.get(str);
+            PodcastFeed newFeed = (PodcastFeed) feeds.get(stationId);
             if (newFeed != null) {
-                ArrayList tracks2 = newFeed.items;
+                ArrayList tracks = newFeed.items;
 
                 // ItemComparator kind 8 is applied to the feed's own list. The live data and the
                 // tracks field then share that same list object.
-                L8.m_2.s0(tracks2, new ItemComparator(8));
-                TrackListViewModel.tracksLiveData.e(tracks2);
-                TrackListViewModel.tracks = tracks2;
+                L8.m_2.s0(tracks, new ItemComparator(8));
+                viewModel.tracksLiveData.e(tracks);
+                viewModel.tracks = tracks;
             }
         }
     }

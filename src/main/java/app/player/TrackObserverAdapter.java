@@ -15,8 +15,8 @@ public final class TrackObserverAdapter extends F8.a_2 {
     public final int kind;
     public final LibraryViewModel viewModel;
 
-    public TrackObserverAdapter(LibraryViewModel libraryViewModel, int id) {
-        this.kind = id;
+    public TrackObserverAdapter(LibraryViewModel libraryViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = libraryViewModel;
     }
 

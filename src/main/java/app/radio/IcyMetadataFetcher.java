@@ -34,9 +34,9 @@ import java.util.Map;
 public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunction {
     public final String url;
 
-    public IcyMetadataFetcher(String str, ContinuationHandle continuationP) {
-        super(2, continuationP);
-        this.url = str;
+    public IcyMetadataFetcher(String url, ContinuationHandle completion) {
+        super(2, completion);
+        this.url = url;
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                 // non-numeric value throws, and that is logged below.
                 if (headers.containsKey("icy-metaint")) {
                     List<String> list = headers.get("icy-metaint");
-                    String str = list.get(0);
-                    offset = Integer.parseInt(str);
+                    String metaInt = list.get(0);
+                    offset = Integer.parseInt(metaInt);
                 }
                 if (offset != 0) {
                     StringBuilder strBuilder = new StringBuilder();

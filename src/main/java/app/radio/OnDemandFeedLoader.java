@@ -35,7 +35,7 @@ public abstract class OnDemandFeedLoader {
         Iterable navMenuItems = null;
         // Duplicate URLs are kept, so a repeated URL is requested twice and the later result
         // replaces the earlier one.
-        ArrayList uniqueList = new ArrayList();
+        ArrayList feedUrls = new ArrayList();
 
         AppBaseModel appConfig = AppConfigHolder.appConfig;
 
@@ -71,7 +71,7 @@ public abstract class OnDemandFeedLoader {
                         String feedUrl = section.getFeedURL();
                         // Sections without a feed URL are skipped.
                         if (feedUrl != null) {
-                            uniqueList.add(feedUrl);
+                            feedUrls.add(feedUrl);
                         }
                     }
                 }
@@ -79,19 +79,19 @@ public abstract class OnDemandFeedLoader {
             }
         }
 
-        if (uniqueList.isEmpty()) {
+        if (feedUrls.isEmpty()) {
             return;
         }
-        Iterator urlIterator = uniqueList.iterator();
+        Iterator urlIterator = feedUrls.iterator();
         while (urlIterator.hasNext()) {
             String url = (String) urlIterator.next();
 
             // Each URL gets its own request. FeedCallback kind 2 merges the results into
             // podcastFeedSubject.
-            MediaRequest var5 = new MediaRequest(2);
-            var5.url = url;
-            var5.callback = new FeedCallback(2);
-            var5.execute();
+            MediaRequest request = new MediaRequest(2);
+            request.url = url;
+            request.callback = new FeedCallback(2);
+            request.execute();
         }
 
     }

@@ -19,8 +19,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public final MenuOptionsFragment owner;
 
-    public ActionClickListener(MenuOptionsFragment menuOptionsFragment, int i) {
-        this.mode = i;
+    public ActionClickListener(MenuOptionsFragment menuOptionsFragment, int mode) {
+        this.mode = mode;
         this.owner = menuOptionsFragment;
     }
 

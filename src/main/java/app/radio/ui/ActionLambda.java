@@ -12,8 +12,8 @@ public final class ActionLambda implements Y8.a_2 {
 
     public final MediaUploadFragment owner;
 
-    public ActionLambda(MediaUploadFragment mediaUploadFragment, int i) {
-        this.mode = i;
+    public ActionLambda(MediaUploadFragment mediaUploadFragment, int mode) {
+        this.mode = mode;
         this.owner = mediaUploadFragment;
     }
 

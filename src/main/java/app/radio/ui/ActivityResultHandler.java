@@ -23,8 +23,8 @@ public final class ActivityResultHandler implements g.b_2 {
 
     public final MediaUploadFragment owner;
 
-    public ActivityResultHandler(MediaUploadFragment mediaUploadFragment, int i) {
-        this.mode = i;
+    public ActivityResultHandler(MediaUploadFragment mediaUploadFragment, int mode) {
+        this.mode = mode;
         this.owner = mediaUploadFragment;
     }
 

@@ -111,23 +111,23 @@ public final class AlarmFragment extends MenuFragment {
         alarmSet = preferences.getBoolean("ALARM_SET", false);
 
         // Default values of calendar when user has not selected an alarm.
-        int getHour = calendar.get(Calendar.HOUR_OF_DAY);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // Read before updateTimeDisplay replaces calendar with a fresh instance.
-        int getMinute = calendar.get(Calendar.MINUTE);
+        int minute = calendar.get(Calendar.MINUTE);
         updateTimeDisplay();
 
         // In the case that the user returns to this page after setting an alarm.
         if (alarmSet) {
             // If ALARM_SET is true but HOUR or MIN is absent, the picker falls back to 0.
-            getHour = preferences.getInt("HOUR", 0);
-            getMinute = preferences.getInt("MIN", 0);
+            hour = preferences.getInt("HOUR", 0);
+            minute = preferences.getInt("MIN", 0);
             ((Button) binding.button).setText(getString(R.string.cancel));
             ((TimePicker) binding.timePicker).setEnabled(false);
         }
 
         // Initialize the time picker with these values.
-        ((TimePicker) binding.timePicker).setCurrentHour(getHour);
-        ((TimePicker) binding.timePicker).setCurrentMinute(getMinute);
+        ((TimePicker) binding.timePicker).setCurrentHour(hour);
+        ((TimePicker) binding.timePicker).setCurrentMinute(minute);
 
         // Refresh the clock display on a five-second timer.
         C1_2 ticks = C1_2.u(5L, TimeUnit.SECONDS).H(Dispatchers.io).v(MainScheduler.mainThread());
@@ -140,8 +140,8 @@ public final class AlarmFragment extends MenuFragment {
         Activity activity = getActivity();
         // getActivity is null while detached; the title is then left as it was.
         if (activity != null) {
-            String getStr = getString(R.string.format_title);
-            activity.setTitle(String.format(getStr, getString(R.string.alarm)));
+            String titleFormat = getString(R.string.format_title);
+            activity.setTitle(String.format(titleFormat, getString(R.string.alarm)));
         }
 
         ((Button) binding.button).setOnClickListener(new androidx.mediarouter.app.c_2(4, this));

@@ -22,7 +22,7 @@ public final class ButtonPanelFragment extends MenuFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        button.setOnClickListener(new NoOpClickListener());
+        button.setOnClickListener(new CrashTestClickListener());
         Z8.k.e(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }

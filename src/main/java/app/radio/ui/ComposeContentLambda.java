@@ -17,22 +17,22 @@ public final class ComposeContentLambda implements Y8.e_2 {
 
     public final Object owner;
 
-    public ComposeContentLambda(int i, Object obj) {
-        this.mode = i;
-        this.owner = obj;
+    public ComposeContentLambda(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override // Y8.e_2
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedFlags) {
         K8.p_2 unit = K8.p_2.a;
         c0.S_2 empty = c0.k.a;
         Object owner = this.owner;
         switch (this.mode) {
             case 0: {
-                c0.o_2 composer = (c0.o_2) obj;
+                c0.o_2 composer = (c0.o_2) composerArg;
                 // When bits 0 and 1 of the flags equal 2 and composer.x() is true, composer.N() is
                 // called instead of running the content again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
                     MediaUploadFragment mediaUploadFragment = (MediaUploadFragment) owner;
@@ -63,8 +63,8 @@ public final class ComposeContentLambda implements Y8.e_2 {
                 return unit;
             }
             default: {
-                c0.o_2 composer = (c0.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                c0.o_2 composer = (c0.o_2) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
                     composer.S(1609731522);

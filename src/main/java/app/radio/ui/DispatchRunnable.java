@@ -9,10 +9,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final boolean flag;
 
-    public DispatchRunnable(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z;
+    public DispatchRunnable(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override

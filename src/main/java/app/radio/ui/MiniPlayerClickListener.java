@@ -18,8 +18,8 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
     public final int kind;
     public final PodcastPlayerFragment fragment;
 
-    public MiniPlayerClickListener(PodcastPlayerFragment podcastPlayerFragment, int i) {
-        this.kind = i;
+    public MiniPlayerClickListener(PodcastPlayerFragment podcastPlayerFragment, int kind) {
+        this.kind = kind;
         this.fragment = podcastPlayerFragment;
     }
 

@@ -16,8 +16,8 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
     public final int kind;
     public final SingleArgFunction function;
 
-    public ObserverAdapter(int i, SingleArgFunction function) {
-        this.kind = i;
+    public ObserverAdapter(int kind, SingleArgFunction function) {
+        this.kind = kind;
         this.function = function;
     }
 

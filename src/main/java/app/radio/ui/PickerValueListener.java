@@ -9,8 +9,8 @@ public final class PickerValueListener implements NumberPicker.OnValueChangeList
     public final int kind;
     public final SleepTimerFragment fragment;
 
-    public PickerValueListener(SleepTimerFragment sleepTimerFragment, int i) {
-        this.kind = i;
+    public PickerValueListener(SleepTimerFragment sleepTimerFragment, int kind) {
+        this.kind = kind;
         this.fragment = sleepTimerFragment;
     }
 

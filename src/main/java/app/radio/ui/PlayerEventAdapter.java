@@ -25,9 +25,9 @@ public final class PlayerEventAdapter implements p2.I_2 {
     /**
      * The type of target has to match kind, or the casts in the handlers throw ClassCastException.
      */
-    public PlayerEventAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlayerEventAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void handleMediaMetadata(b0_2 metadata) {

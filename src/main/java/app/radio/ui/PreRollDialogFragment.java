@@ -96,14 +96,14 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
             video = preroll.getVideo();
         }
         if (video != null) {
-            p2.w_2 stringToMediaitem = p2.w_2.a(video);
-            F5.B0_2 p = exoPlayer;
-            if (p == null) {
+            p2.w_2 videoMediaItem = p2.w_2.a(video);
+            F5.B0_2 videoPlayer = exoPlayer;
+            if (videoPlayer == null) {
                 Z8.k.n("exoPlayer");
                 throw null;
             }
-            p.g(stringToMediaitem);
-            videoItem = stringToMediaitem;
+            videoPlayer.g(videoMediaItem);
+            videoItem = videoMediaItem;
         }
         // Config is read again for audio. Audio goes to the player after video, so with both set
         // the video comes first.
@@ -116,25 +116,25 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
             audio = null;
         }
         if (audio != null) {
-            p2.w_2 stringToMediaitem2 = p2.w_2.a(audio);
-            F5.B0_2 player2 = exoPlayer;
-            if (player2 != null) {
-                player2.g(stringToMediaitem2);
-                audioItem = stringToMediaitem2;
+            p2.w_2 audioMediaItem = p2.w_2.a(audio);
+            F5.B0_2 audioPlayer = exoPlayer;
+            if (audioPlayer != null) {
+                audioPlayer.g(audioMediaItem);
+                audioItem = audioMediaItem;
             } else {
                 Z8.k.n("exoPlayer");
                 throw null;
             }
         }
         // These calls run even when neither video nor audio is configured.
-        w2.A_2 p3 = exoPlayer;
+        w2.A_2 player = exoPlayer;
         p2.c_2 attributes;
-        if (p3 == null) {
+        if (player == null) {
             Z8.k.n("exoPlayer");
             throw null;
         }
         attributes = new p2.c_2(1);
-        p3.b0(attributes);
+        player.b0(attributes);
         exoPlayer.e0(true);
         exoPlayer.V();
     }
@@ -143,12 +143,12 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
     public final void onFragmentDestroyed() {
         super.onFragmentDestroyed();
         // A null player field throws here instead of being skipped.
-        w2.A_2 p = exoPlayer;
-        if (p == null) {
+        w2.A_2 player = exoPlayer;
+        if (player == null) {
             Z8.k.n("exoPlayer");
             throw null;
         }
-        p.W();
+        player.W();
     }
 
     @Override // app.radio.ui.BaseDialogFragment

@@ -17,10 +17,10 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         A_2 webMenuBinding = this.host.binding;
         // the progress bar is hidden once the page has fully loaded
-        ((ProgressBar) webMenuBinding.x).setVisibility(i < 100 ? View.VISIBLE : View.GONE);
+        ((ProgressBar) webMenuBinding.x).setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
     }
 }

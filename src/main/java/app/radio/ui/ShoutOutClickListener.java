@@ -46,9 +46,9 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     // button. No new request starts.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
-                        SleepTimerBinding vdbinding = this.fragment.binding;
-                        if (vdbinding != null) {
-                            ((ShoutOutButton) vdbinding.previewButton).setEnabled(false);
+                        SleepTimerBinding binding = this.fragment.binding;
+                        if (binding != null) {
+                            ((ShoutOutButton) binding.previewButton).setEnabled(false);
                             return;
                         } else {
                             Z8.k.n("binding");
@@ -64,7 +64,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         shoutOutAudioURL = moreInfo.getShoutOutAudioURL();
                     }
                 }
-                G4.b_2 aMediaRequest;
+                G4.b_2 playRequest;
                 // A null or empty URL falls back to the raw resource "shoutout_demo" in the app's
                 // package.
                 if (shoutOutAudioURL != null && shoutOutAudioURL.length() != 0) {
@@ -76,12 +76,12 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                             requestUrl = moreInfo2.getShoutOutAudioURL();
                         }
                     }
-                    G4.b_2 aBuilder = new G4.b_2();
-                    aBuilder.e = requestUrl;
+                    G4.b_2 urlRequest = new G4.b_2();
+                    urlRequest.e = requestUrl;
                     // Each request pairs a with one source field: 3 with e here, 2 with b and c
                     // below, and 1 with d for the recording.
-                    aBuilder.a = 3;
-                    aMediaRequest = new G4.b_2(aBuilder);
+                    urlRequest.a = 3;
+                    playRequest = new G4.b_2(urlRequest);
                 } else {
                     Resources resources = this.fragment.u();
                     Context packageContext = this.fragment.q();
@@ -92,16 +92,16 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         return;
                     }
                     Context context = this.fragment.q();
-                    G4.b_2 aBuilder2 = new G4.b_2();
-                    aBuilder2.b = context;
-                    aBuilder2.c = identifier;
-                    aBuilder2.a = 2;
-                    aMediaRequest = new G4.b_2(aBuilder2);
+                    G4.b_2 sampleRequest = new G4.b_2();
+                    sampleRequest.b = context;
+                    sampleRequest.c = identifier;
+                    sampleRequest.a = 2;
+                    playRequest = new G4.b_2(sampleRequest);
                 }
-                // Without screenLogger, the built request is dropped and the click has no effect.
+                // Without delegatingHandler, the built request is dropped and the click has no effect.
                 DelegatingHandler delegatingHandler2 = this.fragment.delegatingHandler;
                 if (delegatingHandler2 != null) {
-                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(playRequest).H(H8.f_2.b).v(t8.b_2.a());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -122,15 +122,15 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                 }
                 DelegatingHandler delegatingHandler3 = this.fragment.delegatingHandler;
                 if (delegatingHandler3 != null) {
-                    G4.b_2 aBuilder3 = new G4.b_2();
-                    aBuilder3.d = this.fragment.audioFile;
-                    aBuilder3.a = 1;
-                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(t8.b_2.a());
-                    ShoutOutFragment uFragment = this.fragment;
+                    G4.b_2 recordingRequest = new G4.b_2();
+                    recordingRequest.d = this.fragment.audioFile;
+                    recordingRequest.a = 1;
+                    C1_2 recordingObservable = delegatingHandler3.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(t8.b_2.a());
+                    ShoutOutFragment shoutOutFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
-                    ShoutOutPlaybackCallback uCallback = new ShoutOutPlaybackCallback(uFragment, 1);
-                    dobservable.F(uCallback);
-                    uFragment.disposables.b(uCallback);
+                    ShoutOutPlaybackCallback recordingObserver = new ShoutOutPlaybackCallback(shoutOutFragment, 1);
+                    recordingObservable.F(recordingObserver);
+                    shoutOutFragment.disposables.b(recordingObserver);
                     return;
                 }
                 return;
@@ -169,13 +169,13 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         if (confirmButton != null) {
                             EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);
                             if (userNameEditText != null) {
-                                DelegatingHandler binding_progress = new DelegatingHandler(
+                                DelegatingHandler nameDialogBinding = new DelegatingHandler(
                                     (LinearLayout) root,
                                     confirmButton,
                                     userNameEditText);
                                 // ClickHandler kind 2 handles the confirm button and gets the name
-                                // field through binding_progress.
-                                confirmButton.setOnClickListener(new ClickHandler(fragment2, 2, binding_progress));
+                                // field through nameDialogBinding.
+                                confirmButton.setOnClickListener(new ClickHandler(fragment2, 2, nameDialogBinding));
                                 builder.setContentView(root);
                                 // The dialog is stored only after both views are found. A missing
                                 // view throws, and the next click tries to build the dialog again.

@@ -14,8 +14,8 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
     public final int kind;
     public final ShoutOutFragment fragment;
 
-    public ShoutOutPlaybackCallback(ShoutOutFragment shoutOutFragment, int i) {
-        this.kind = i;
+    public ShoutOutPlaybackCallback(ShoutOutFragment shoutOutFragment, int kind) {
+        this.kind = kind;
         this.fragment = shoutOutFragment;
     }
 

@@ -19,8 +19,8 @@ import app.context.AppContextHolder;
 public final class UrlOverrideWebViewClient extends WebViewClient {
     public final int mode;
 
-    public UrlOverrideWebViewClient(int i) {
-        this.mode = i;
+    public UrlOverrideWebViewClient(int mode) {
+        this.mode = mode;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ViewModelLazyLambda extends Z8.l_2 implements Y8.a_2 {
 
     public final Object viewModelLazy;
 
-    public ViewModelLazyLambda(K8.f_2 lazy, int i) {
+    public ViewModelLazyLambda(K8.f_2 lazy, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.viewModelLazy = lazy;
     }
 

@@ -105,8 +105,8 @@ class SyteTorSkinsApp : Application() {
             Logger.treeArray = trees.toTypedArray()
         }
 
-        val res = getString(R.string.here_api_key)
-        AppConfigHolder.setup(this, res, false)
+        val hereApiKey = getString(R.string.here_api_key)
+        AppConfigHolder.setup(this, hereApiKey, false)
 
         val builder = DatabaseFactory.databaseBuilder(this, AppDatabase::class.java, "kghy_db")
         builder.requireMigration = false

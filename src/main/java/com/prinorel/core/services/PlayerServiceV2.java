@@ -400,32 +400,32 @@ public final class PlayerServiceV2 extends Service {
             break;
 
             case Stop:
-                AudioPlayer nullplayer = this.exoPlayer;
-                if (nullplayer == null) {
+                AudioPlayer stopPlayer = this.exoPlayer;
+                if (stopPlayer == null) {
                     ObjectEquality.throwUninitialized("exoPlayer");
                     throw null;
                 }
 
-                nullplayer.setPlayWhenReady(false);
+                stopPlayer.setPlayWhenReady(false);
                 // Pauses first. stopSelf then leads to onDestroy, which releases the player.
                 stopSelf();
                 return START_STICKY;
             case Pause:
-                AudioPlayer nullexoPlayer = this.exoPlayer;
-                if (nullexoPlayer == null) {
+                AudioPlayer pausePlayer = this.exoPlayer;
+                if (pausePlayer == null) {
                     ObjectEquality.throwUninitialized("exoPlayer");
                     throw null;
                 }
-                nullexoPlayer.setPlayWhenReady(false);
+                pausePlayer.setPlayWhenReady(false);
                 PlaybackStateHolder playbackStateHolder2 = PlaybackStateHolder.INSTANCE;
                 // Only Pause publishes a state here. It carries the current content type, which
                 // may be null.
                 playbackStateHolder2.publish(new PlayerState(this.contentType, PlaybackState.Paused, false, null, 12));
                 return START_STICKY;
             case Resume:
-                AudioPlayer nullplayer3 = this.exoPlayer;
-                if (nullplayer3 != null) {
-                    nullplayer3.setPlayWhenReady(true);
+                AudioPlayer resumePlayer = this.exoPlayer;
+                if (resumePlayer != null) {
+                    resumePlayer.setPlayWhenReady(true);
                 } else {
                     ObjectEquality.throwUninitialized("exoPlayer");
                     throw null;

@@ -109,14 +109,14 @@ class RadioPlayerFragment : MenuFragment() {
         binding.rightControlIcon.setColorFilter(ThemeColors.getThemeColor(tintType), tintMode)
 
         audioManager = o()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        val maxVolumeID = AudioManager.STREAM_MUSIC
+        val streamType = AudioManager.STREAM_MUSIC
         // Skipped when there is no AudioManager, leaving the seek bar with its default range and
         // no listener.
         audioManager?.run {
             // Max is set before progress because SeekBar clamps progress to its current max.
-            binding.volumeSeekBar.max = getStreamMaxVolume(maxVolumeID)
+            binding.volumeSeekBar.max = getStreamMaxVolume(streamType)
 
-            binding.volumeSeekBar.progress = getStreamVolume(maxVolumeID)
+            binding.volumeSeekBar.progress = getStreamVolume(streamType)
 
             binding.volumeSeekBar.setOnSeekBarChangeListener(
                 VolumeSeekBarListener(
