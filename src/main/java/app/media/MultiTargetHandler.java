@@ -945,8 +945,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
             case 3:
                 // These JSON formats are top-level arrays, so they are parsed as arrays and then
                 // wrapped.
-                Object objFromJson = new Gson().fromJson(responseBody.i(), Song[].class);
-                recentSongs = new YpCdnRecentSongs((Song[]) objFromJson);
+                recentSongs = new YpCdnRecentSongs(new Gson().fromJson(responseBody.i(), Song[].class));
                 break;
             case 4:
                 recentSongs = (RecentSongsInterface) UploadClient.serializer().read(responseBody.e(), RssRecentSongs.class);
@@ -955,8 +954,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 recentSongs = (RecentSongsInterface) UploadClient.serializer().read(responseBody.e(), ChristianNetRecentSongs.class);
                 break;
             case 6:
-                Object objFromJson2 = new Gson().fromJson(responseBody.i(), StreamGuysSong[].class);
-                recentSongs = new StreamGuysRecentSongs((StreamGuysSong[]) objFromJson2);
+                recentSongs = new StreamGuysRecentSongs(new Gson().fromJson(responseBody.i(), StreamGuysSong[].class));
                 break;
             case 7:
                 recentSongs = (RecentSongsInterface) UploadClient.serializer().read(responseBody.e(), WordNetRecentSongs.class);
@@ -1000,7 +998,6 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
 
     public MultiTargetHandler(Context context) {
         this.kind = 25;
-        StringBuilder keyBuilder = p8.G_2.a;
         File file = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
         // The result of mkdirs is not checked. A missing directory then makes StatFs fail, and the
         // 5 MB default is used.

@@ -11,8 +11,6 @@ import androidx.datastore.preferences.protobuf.i0_2;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.Z_2;
 
-import com.prinorel.core.SyteTorSkinsApp;
-
 public final class LibraryViewModel extends Z_2 {
 
     public final m_2 itemsLazy = i0_2.F(new LazyInitializer(5, this));
@@ -20,10 +18,8 @@ public final class LibraryViewModel extends Z_2 {
     public final Resources resources;
 
     public LibraryViewModel() {
-        SyteTorSkinsApp app = SyteTorSkinsApp.instance;
         // Resources are read once, at construction, and kept for the view model's lifetime.
-        Resources appResources = AppContextHolder.getAppContext().getResources();
-        this.resources = appResources;
+        this.resources = AppContextHolder.getAppContext().getResources();
     }
 
     /**

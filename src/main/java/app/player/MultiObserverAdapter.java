@@ -60,18 +60,16 @@ public final class MultiObserverAdapter extends F8.a_2 {
     @Override
     public  final void b() {
         // Only kind 3 reacts to completion, and only by logging it.
-        int i2 = this.kind;
-       if (i2 == 3) {
+       if (this.kind == 3) {
            O9.d_2.a.a("onComplete()");
         }
     }
 
     @Override
     public final void g(@NonNull Object value) {
-        int i2 = this.kind;
         // Kinds 0 to 4 each have their own handler. Any other kind treats owner as a
         // StationScreen.
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 this.updatePlayerState((PlayerStateViewModel) owner, value);
                 break;
@@ -103,9 +101,8 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
     @Override
     public final void onError(@NonNull Throwable error) {
-        int i2 = this.kind;
         // Kind 0 swallows errors. The other kinds only log, except kind 3.
-        switch (i2) {
+        switch (this.kind) {
             default:
 
                 error.printStackTrace();
@@ -119,9 +116,8 @@ public final class MultiObserverAdapter extends F8.a_2 {
              {
 
                  error.printStackTrace();
-                 AppScreen str1 = AppScreen.Splash;
                  SplashActivity activity = (SplashActivity) this.owner;
-                 if (!activity.tryNavigate(str1)) {
+                 if (!activity.tryNavigate(AppScreen.Splash)) {
                      activity.continueLaunch();
                  }
                  break;
@@ -230,12 +226,9 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (!songs.isEmpty()) {
             Track track = songs.get(0);
 
-            String title = track.title;
-
-            playerService.podcastTitle = title;
+            playerService.podcastTitle = track.title;
             playerService.podcastDescription = track.artist;
             String coverUrl = track.getCoverUrl();
-            int initialValue = PlayerServiceV2.defaultRequestCode;
             v_2 notifManager = playerService.playerNotifManager;
             // While flag r is set, message 1 is queued only if none is already pending, so rapid
             // updates collapse into one.

@@ -29,8 +29,7 @@ public final class TrackObserverAdapter extends F8.a_2 {
     @Override
     public final void b() {
         // Completion does nothing for either kind.
-        int i2 = this.kind;
-        if (i2 == 0) {
+        if (this.kind == 0) {
 
         } else {
 
@@ -39,8 +38,7 @@ public final class TrackObserverAdapter extends F8.a_2 {
 
     @Override
     public final void g(@NonNull Object news) {
-        int i2 = this.kind;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 this.showTrack((Track) news);
                 break;
@@ -53,9 +51,8 @@ public final class TrackObserverAdapter extends F8.a_2 {
 
     @Override
     public final void onError(@NonNull Throwable th) {
-        int i2 = this.kind;
         // Both branches only print the stack trace.
-        switch (i2) {
+        switch (this.kind) {
             default:
                 th.printStackTrace();
                 break;

@@ -6,8 +6,6 @@ import app.player.Track;
 
 import logging.Logger;
 
-import java.util.HashMap;
-
 /**
  * Receives a resolved cover URL. Kind 0 updates now-playing metadata, and any other kind updates
  * the recent-songs cover cache.
@@ -27,20 +25,18 @@ public final class MetadataCallback implements UploadCallback {
             case 0:
                 {
                     String coverUrl = (String) result;
-                    HashMap cache = StationMetadata.metadataCache;
                     Track track = this.feedItem;
                     // Keyed by the toString of the track as passed, so lookups must build an equal
                     // track to hit.
-                    cache.put(track.toString(), coverUrl);
+                    StationMetadata.metadataCache.put(track.toString(), coverUrl);
                     StationMetadata.subject.setValue(new Track(track.title, track.artist, coverUrl));
                     return;
                 }
             default:
                 {
                     String coverUrl = (String) result;
-                    HashMap cache = CoverCache.coverCache;
                     Track track = this.feedItem;
-                    cache.put(track.toString(), coverUrl);
+                    CoverCache.coverCache.put(track.toString(), coverUrl);
                     CoverCache.updateCover(track, coverUrl);
                     return;
                 }

@@ -73,7 +73,6 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onIsPlayingChanged(final boolean isPlaying) {
         PlayerServiceV2 player = this.service;
         if (isPlaying) {
-            PlaybackStateHolder subject = PlaybackStateHolder.INSTANCE;
             PlayerType contentType = player.contentType;
             StreamPlayer exoPlayer = player.exoPlayer;
 
@@ -87,16 +86,14 @@ public final class PlayerEventListener implements PlayerListener {
 
             // Only the playing or paused state carries the source URI. The other states pass null.
             PlayerState state = new PlayerState(contentType, playState, false, player.sourceUri, 4);
-            subject.publish(state);
+            PlaybackStateHolder.INSTANCE.publish(state);
         } else if (this.sawError) {
-            PlaybackStateHolder subject = PlaybackStateHolder.INSTANCE;
             PlayerState state = new PlayerState(player.contentType, PlaybackState.Offline, false, null, 12);
-            subject.publish(state);
+            PlaybackStateHolder.INSTANCE.publish(state);
             this.sawError = false;
         } else {
-            PlaybackStateHolder subject = PlaybackStateHolder.INSTANCE;
             PlayerState state = new PlayerState(player.contentType, PlaybackState.Idle, false, null, 12);
-            subject.publish(state);
+            PlaybackStateHolder.INSTANCE.publish(state);
         }
     }
 

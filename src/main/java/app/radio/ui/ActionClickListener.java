@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import com.prinorel.core.R;
-import com.prinorel.core.SyteTorSkinsApp;
 
 import app.context.AppContextHolder;
 
@@ -42,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Limits the intent to that one package. startActivity throws
                 // ActivityNotFoundException if the package is not installed.
                 intent.setPackage("com.google.android.apps.maps");
-                SyteTorSkinsApp app = SyteTorSkinsApp.instance;
                 AppContextHolder.getContext().startActivity(intent);
                 break;
             default:

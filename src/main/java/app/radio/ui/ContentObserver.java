@@ -162,8 +162,7 @@ public final class ContentObserver implements Observer {
                 } else {
                     // Without a cover URL only the cover image is reset; the background keeps its
                     // last image.
-                    int coverResId = StationManager.coverResId;
-                    fragment.binding.coverImage.setImageResource(coverResId);
+                    fragment.binding.coverImage.setImageResource(StationManager.coverResId);
                 }
 
             }

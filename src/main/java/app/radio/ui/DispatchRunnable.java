@@ -25,7 +25,6 @@ public final class DispatchRunnable implements Runnable {
                 y2.h_2 playerHolder = (y2.h_2) this.target;
                 playerHolder.getClass();
                 boolean newValue = this.flag;
-                int level = s2.u_2.a;
                 w2.A_2 player = ((w2.x_2) playerHolder.x).w;
                 // v0 and message 23 change only when the flag differs, so posting the same value
                 // twice sends one message.

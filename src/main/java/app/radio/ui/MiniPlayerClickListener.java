@@ -62,7 +62,6 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     // The field is cleared even when no fragment was attached, so the next
                     // showPodcastMiniPlayer call creates a fresh one.
                     podcastFragment.miniPlayerFragment = null;
-                    CastController castController = CastController.INSTANCE;
                     // The cached station is dropped and pendingSwitch is set after stopping.
                     CastController.cachedStation = null;
                     CastController.pendingSwitch = true;

@@ -33,7 +33,6 @@ import schedulers.BackgroundSchedulers;
 import scopes.TaskScope;
 import streams.DataStream;
 import streams.SharedStream;
-import streams.StreamDefaults;
 import streams.StreamOps;
 import app.views.ViewBinder;
 import wrappers.FlowWrapper;
@@ -108,7 +107,6 @@ public final class NoticeFragment extends MenuFragment {
                             }
                             if (remoteChanges != null) {
                                 DataStream[] streams = {changes, remoteChanges};
-                                int concurrency = StreamDefaults.concurrency;
                                 ArrayIterable streamList = new ArrayIterable(0, streams);
                                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                                 // Local and remote change signals are merged so that either one

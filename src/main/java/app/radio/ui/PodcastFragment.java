@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.datastore.preferences.protobuf.LazyFactory;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import app.radio.OnDemandFeedLoader;
 import app.ui.adapters.PodcastAdapter;
 import app.ui.lambdas.DispatchLambda;
 
-import base.LazyMode;
 import base.LazyValue;
 import collections.EmptyItems;
 import factories.FactoryProducer;
@@ -69,7 +67,6 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
      */
     public PodcastFragment() {
         LazyProducer ownerProducer = new LazyProducer(16, this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue lazyOwner = LazyFactory.create(new LazyProducer(17, ownerProducer));
         this.viewModel = new ClockFragmentBinding(ClassReferences.of(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
     }
@@ -155,7 +152,6 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                     // Register this fragment as a menu provider tied to the view lifecycle.
                     HostActivity hostActivity = requireHost();
                     ViewLifecycleOwner viewOwner2 = getViewOwner();
-                    Lifecycle.State state = Lifecycle.State.DESTROYED;
                     MenuProviderRegistry menuHelper = hostActivity.menuHelper;
                     viewOwner2.initialize();
                     LifecycleRegistry registry = viewOwner2.registry;

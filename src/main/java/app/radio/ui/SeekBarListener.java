@@ -8,7 +8,6 @@ import app.context.AppContextHolder;
 import app.playback.PlaybackController;
 import model.PlaybackAction;
 
-import com.prinorel.core.SyteTorSkinsApp;
 import com.prinorel.core.services.PlayerServiceV2;
 
 /**
@@ -25,7 +24,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             long position = (long) progress;
             // Seeking is suppressed while the stream is locked or seeking is disabled.
             if (!PlaybackController.isStreamLocked() && !PlaybackController.isSeekDisabled()) {
-                SyteTorSkinsApp syteTorSkinsApp = SyteTorSkinsApp.instance;
                 Context context = AppContextHolder.getContext();
                 Intent intent = new Intent(context, PlayerServiceV2.class);
                 intent.putExtra("EXTRA_ACTION", PlaybackAction.SeekTo);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.mediarouter.app.c_2;
 
 import com.prinorel.core.R;
-import com.prinorel.core.SyteTorSkinsApp;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -82,7 +81,6 @@ public final class SleepTimerFragment extends MenuFragment {
     @Override
     public final void onViewCreated(View view) {
         int themeColor = ThemeColors.getPrimaryColorValue();
-        SyteTorSkinsApp app = SyteTorSkinsApp.instance;
         // The timer icon is tinted with the theme's primary colour. If it cannot be loaded, the
         // start button keeps its default background.
         Drawable drawable = ResultUtils.getDrawable(AppContextHolder.getContext(), R.drawable.ic_timer_icon_01);

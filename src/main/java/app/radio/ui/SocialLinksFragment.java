@@ -50,9 +50,8 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
     @Override
     public final void onViewCreated(View view) {
         List<SocialItem> socialButtons = StationMenuHelper.getSocialButtons(StationManager.currentStation.getStationInd(), false);
-        ContactOptionsBinding contactOptionsBinding = binding;
         // Cleared first so that building the list again does not duplicate rows.
-        contactOptionsBinding.optionsLayout.removeAllViews();
+        binding.optionsLayout.removeAllViews();
         if (socialButtons != null) {
             Iterator<SocialItem> it = socialButtons.iterator();
             while (it.hasNext()) {
@@ -105,8 +104,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                         // The tag carries the item so that onClick knows which action to open.
                         relativeLayout.setTag(socialItem);
                         relativeLayout.setOnClickListener(this);
-                        ContactOptionsBinding contactOptionsBinding2 = binding;
-                        contactOptionsBinding2.optionsLayout.addView(relativeLayout);
+                        binding.optionsLayout.addView(relativeLayout);
                         continue;
                     }
                 }

@@ -7,8 +7,6 @@ import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.prinorel.core.SyteTorSkinsApp;
-
 import app.common.StringPrefixes;
 import app.context.AppContextHolder;
 
@@ -37,7 +35,6 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
             default:
                 // valid links are handed to another app
                 if (URLUtil.isValidUrl(url)) {
-                    SyteTorSkinsApp app = SyteTorSkinsApp.instance;
                     // FLAG_ACTIVITY_NEW_TASK is required when starting an
                     // activity from a non-activity context.
                     try {

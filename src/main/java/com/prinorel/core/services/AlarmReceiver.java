@@ -5,7 +5,6 @@ import intrinsics.ObjectEquality;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import app.playback.PlaybackController;
 
@@ -22,7 +21,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
         ObjectEquality.checkParameterNotNull(data, "data");
         // Playback is started before the alarm flag is cleared.
         PlaybackController.send(PlaybackAction.Play, false);
-        SharedPreferences sharedPreferences = PreferenceHolder.prefs;
         PreferenceHolder.setAlarmEnabled(false);
     }
 }

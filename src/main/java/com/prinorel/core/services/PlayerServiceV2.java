@@ -40,7 +40,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -54,7 +53,6 @@ import com.prinorel.R;
 
 import collect.ArrayFixedList;
 import collect.FixedList;
-import collect.ListCursor;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -269,7 +267,6 @@ public final class PlayerServiceV2 extends Service {
                             }
                             switch (contentType) {
                                 case Radio:
-                                    Resources resources = RadioSource.resources;
                                     MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(2, this);
                                     TaskScheduler background = Dispatchers.background;
                                     // Updates are produced on the background scheduler and
@@ -374,10 +371,7 @@ public final class PlayerServiceV2 extends Service {
                         ObjectEquality.throwUninitialized("exoPlayer");
                         throw null;
                     }
-                    int unsetValue = MediaEntry.UNSET;
                     ClippingBuilder clippingBuilder = new ClippingBuilder();
-                    ListCursor emptyCursor = FixedList.EMPTY_CURSOR;
-                    ArrayFixedList emptyList = ArrayFixedList.EMPTY;
                     List list = Collections.emptyList();
                     ArrayFixedList subtitles = ArrayFixedList.EMPTY;
                     LiveSettingsBuilder liveSettingsBuilder = new LiveSettingsBuilder();
@@ -417,10 +411,9 @@ public final class PlayerServiceV2 extends Service {
                     throw null;
                 }
                 pausePlayer.setPlayWhenReady(false);
-                PlaybackStateHolder playbackStateHolder2 = PlaybackStateHolder.INSTANCE;
                 // Only Pause publishes a state here. It carries the current content type, which
                 // may be null.
-                playbackStateHolder2.publish(new PlayerState(this.contentType, PlaybackState.Paused, false, null, 12));
+                PlaybackStateHolder.INSTANCE.publish(new PlayerState(this.contentType, PlaybackState.Paused, false, null, 12));
                 return START_STICKY;
             case Resume:
                 AudioPlayer resumePlayer = this.exoPlayer;
