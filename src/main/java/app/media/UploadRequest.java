@@ -5,14 +5,14 @@ import android.net.Uri;
 import okhttp3.Request;
 
 /**
- * A photo upload: the photo with the sender's name and caption, posted to url; response holds the
+ * A photo upload: the photo with the sender's name and caption, posted to url; request holds the
  * multipart request the upload task builds, and build() hands it to the client.
  */
 public final class UploadRequest extends RequestHolder {
     public final Uri photoUri;
     public final String name;
     public final String caption;
-    public Request response;
+    public Request request;
 
     public UploadRequest(Uri photoUri, String name, String caption, String url) {
         this.photoUri = photoUri;
@@ -22,6 +22,6 @@ public final class UploadRequest extends RequestHolder {
     }
 
     public Request build() {
-        return response;
+        return request;
     }
 }

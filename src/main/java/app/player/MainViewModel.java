@@ -14,6 +14,6 @@ public final class MainViewModel extends Z_2 {
      * Holds a value made by LazyInitializer of kind 4, owned by this view model.
      */
     @NonNull
-    public final m_2 viewModelLazy = i0_2.F(new LazyInitializer(4, this));
+    public final m_2 versesLazy = i0_2.F(new LazyInitializer(4, this));
 
 }

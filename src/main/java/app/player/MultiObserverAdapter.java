@@ -202,11 +202,11 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
     private void updateTracks(TrackListViewModel viewModel, Object obj) {
         HashMap feeds = (HashMap) obj;
-        String stationId = viewModel.stationId;
-        if (stationId != null) {
-            // Only the feed stored under this view model's station id is used. With a null id, the
+        String feedUrl = viewModel.feedUrl;
+        if (feedUrl != null) {
+            // Only the feed stored under this view model's feed URL is used. With a null URL, the
             // update is ignored.
-            PodcastFeed newFeed = (PodcastFeed) feeds.get(stationId);
+            PodcastFeed newFeed = (PodcastFeed) feeds.get(feedUrl);
             if (newFeed != null) {
                 ArrayList tracks = newFeed.items;
 

@@ -18,5 +18,5 @@ public final class TrackListViewModel extends Z_2 {
     /**
      * While null, incoming track maps are ignored.
      */
-    public String stationId;
+    public String feedUrl;
 }

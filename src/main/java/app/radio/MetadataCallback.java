@@ -12,11 +12,11 @@ import logging.Logger;
  */
 public final class MetadataCallback implements UploadCallback {
     public final int kind;
-    public final Track feedItem;
+    public final Track track;
 
     public MetadataCallback(Track track, int kind) {
         this.kind = kind;
-        this.feedItem = track;
+        this.track = track;
     }
 
     @Override
@@ -25,7 +25,6 @@ public final class MetadataCallback implements UploadCallback {
             case 0:
                 {
                     String coverUrl = (String) result;
-                    Track track = this.feedItem;
                     // Keyed by the toString of the track as passed, so lookups must build an equal
                     // track to hit.
                     StationMetadata.metadataCache.put(track.toString(), coverUrl);
@@ -35,7 +34,6 @@ public final class MetadataCallback implements UploadCallback {
             default:
                 {
                     String coverUrl = (String) result;
-                    Track track = this.feedItem;
                     CoverCache.coverCache.put(track.toString(), coverUrl);
                     CoverCache.updateCover(track, coverUrl);
                     return;

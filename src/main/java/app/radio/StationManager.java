@@ -52,7 +52,7 @@ public abstract class StationManager {
      * Pozwala zdefiniować funkcje Callback, które zostaną wykonane
      * po wywołaniu emit().
      */
-    public static final StateSubject lock = new StateSubject();
+    public static final StateSubject stationSubject = new StateSubject();
 
     /**
      * Aktualny identyfikator zasobu okładki (ResId), obliczany na podstawie
@@ -97,9 +97,9 @@ public abstract class StationManager {
 
         showStationSelector = false;
         currentStation = StationMenuHelper.getPlayerStation(position);
-        // Subscribers of lock are notified before the name is saved and before STATION_CHANGED is
+        // Subscribers of stationSubject are notified before the name is saved and before STATION_CHANGED is
         // emitted.
-        lock.emit(currentStation);
+        stationSubject.emit(currentStation);
         // The saved name is what the static initializer reads back on the next start.
         PreferenceHolder.prefs.edit().putString("SELECTED_STATION_NAME", currentStation.getStationName()).apply();
         AppStateHandler.stateSubject.emit(AppState.STATION_CHANGED);

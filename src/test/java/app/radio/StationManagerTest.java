@@ -78,7 +78,7 @@ public class StationManagerTest {
     @Test
     public void selectingAStationSavesItAndTellsItsFollowersButNotPastTheLast() {
         List<Object> told = new ArrayList<>();
-        StationManager.lock.subject.subscribe(told::add);
+        StationManager.stationSubject.subject.subscribe(told::add);
         StationManager.selectStation(1);
         assertEquals("Second Radio", StationManager.currentStation.getStationName());
         assertSame(StationManager.currentStation, told.get(told.size() - 1));

@@ -17,12 +17,12 @@ public final class NoticesObserver extends F8.a_2 {
 
     public final NoticesBinding binding;
 
-    public final NoticeFragment callback;
+    public final NoticeFragment fragment;
 
     public NoticesObserver(NoticesBinding noticesBinding, NoticeFragment noticeFragment) {
         super();
         this.binding = noticesBinding;
-        this.callback = noticeFragment;
+        this.fragment = noticeFragment;
     }
 
     @Override // F8.a_2
@@ -34,7 +34,7 @@ public final class NoticesObserver extends F8.a_2 {
         List list = (List) obj;
         Z8.k.f(list, "notices");
         RecyclerView recyclerView = this.binding.recyclerView;
-        NoticeFragment noticeFragment = this.callback;
+        NoticeFragment noticeFragment = this.fragment;
         // A new adapter is built for every emission, with the fragment as its callback.
         NoticesAdapter noticesAdapter = new NoticesAdapter(noticeFragment.q(), list);
         noticesAdapter.callback = noticeFragment;

@@ -137,9 +137,9 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 // destroyed.
                 trackListViewModel.tracksLiveData.observe(viewOwner, new ObserverAdapter(0, dispatchLambda));
                 TrackListViewModel trackListViewModel2 = (TrackListViewModel) clockFragmentBinding.getValue();
-                // stationId is assigned before the feed subscription, so the model already holds
+                // feedUrl is assigned before the feed subscription, so the model already holds
                 // the URL when feed results are delivered.
-                trackListViewModel2.stationId = this.podcastUrl;
+                trackListViewModel2.feedUrl = this.podcastUrl;
                 MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(1, trackListViewModel2);
                 StateSubject subject = OnDemandFeedLoader.podcastFeedSubject;
                 TaskScheduler ioScheduler = BackgroundSchedulers.io;

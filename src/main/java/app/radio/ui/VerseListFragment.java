@@ -67,14 +67,14 @@ public final class VerseListFragment extends MenuFragment {
         // The default-key prefix plus the class name makes this the same MainViewModel that a
         // default ViewModelProvider lookup returns from this store. Observing with the view
         // lifecycle owner stops updates when the view is destroyed.
-        ClassRef needViewModel = Reflection.classRef(MainViewModel.class);
-        String qualifiedName = needViewModel.getQualifiedName();
+        ClassRef viewModelClass = Reflection.classRef(MainViewModel.class);
+        String qualifiedName = viewModelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the key cannot be built without
         // one.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((B_2) ((MainViewModel) factory.get(needViewModel, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelLazy
+        ((B_2) ((MainViewModel) factory.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).versesLazy
                 .getValue()).d(getViewLifecycleOwner(), new ContentObserver(this, 0));
 
     }

@@ -10,29 +10,29 @@ public final class ViewModelLazyLambda extends Z8.l_2 implements Y8.a_2 {
 
     public final int mode;
 
-    public final Object viewModelLazy;
+    public final Object ownerLazy;
 
     public ViewModelLazyLambda(K8.f_2 lazy, int mode) {
         super(0);
         this.mode = mode;
-        this.viewModelLazy = lazy;
+        this.ownerLazy = lazy;
     }
 
     @Override // Y8.a_2
     public final Object d() {
         switch (this.mode) {
             case 0:
-                return ((d0_2) ((K8.f_2) this.viewModelLazy).getValue()).k();
+                return ((d0_2) ((K8.f_2) this.ownerLazy).getValue()).k();
             case 1: {
-                d0_2 storeOwner = (d0_2) ((K8.f_2) this.viewModelLazy).getValue();
+                d0_2 storeOwner = (d0_2) ((K8.f_2) this.ownerLazy).getValue();
                 // Owners that are not androidx.lifecycle.j_2 fall back to j2.a_2.b.
                 androidx.lifecycle.j_2 factoryOwner = storeOwner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.g() : j2.a_2.b;
             }
             case 2:
-                return ((d0_2) ((K8.f_2) this.viewModelLazy).getValue()).k();
+                return ((d0_2) ((K8.f_2) this.ownerLazy).getValue()).k();
             default: {
-                d0_2 storeOwner2 = (d0_2) ((K8.f_2) this.viewModelLazy).getValue();
+                d0_2 storeOwner2 = (d0_2) ((K8.f_2) this.ownerLazy).getValue();
                 androidx.lifecycle.j_2 factoryOwner2 = storeOwner2 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) storeOwner2 : null;
                 return factoryOwner2 != null ? factoryOwner2.g() : j2.a_2.b;
             }

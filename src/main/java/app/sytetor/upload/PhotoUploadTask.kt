@@ -52,7 +52,7 @@ class PhotoUploadTask(
             builder.url(request.url as String)
             builder.method("POST", rqBody)
 
-            request.response = builder.build()
+            request.request = builder.build()
 
             UploadClient.getInstance().newCall(request.build()).enqueue(
                 MultiTargetHandler(0, request)

@@ -141,7 +141,7 @@ class RadioPlayerFragment : MenuFragment() {
         }
 
         val stationObserver = MultiObserverAdapter(4, this)
-        StationManager.lock
+        StationManager.stationSubject
             .H(f_2.b)
             .v(t8.b_2.a())
             .F(stationObserver)
