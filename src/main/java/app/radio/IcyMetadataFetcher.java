@@ -58,19 +58,19 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
     public final Object invokeSuspend(Object obj) {
         try {
             ResultUtils.throwOnFailure(obj);
-            StationLabels res = null;
+            StationLabels metadata = null;
             URL streamUrl = new URL(this.url);
-            UploadResponseHandler callback = new UploadResponseHandler(16, streamUrl);
+            UploadResponseHandler metadataParser = new UploadResponseHandler(16, streamUrl);
             InputStream inputStream = null;
             try {
-                URLConnection connObj = streamUrl.openConnection();
+                URLConnection connection = streamUrl.openConnection();
                 // Without this request header the server sends no icy-metaint, the offset stays 0
                 // and nothing is parsed.
-                connObj.setRequestProperty("Icy-MetaData", "1");
-                connObj.setRequestProperty("Connection", "close");
-                connObj.connect();
-                Map<String, List<String>> headers = connObj.getHeaderFields();
-                inputStream = connObj.getInputStream();
+                connection.setRequestProperty("Icy-MetaData", "1");
+                connection.setRequestProperty("Connection", "close");
+                connection.connect();
+                Map<String, List<String>> headers = connection.getHeaderFields();
+                inputStream = connection.getInputStream();
 
                 int offset = 0;
                 // The header holds the number of audio bytes before the metadata block. A
@@ -103,9 +103,9 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                         if (readCount > offset + metaLen) break;
                     }
                     String strResult = strBuilder.toString();
-                    StationLabels parsed = callback.parseMetadata(strResult);
+                    StationLabels parsed = metadataParser.parseMetadata(strResult);
                     inputStream.close();
-                    res = parsed;
+                    metadata = parsed;
                 } else {
                     Logger.INSTANCE.warn("retrieveMetadata - no offset");
                     inputStream.close();
@@ -118,9 +118,9 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                     inputStream.close();
                 }
             }
-            if (res != null) {
-                String title = res.first;
-                String artist = res.second;
+            if (metadata != null) {
+                String title = metadata.first;
+                String artist = metadata.second;
                 Track track = new Track(title, artist, "");
                 // The key is the track with an empty cover. A cached non-empty URL is published at
                 // once without a request.

@@ -32,19 +32,19 @@ public final class MediaPreviewFragment extends MenuFragment {
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view. The root needs no lookup because it is the inflated view itself.
         int i = R.id.brand;
-        ImageView imageView = (ImageView) b5.e_2.q(inflate, R.id.brand);
-        if (imageView != null) {
+        ImageView firstReel = (ImageView) b5.e_2.q(inflate, R.id.brand);
+        if (firstReel != null) {
             i = R.id.brand2;
-            ImageView imageView2 = (ImageView) b5.e_2.q(inflate, R.id.brand2);
-            if (imageView2 != null) {
+            ImageView secondReel = (ImageView) b5.e_2.q(inflate, R.id.brand2);
+            if (secondReel != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                ImageView imageView3 = (ImageView) b5.e_2.q(inflate, R.id.cassette_image);
-                if (imageView3 != null) {
-                    TextView textView = (TextView) b5.e_2.q(inflate, R.id.photo_details_title);
-                    if (textView != null) {
-                        TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
-                        if (textView2 != null) {
-                            this.binding = new clock.ClockFragmentBinding(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
+                ImageView cassetteImage = (ImageView) b5.e_2.q(inflate, R.id.cassette_image);
+                if (cassetteImage != null) {
+                    TextView titleText = (TextView) b5.e_2.q(inflate, R.id.photo_details_title);
+                    if (titleText != null) {
+                        TextView artistText = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
+                        if (artistText != null) {
+                            this.binding = new clock.ClockFragmentBinding(relativeLayout, firstReel, secondReel, cassetteImage, titleText, artistText);
                             Z8.k.e(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
@@ -97,14 +97,14 @@ public final class MediaPreviewFragment extends MenuFragment {
             Z8.k.n("binding");
             throw null;
         }
-        ImageView imageView = (ImageView) binding.x;
+        ImageView firstReel = (ImageView) binding.x;
         if (binding == null) {
             Z8.k.n("binding");
             throw null;
         }
-        ImageView imageView2 = (ImageView) binding.z;
+        ImageView secondReel = (ImageView) binding.z;
         // The pair is built from the x and z views. The y view gets the pre-draw listener below.
-        this.previewPair = new s2.m_2(imageView, imageView2);
+        this.previewPair = new s2.m_2(firstReel, secondReel);
         clock.ClockFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
             Z8.k.n("binding");

@@ -24,58 +24,58 @@ public final class MenuOptionsFragment extends MenuFragment {
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.address;
-        TextView textView = (TextView) b5.e_2.q(inflate, R.id.address);
-        if (textView != null) {
+        TextView addressText = (TextView) b5.e_2.q(inflate, R.id.address);
+        if (addressText != null) {
             i = R.id.addressbox;
-            LinearLayout linearLayout = (LinearLayout) b5.e_2.q(inflate, R.id.addressbox);
-            if (linearLayout != null) {
+            LinearLayout addressRow = (LinearLayout) b5.e_2.q(inflate, R.id.addressbox);
+            if (addressRow != null) {
                 i = R.id.facebook;
-                TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.facebook);
-                if (textView2 != null) {
+                TextView facebookText = (TextView) b5.e_2.q(inflate, R.id.facebook);
+                if (facebookText != null) {
                     i = R.id.facebookbox;
-                    LinearLayout linearLayout2 = (LinearLayout) b5.e_2.q(inflate, R.id.facebookbox);
-                    if (linearLayout2 != null) {
+                    LinearLayout facebookRow = (LinearLayout) b5.e_2.q(inflate, R.id.facebookbox);
+                    if (facebookRow != null) {
                         i = R.id.phone;
-                        TextView textView3 = (TextView) b5.e_2.q(inflate, R.id.phone);
-                        if (textView3 != null) {
+                        TextView phoneText = (TextView) b5.e_2.q(inflate, R.id.phone);
+                        if (phoneText != null) {
                             i = R.id.phonebox;
-                            LinearLayout linearLayout3 = (LinearLayout) b5.e_2.q(inflate, R.id.phonebox);
-                            if (linearLayout3 != null) {
+                            LinearLayout phoneRow = (LinearLayout) b5.e_2.q(inflate, R.id.phonebox);
+                            if (phoneRow != null) {
                                 i = R.id.twitter;
-                                TextView textView4 = (TextView) b5.e_2.q(inflate, R.id.twitter);
-                                if (textView4 != null) {
+                                TextView twitterText = (TextView) b5.e_2.q(inflate, R.id.twitter);
+                                if (twitterText != null) {
                                     i = R.id.twitterbox;
-                                    LinearLayout linearLayout4 = (LinearLayout) b5.e_2.q(inflate, R.id.twitterbox);
-                                    if (linearLayout4 != null) {
+                                    LinearLayout twitterRow = (LinearLayout) b5.e_2.q(inflate, R.id.twitterbox);
+                                    if (twitterRow != null) {
                                         // A row is shown only when its string is non-empty.
                                         // Otherwise the row is hidden and gets no listener, so
                                         // ActionClickListener is never attached to an empty row.
                                         // Modes 0 to 3 must stay in step with
                                         // ActionClickListener's switch.
-                                        this.binding = new R7.ContactOptionsBinding((LinearLayout) inflate, textView, linearLayout, textView2, linearLayout2, textView3, linearLayout3, textView4, linearLayout4);
+                                        this.binding = new R7.ContactOptionsBinding((LinearLayout) inflate, addressText, addressRow, facebookText, facebookRow, phoneText, phoneRow, twitterText, twitterRow);
                                         if (!TextUtils.isEmpty(w(R.string.facebook))) {
-                                            textView2.setText(w(R.string.facebook));
-                                            linearLayout2.setOnClickListener(new ActionClickListener(this, 0));
+                                            facebookText.setText(w(R.string.facebook));
+                                            facebookRow.setOnClickListener(new ActionClickListener(this, 0));
                                         } else {
-                                            linearLayout2.setVisibility(View.GONE);
+                                            facebookRow.setVisibility(View.GONE);
                                         }
                                         if (!TextUtils.isEmpty(w(R.string.contact_phone))) {
-                                            textView3.setText(w(R.string.contact_phone));
-                                            linearLayout3.setOnClickListener(new ActionClickListener(this, 1));
+                                            phoneText.setText(w(R.string.contact_phone));
+                                            phoneRow.setOnClickListener(new ActionClickListener(this, 1));
                                         } else {
-                                            linearLayout3.setVisibility(View.GONE);
+                                            phoneRow.setVisibility(View.GONE);
                                         }
                                         if (!TextUtils.isEmpty(w(R.string.address))) {
-                                            textView.setText(w(R.string.address));
-                                            linearLayout.setOnClickListener(new ActionClickListener(this, 2));
+                                            addressText.setText(w(R.string.address));
+                                            addressRow.setOnClickListener(new ActionClickListener(this, 2));
                                         } else {
-                                            linearLayout.setVisibility(View.GONE);
+                                            addressRow.setVisibility(View.GONE);
                                         }
                                         if (!TextUtils.isEmpty(w(R.string.contact_twitter))) {
-                                            textView4.setText(w(R.string.contact_twitter));
-                                            linearLayout4.setOnClickListener(new ActionClickListener(this, 3));
+                                            twitterText.setText(w(R.string.contact_twitter));
+                                            twitterRow.setOnClickListener(new ActionClickListener(this, 3));
                                         } else {
-                                            linearLayout4.setVisibility(View.GONE);
+                                            twitterRow.setVisibility(View.GONE);
                                         }
                                         // binding was assigned just above, so this check cannot
                                         // fail here.

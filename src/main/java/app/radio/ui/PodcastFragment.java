@@ -74,9 +74,9 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.arguments;
+        Bundle arguments = this.arguments;
         // podcastUrl stays null when there are no arguments or the key is absent.
-        this.podcastUrl = bundle2 != null ? bundle2.getString("ARGS_OUT_PODCAST_URL") : null;
+        this.podcastUrl = arguments != null ? arguments.getString("ARGS_OUT_PODCAST_URL") : null;
     }
 
     @Override
