@@ -39,9 +39,9 @@ public final class ShoutOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DelegatingHandler delegatingHandler = this.fragment.delegatingHandler;
-                if (delegatingHandler != null) {
-                    MediaPlayer mediaPlayer = (MediaPlayer) delegatingHandler.target;
+                DelegatingHandler player = this.fragment.audioPlayer;
+                if (player != null) {
+                    MediaPlayer mediaPlayer = (MediaPlayer) player.target;
                     // A click while the sample is playing only stops it and disables the preview
                     // button. No new request starts.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -98,10 +98,10 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     sampleRequest.a = 2;
                     playRequest = new G4.b_2(sampleRequest);
                 }
-                // Without delegatingHandler, the built request is dropped and the click has no effect.
-                DelegatingHandler delegatingHandler2 = this.fragment.delegatingHandler;
-                if (delegatingHandler2 != null) {
-                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(playRequest).H(H8.f_2.b).v(t8.b_2.a());
+                // Without the audio player, the built request is dropped and the click has no effect.
+                DelegatingHandler samplePlayer = this.fragment.audioPlayer;
+                if (samplePlayer != null) {
+                    C1_2 playbackObservable = samplePlayer.prepareDownload(playRequest).H(H8.f_2.b).v(t8.b_2.a());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -120,12 +120,12 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     O9.d_2.a.c("playbackShoutout failed, null == audioFile");
                     return;
                 }
-                DelegatingHandler delegatingHandler3 = this.fragment.delegatingHandler;
-                if (delegatingHandler3 != null) {
+                DelegatingHandler recordingPlayer = this.fragment.audioPlayer;
+                if (recordingPlayer != null) {
                     G4.b_2 recordingRequest = new G4.b_2();
                     recordingRequest.d = this.fragment.audioFile;
                     recordingRequest.a = 1;
-                    C1_2 recordingObservable = delegatingHandler3.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 recordingObservable = recordingPlayer.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(t8.b_2.a());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
                     ShoutOutPlaybackCallback recordingObserver = new ShoutOutPlaybackCallback(shoutOutFragment, 1);

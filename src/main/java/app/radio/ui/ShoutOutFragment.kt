@@ -50,7 +50,7 @@ class ShoutOutFragment : MenuFragment() {
     @JvmField var shoutOutMenuItem: ShoutOutMenuItemModel? = null
     var wasPlayingMedia: Boolean = false
     @JvmField var progressDialog: ProgressDialog? = null
-    @JvmField var delegatingHandler: DelegatingHandler? = null
+    @JvmField var audioPlayer: DelegatingHandler? = null
 
     /**
      * Registered as a property initializer so registration happens before the fragment is created.
@@ -87,7 +87,7 @@ class ShoutOutFragment : MenuFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        delegatingHandler = HandlerProvider.handler
+        audioPlayer = HandlerProvider.handler
 
         shoutOutMenuItem?.let {
             it.moreInfo?.imageURL?.let {
