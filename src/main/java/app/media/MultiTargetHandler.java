@@ -140,18 +140,18 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         U_2 host = (U_2) this.target;
         // Pending senders are consumed in FIFO order. A result with none pending is logged and
         // dropped.
-        P_2 pendingSender = (P_2) host.F.pollFirst();
+        P_2 pendingSender = host.F.pollFirst();
         if (pendingSender == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
         g_2 fragmentStore = host.c;
-        String str = pendingSender.w;
+        String fragmentKey = pendingSender.w;
         // The fragment is looked up by the key stored when the sender was queued, so a result for
         // a fragment that no longer exists is only logged.
-        z_2 fragment = fragmentStore.l(str);
+        z_2 fragment = fragmentStore.l(fragmentKey);
         if (fragment == null) {
-            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + fragmentKey);
         } else {
             fragment.F(pendingSender.x, result.w, result.x);
         }
@@ -174,7 +174,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         switch (this.kind) {
             case 0:
                 O9.d_2.a.d(ex);
-                UploadCallback uploadCallback = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback = ((RequestHolder) this.target).callback;
                 if (uploadCallback != null) {
                     uploadCallback.onError(ex);
                     break;
@@ -182,7 +182,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 break;
             case 1:
                 O9.d_2.a.d(ex);
-                UploadCallback uploadCallback2 = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback2 = ((RequestHolder) this.target).callback;
                 if (uploadCallback2 != null) {
                     uploadCallback2.onError(ex);
                     break;
@@ -190,7 +190,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 break;
             default:
                 O9.d_2.a.d(ex);
-                UploadCallback uploadCallback3 = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback3 = ((RequestHolder) this.target).callback;
                 if (uploadCallback3 != null) {
                     uploadCallback3.onError(ex);
                     break;
@@ -763,7 +763,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
             case 0:
                 I_2 responseBody = callResponse.C;
                 if (responseBody != null) {
-                    UploadCallback uploadCallback = (UploadCallback) ((RequestHolder) this.target).callback;
+                    UploadCallback uploadCallback = ((RequestHolder) this.target).callback;
                     if (uploadCallback != null) {
                         uploadCallback.onSuccess(responseBody.i());
                         return;
@@ -776,13 +776,13 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 if (responseBody2 != null) {
                     RequestBase requestBase = (RequestHolder) this.target;
                     try {
-                        UploadCallback uploadCallback2 = (UploadCallback) requestBase.callback;
+                        UploadCallback uploadCallback2 = requestBase.callback;
                         if (uploadCallback2 != null) {
                             uploadCallback2.onSuccess(parseRecentSongs(responseBody2));
                         }
                         break;
                     } catch (Exception ex) {
-                        UploadCallback uploadCallback3 = (UploadCallback) requestBase.callback;
+                        UploadCallback uploadCallback3 = requestBase.callback;
                         if (uploadCallback3 != null) {
                             uploadCallback3.onError(ex);
                             break;
@@ -792,7 +792,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 }
                 break;
             default:
-                UploadCallback uploadCallback4 = (UploadCallback) ((RequestHolder) this.target).callback;
+                UploadCallback uploadCallback4 = ((RequestHolder) this.target).callback;
                 if (uploadCallback4 != null) {
                     uploadCallback4.onSuccess(callResponse.e());
                     break;
@@ -910,13 +910,13 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     }
 
     public void showImage() {
-        ((ImageView) ((A.f_2) this.target).x).setVisibility(0);
+        ((ImageView) ((A.f_2) this.target).x).setVisibility(View.VISIBLE);
     }
 
     // The response format is chosen from the request URL
     public RecentSongsInterface parseRecentSongs(I_2 responseBody) throws IOException {
         RecentSongsInterface recentSongs;
-        String url = (String) ((RequestHolder) this.target).url;
+        String url = ((RequestHolder) this.target).url;
         // The first substring that matches wins, so the order of these tests matters when more
         // than one pattern could match the same URL.
         switch ((h9.f_2.k0(url, "christiannetcastxml", false) ? StreamType.ChristianNetCastXML
@@ -945,8 +945,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
             case 3:
                 // These JSON formats are top-level arrays, so they are parsed as arrays and then
                 // wrapped.
-                Object objFromJson = new Gson().fromJson(responseBody.i(), Song[].class);
-                recentSongs = new YpCdnRecentSongs((Song[]) objFromJson);
+                recentSongs = new YpCdnRecentSongs(new Gson().fromJson(responseBody.i(), Song[].class));
                 break;
             case 4:
                 recentSongs = (RecentSongsInterface) UploadClient.serializer().read(responseBody.e(), RssRecentSongs.class);
@@ -955,8 +954,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 recentSongs = (RecentSongsInterface) UploadClient.serializer().read(responseBody.e(), ChristianNetRecentSongs.class);
                 break;
             case 6:
-                Object objFromJson2 = new Gson().fromJson(responseBody.i(), StreamGuysSong[].class);
-                recentSongs = new StreamGuysRecentSongs((StreamGuysSong[]) objFromJson2);
+                recentSongs = new StreamGuysRecentSongs(new Gson().fromJson(responseBody.i(), StreamGuysSong[].class));
                 break;
             case 7:
                 recentSongs = (RecentSongsInterface) UploadClient.serializer().read(responseBody.e(), WordNetRecentSongs.class);
@@ -987,9 +985,9 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     /**
      * Kind 24 wraps a new PlayClickListener. Every other kind gets a handler for the main looper.
      */
-    public MultiTargetHandler(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiTargetHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 24:
                 this.target = new PlayClickListener();
                 break;
@@ -1000,7 +998,6 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
 
     public MultiTargetHandler(Context context) {
         this.kind = 25;
-        StringBuilder keyBuilder = p8.G_2.a;
         File file = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
         // The result of mkdirs is not checked. A missing directory then makes StatFs fail, and the
         // 5 MB default is used.

@@ -11,7 +11,6 @@ import app.util.ItemComparator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -20,6 +19,7 @@ import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.Station;
 import com.norlazo.models.menuItems.MenuItemModel;
 import com.norlazo.utils.MenuItemDeserialiser;
+import com.prinorel.core.R;
 import com.prinorel.core.services.PlayerServiceV2;
 import com.prinorel.core.ui.MainActivity;
 import com.prinorel.core.ui.SplashActivity;
@@ -43,9 +43,9 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
     public final int kind;
     public final Object owner;
-    public MultiObserverAdapter(int kind, Object obj) {
+    public MultiObserverAdapter(int kind, Object owner) {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
     }
     private final void reset() {
     }
@@ -60,41 +60,39 @@ public final class MultiObserverAdapter extends F8.a_2 {
     @Override
     public  final void b() {
         // Only kind 3 reacts to completion, and only by logging it.
-        int i2 = this.kind;
-       if (i2 == 3) {
+       if (this.kind == 3) {
            O9.d_2.a.a("onComplete()");
         }
     }
 
     @Override
-    public final void g(@NonNull Object param1Object) {
-        int i2 = this.kind;
+    public final void g(@NonNull Object value) {
         // Kinds 0 to 4 each have their own handler. Any other kind treats owner as a
         // StationScreen.
-        switch (i2) {
+        switch (this.kind) {
             case 0:
-                this.updatePlayerState((PlayerStateViewModel) owner, param1Object);
+                this.updatePlayerState((PlayerStateViewModel) owner, value);
                 break;
             case 2:
 
-                this.updateSongs((PlayerServiceV2) owner, (List<Track>) param1Object);
+                this.updateSongs((PlayerServiceV2) owner, (List<Track>) value);
                 break;
 
 
             case 1:
-                this.updateTracks((TrackListViewModel) owner, param1Object);
+                this.updateTracks((TrackListViewModel) owner, value);
                 break;
             case 3:
 
-                this.saveAppFeed((SplashActivity) owner, param1Object);
+                this.saveAppFeed((SplashActivity) owner, value);
                 break;
             case 4:
-                this.bindStation((RadioPlayerFragment) owner, param1Object);
+                this.bindStation((RadioPlayerFragment) owner, value);
                 break;
 
 
             default:
-                forwardStation((StationScreen) owner, param1Object);
+                forwardStation((StationScreen) owner, value);
 
 
                 break;
@@ -102,13 +100,12 @@ public final class MultiObserverAdapter extends F8.a_2 {
     }
 
     @Override
-    public final void onError(@NonNull Throwable param1Throwable) {
-        int i2 = this.kind;
+    public final void onError(@NonNull Throwable error) {
         // Kind 0 swallows errors. The other kinds only log, except kind 3.
-        switch (i2) {
+        switch (this.kind) {
             default:
 
-                param1Throwable.printStackTrace();
+                error.printStackTrace();
                 break;
             case 0:
                 break;
@@ -118,21 +115,20 @@ public final class MultiObserverAdapter extends F8.a_2 {
             case 3:
              {
 
-                 param1Throwable.printStackTrace();
-                 AppScreen str1 = AppScreen.Splash;
+                 error.printStackTrace();
                  SplashActivity activity = (SplashActivity) this.owner;
-                 if (!activity.tryNavigate(str1)) {
+                 if (!activity.tryNavigate(AppScreen.Splash)) {
                      activity.continueLaunch();
                  }
                  break;
              }
             case 1:
             case 2:
-                this.printError((Throwable) param1Throwable);
+                this.printError(error);
 
                 break;
             case 4:
-                O9.d_2.a.d(param1Throwable);
+                O9.d_2.a.d(error);
                 break;
 
         }
@@ -176,12 +172,12 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (context != null) {
             String stationLogoImageURL = station.getStationLogoImageURL();
             RadioPlayerBinding binding = fragment.binding;
-            ImageLoader.load(context, stationLogoImageURL, (ImageView) binding.ivFragRadioPlayerLogo, 2131231254);
+            ImageLoader.load(context, stationLogoImageURL, binding.ivFragRadioPlayerLogo, R.drawable.radio_default_logo);
             // The background image is skipped when that boolean resource is true.
-            if (!fragment.u().getBoolean(2131034136)) {
+            if (!fragment.u().getBoolean(R.bool.hasSolidBackground)) {
                 String backgroundImageURL = station.getBackgroundImageURL();
                 RadioPlayerBinding binding1 = fragment.binding;
-                ImageLoader.load(context, backgroundImageURL, (ImageView) binding1.backgroundImage, 0);
+                ImageLoader.load(context, backgroundImageURL, binding1.backgroundImage, 0);
             }
         }
         Activity activity = null;
@@ -204,21 +200,21 @@ public final class MultiObserverAdapter extends F8.a_2 {
         viewModel.stateLiveData.e(playerState);
     }
 
-    private void updateTracks(TrackListViewModel TrackListViewModel, Object obj) {
-        HashMap tracks = (HashMap) obj;
-        String str = TrackListViewModel.stationId;
-        if (str != null) {
-            // Only the feed stored under this view model's station id is used. With a null id, the
+    private void updateTracks(TrackListViewModel viewModel, Object obj) {
+        HashMap feeds = (HashMap) obj;
+        String feedUrl = viewModel.feedUrl;
+        if (feedUrl != null) {
+            // Only the feed stored under this view model's feed URL is used. With a null URL, the
             // update is ignored.
-            PodcastFeed newFeed = (PodcastFeed) tracks.get(str);
+            PodcastFeed newFeed = (PodcastFeed) feeds.get(feedUrl);
             if (newFeed != null) {
-                ArrayList tracks2 = newFeed.items;
+                ArrayList tracks = newFeed.items;
 
                 // ItemComparator kind 8 is applied to the feed's own list. The live data and the
                 // tracks field then share that same list object.
-                L8.m_2.s0(tracks2, new ItemComparator(8));
-                TrackListViewModel.tracksLiveData.e(tracks2);
-                TrackListViewModel.tracks = tracks2;
+                L8.m_2.s0(tracks, new ItemComparator(8));
+                viewModel.tracksLiveData.e(tracks);
+                viewModel.tracks = tracks;
             }
         }
     }
@@ -230,12 +226,9 @@ public final class MultiObserverAdapter extends F8.a_2 {
         if (!songs.isEmpty()) {
             Track track = songs.get(0);
 
-            String title = track.title;
-
-            playerService.podcastTitle = title;
+            playerService.podcastTitle = track.title;
             playerService.podcastDescription = track.artist;
             String coverUrl = track.getCoverUrl();
-            int initialValue = PlayerServiceV2.defaultRequestCode;
             v_2 notifManager = playerService.playerNotifManager;
             // While flag r is set, message 1 is queued only if none is already pending, so rapid
             // updates collapse into one.

@@ -34,9 +34,9 @@ import java.util.Map;
 public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunction {
     public final String url;
 
-    public IcyMetadataFetcher(String str, ContinuationHandle continuationP) {
-        super(2, continuationP);
-        this.url = str;
+    public IcyMetadataFetcher(String url, ContinuationHandle completion) {
+        super(2, completion);
+        this.url = url;
     }
 
     @Override
@@ -58,27 +58,27 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
     public final Object invokeSuspend(Object obj) {
         try {
             ResultUtils.throwOnFailure(obj);
-            StationLabels res = null;
+            StationLabels metadata = null;
             URL streamUrl = new URL(this.url);
-            UploadResponseHandler callback = new UploadResponseHandler(16, streamUrl);
+            UploadResponseHandler metadataParser = new UploadResponseHandler(16, streamUrl);
             InputStream inputStream = null;
             try {
-                URLConnection connObj = streamUrl.openConnection();
+                URLConnection connection = streamUrl.openConnection();
                 // Without this request header the server sends no icy-metaint, the offset stays 0
                 // and nothing is parsed.
-                connObj.setRequestProperty("Icy-MetaData", "1");
-                connObj.setRequestProperty("Connection", "close");
-                connObj.connect();
-                Map<String, List<String>> headers = connObj.getHeaderFields();
-                inputStream = connObj.getInputStream();
+                connection.setRequestProperty("Icy-MetaData", "1");
+                connection.setRequestProperty("Connection", "close");
+                connection.connect();
+                Map<String, List<String>> headers = connection.getHeaderFields();
+                inputStream = connection.getInputStream();
 
                 int offset = 0;
                 // The header holds the number of audio bytes before the metadata block. A
                 // non-numeric value throws, and that is logged below.
                 if (headers.containsKey("icy-metaint")) {
                     List<String> list = headers.get("icy-metaint");
-                    String str = list.get(0);
-                    offset = Integer.parseInt(str);
+                    String metaInt = list.get(0);
+                    offset = Integer.parseInt(metaInt);
                 }
                 if (offset != 0) {
                     StringBuilder strBuilder = new StringBuilder();
@@ -103,9 +103,9 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                         if (readCount > offset + metaLen) break;
                     }
                     String strResult = strBuilder.toString();
-                    StationLabels parsed = callback.parseMetadata(strResult);
+                    StationLabels parsed = metadataParser.parseMetadata(strResult);
                     inputStream.close();
-                    res = parsed;
+                    metadata = parsed;
                 } else {
                     Logger.INSTANCE.warn("retrieveMetadata - no offset");
                     inputStream.close();
@@ -118,13 +118,13 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                     inputStream.close();
                 }
             }
-            if (res != null) {
-                String title = (String) res.first;
-                String artist = (String) res.second;
+            if (metadata != null) {
+                String title = metadata.first;
+                String artist = metadata.second;
                 Track track = new Track(title, artist, "");
                 // The key is the track with an empty cover. A cached non-empty URL is published at
                 // once without a request.
-                String cachedUrl = (String) StationMetadata.metadataCache.get(track.toString());
+                String cachedUrl = StationMetadata.metadataCache.get(track.toString());
                 if (cachedUrl != null && cachedUrl.length() != 0) {
                     Track updatedTrack = new Track(title, artist, cachedUrl);
                     StationMetadata.subject.setValue(updatedTrack);

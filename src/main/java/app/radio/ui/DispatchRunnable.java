@@ -9,10 +9,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final boolean flag;
 
-    public DispatchRunnable(int i, Object obj, boolean z) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z;
+    public DispatchRunnable(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override
@@ -25,7 +25,6 @@ public final class DispatchRunnable implements Runnable {
                 y2.h_2 playerHolder = (y2.h_2) this.target;
                 playerHolder.getClass();
                 boolean newValue = this.flag;
-                int level = s2.u_2.a;
                 w2.A_2 player = ((w2.x_2) playerHolder.x).w;
                 // v0 and message 23 change only when the flag differs, so posting the same value
                 // twice sends one message.

@@ -33,7 +33,6 @@ import schedulers.BackgroundSchedulers;
 import scopes.TaskScope;
 import streams.DataStream;
 import streams.SharedStream;
-import streams.StreamDefaults;
 import streams.StreamOps;
 import app.views.ViewBinder;
 import wrappers.FlowWrapper;
@@ -70,7 +69,7 @@ public final class NoticeFragment extends MenuFragment {
                     NoticesBinding noticesBinding = new NoticesBinding(relativeLayout, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.getContext();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
                     AppDatabase appDatabase = SyteTorSkinsApp.database;
                     // If the database or DAO is null, no query is subscribed. The view is still
                     // returned, and the list simply stays empty.
@@ -108,7 +107,6 @@ public final class NoticeFragment extends MenuFragment {
                             }
                             if (remoteChanges != null) {
                                 DataStream[] streams = {changes, remoteChanges};
-                                int concurrency = StreamDefaults.concurrency;
                                 ArrayIterable streamList = new ArrayIterable(0, streams);
                                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                                 // Local and remote change signals are merged so that either one

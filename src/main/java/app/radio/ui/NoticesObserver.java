@@ -1,5 +1,7 @@
 package app.radio.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.NoticesAdapter;
@@ -15,12 +17,12 @@ public final class NoticesObserver extends F8.a_2 {
 
     public final NoticesBinding binding;
 
-    public final NoticeFragment callback;
+    public final NoticeFragment fragment;
 
     public NoticesObserver(NoticesBinding noticesBinding, NoticeFragment noticeFragment) {
         super();
         this.binding = noticesBinding;
-        this.callback = noticeFragment;
+        this.fragment = noticeFragment;
     }
 
     @Override // F8.a_2
@@ -32,20 +34,20 @@ public final class NoticesObserver extends F8.a_2 {
         List list = (List) obj;
         Z8.k.f(list, "notices");
         RecyclerView recyclerView = this.binding.recyclerView;
-        NoticeFragment noticeFragment = this.callback;
+        NoticeFragment noticeFragment = this.fragment;
         // A new adapter is built for every emission, with the fragment as its callback.
         NoticesAdapter noticesAdapter = new NoticesAdapter(noticeFragment.q(), list);
         noticesAdapter.callback = noticeFragment;
         recyclerView.setAdapter(noticesAdapter);
         // An empty list hides the RecyclerView but keeps its layout space.
-        recyclerView.setVisibility(list.isEmpty() ? 4 : 0);
+        recyclerView.setVisibility(list.isEmpty() ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
     public final void onError(Throwable th) {
         Z8.k.f(th, "e");
         // An error hides the list the same way an empty result does, and only prints the trace.
-        this.binding.recyclerView.setVisibility(4);
+        this.binding.recyclerView.setVisibility(View.INVISIBLE);
         th.printStackTrace();
     }
 }

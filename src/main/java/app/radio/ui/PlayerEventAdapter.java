@@ -3,6 +3,7 @@ package app.radio.ui;
 import F5.B0_2;
 
 import android.os.Handler;
+import android.view.View;
 
 import androidx.media3.ui.PlayerView;
 
@@ -24,9 +25,9 @@ public final class PlayerEventAdapter implements p2.I_2 {
     /**
      * The type of target has to match kind, or the casts in the handlers throw ClassCastException.
      */
-    public PlayerEventAdapter(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PlayerEventAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void handleMediaMetadata(b0_2 metadata) {
@@ -259,13 +260,13 @@ public final class PlayerEventAdapter implements p2.I_2 {
                 p2.P_2 timeline = exoPlayer.H();
                 // An empty timeline compares audioItem with null. When audioItem is current, the
                 // view is set to GONE, which also gives up its layout space.
-                if (Z8.k.a(audioItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
+                if (Z8.k.a(audioItem, timeline.p() ? null : timeline.m(exoPlayer.D(), exoPlayer.w, 0L).c)) {
                     ListBinding listBinding = preRollDialogFragment.binding;
                     if (listBinding == null) {
                         Z8.k.n("binding");
                         throw null;
                     }
-                    ((PlayerView) listBinding.playerView).setVisibility(8);
+                    ((PlayerView) listBinding.playerView).setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -446,13 +447,13 @@ public final class PlayerEventAdapter implements p2.I_2 {
                         throw null;
                     }
                     p2.P_2 timeline = exoPlayer.H();
-                    if (Z8.k.a(videoItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
+                    if (Z8.k.a(videoItem, timeline.p() ? null : timeline.m(exoPlayer.D(), exoPlayer.w, 0L).c)) {
                         ListBinding listBinding = preRollDialogFragment.binding;
                         if (listBinding == null) {
                             Z8.k.n("binding");
                             throw null;
                         }
-                        ((PlayerView) listBinding.playerView).setVisibility(0);
+                        ((PlayerView) listBinding.playerView).setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -465,7 +466,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                         Z8.k.n("binding");
                         throw null;
                     }
-                    ((PlayerView) listBinding2.playerView).setVisibility(4);
+                    ((PlayerView) listBinding2.playerView).setVisibility(View.INVISIBLE);
                     PlaybackEndListener playbackEndListener = preRollDialogFragment.preRollListener;
                     if (playbackEndListener != null) {
                         playbackEndListener.onPlaybackEnded();

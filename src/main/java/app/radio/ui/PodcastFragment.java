@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.datastore.preferences.protobuf.LazyFactory;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,6 @@ import app.radio.OnDemandFeedLoader;
 import app.ui.adapters.PodcastAdapter;
 import app.ui.lambdas.DispatchLambda;
 
-import base.LazyMode;
 import base.LazyValue;
 import collections.EmptyItems;
 import factories.FactoryProducer;
@@ -69,7 +67,6 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
      */
     public PodcastFragment() {
         LazyProducer ownerProducer = new LazyProducer(16, this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue lazyOwner = LazyFactory.create(new LazyProducer(17, ownerProducer));
         this.viewModel = new ClockFragmentBinding(ClassReferences.of(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
     }
@@ -77,9 +74,9 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.arguments;
+        Bundle arguments = this.arguments;
         // podcastUrl stays null when there are no arguments or the key is absent.
-        this.podcastUrl = bundle2 != null ? bundle2.getString("ARGS_OUT_PODCAST_URL") : null;
+        this.podcastUrl = arguments != null ? arguments.getString("ARGS_OUT_PODCAST_URL") : null;
     }
 
     @Override
@@ -92,7 +89,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
         // naming the first missing view.
         if (((AdvertHeaderView) ViewBinder.findView(inflate, R.id.advertView)) != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, 2131362389);
+            RecyclerView recyclerView = (RecyclerView) ViewBinder.findView(inflate, R.id.podcast_list);
             if (recyclerView != null) {
                 ProgressBar progressBar = (ProgressBar) ViewBinder.findView(inflate, R.id.singleprogress);
                 if (progressBar != null) {
@@ -102,7 +99,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 }
                 id = R.id.singleprogress;
             } else {
-                id = 2131362389;
+                id = R.id.podcast_list;
             }
         } else {
             id = R.id.advertView;
@@ -123,7 +120,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             RecyclerView recyclerView = (RecyclerView) podcastBinding.listView;
             recyclerView.setHasFixedSize(true);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             EmptyItems emptyItems = EmptyItems.INSTANCE;
             // The adapter starts with no items and is filled when tracksLiveData emits.
             PodcastAdapter podcastAdapter = new PodcastAdapter();
@@ -140,9 +137,9 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 // destroyed.
                 trackListViewModel.tracksLiveData.observe(viewOwner, new ObserverAdapter(0, dispatchLambda));
                 TrackListViewModel trackListViewModel2 = (TrackListViewModel) clockFragmentBinding.getValue();
-                // stationId is assigned before the feed subscription, so the model already holds
+                // feedUrl is assigned before the feed subscription, so the model already holds
                 // the URL when feed results are delivered.
-                trackListViewModel2.stationId = this.podcastUrl;
+                trackListViewModel2.feedUrl = this.podcastUrl;
                 MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(1, trackListViewModel2);
                 StateSubject subject = OnDemandFeedLoader.podcastFeedSubject;
                 TaskScheduler ioScheduler = BackgroundSchedulers.io;
@@ -155,7 +152,6 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                     // Register this fragment as a menu provider tied to the view lifecycle.
                     HostActivity hostActivity = requireHost();
                     ViewLifecycleOwner viewOwner2 = getViewOwner();
-                    Lifecycle.State state = Lifecycle.State.DESTROYED;
                     MenuProviderRegistry menuHelper = hostActivity.menuHelper;
                     viewOwner2.initialize();
                     LifecycleRegistry registry = viewOwner2.registry;

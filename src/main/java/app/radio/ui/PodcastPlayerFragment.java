@@ -15,6 +15,7 @@ import androidx.lifecycle.c0_2;
 import com.onesignal.j1_2;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
     @Override
     public View J(LayoutInflater inflater, ViewGroup container) {
         Z8.k.f(inflater, "inflater");
-        View inflate = inflater.inflate(2131558473, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_podcast_player, container, false);
 
         // Each lookup sets i first, so the exception below names the first ID that the inflated
         // layout lacks.
@@ -290,13 +291,13 @@ public final class PodcastPlayerFragment extends BaseFragment {
                     for (Method method : methods) {
                         int modifiers = method.getModifiers();
                         // Public and neither abstract, static, bridge nor synthetic
-                        if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
+                        if ((modifiers & Modifier.PUBLIC) != 0 && (modifiers & 0x1448) == 0) {
                             Class[] parameterTypes = method.getParameterTypes();
                             if (parameterTypes.length == 1) {
                                 L9.k annotation = method.getAnnotation(L9.k.class);
                                 if (annotation != null) {
                                     Class eventType = parameterTypes[0];
-                                    HashMap methodsByEventType = (HashMap) findState.a;
+                                    HashMap methodsByEventType = findState.a;
                                     // A second method for the same event type turns the map entry
                                     // into findState itself. After that, a method is added only if
                                     // findState.a accepts it.
@@ -315,7 +316,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                                     }
                                     if (accepted) {
                                         ThreadMode mode = annotation.threadMode();
-                                        ((ArrayList) findState.d).add(new L9.m_2(method, eventType, mode,
+                                        findState.d.add(new L9.m_2(method, eventType, mode,
                                                 annotation.priority(), annotation.sticky()));
                                     }
                                 }

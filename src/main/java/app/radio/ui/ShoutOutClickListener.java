@@ -39,16 +39,16 @@ public final class ShoutOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                DelegatingHandler delegatingHandler = this.fragment.delegatingHandler;
-                if (delegatingHandler != null) {
-                    MediaPlayer mediaPlayer = (MediaPlayer) delegatingHandler.target;
+                DelegatingHandler player = this.fragment.audioPlayer;
+                if (player != null) {
+                    MediaPlayer mediaPlayer = (MediaPlayer) player.target;
                     // A click while the sample is playing only stops it and disables the preview
                     // button. No new request starts.
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
-                        SleepTimerBinding vdbinding = this.fragment.binding;
-                        if (vdbinding != null) {
-                            ((ShoutOutButton) vdbinding.previewButton).setEnabled(false);
+                        SleepTimerBinding binding = this.fragment.binding;
+                        if (binding != null) {
+                            ((ShoutOutButton) binding.previewButton).setEnabled(false);
                             return;
                         } else {
                             Z8.k.n("binding");
@@ -64,7 +64,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         shoutOutAudioURL = moreInfo.getShoutOutAudioURL();
                     }
                 }
-                G4.b_2 aMediaRequest;
+                G4.b_2 playRequest;
                 // A null or empty URL falls back to the raw resource "shoutout_demo" in the app's
                 // package.
                 if (shoutOutAudioURL != null && shoutOutAudioURL.length() != 0) {
@@ -76,12 +76,12 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                             requestUrl = moreInfo2.getShoutOutAudioURL();
                         }
                     }
-                    G4.b_2 aBuilder = new G4.b_2();
-                    aBuilder.e = requestUrl;
+                    G4.b_2 urlRequest = new G4.b_2();
+                    urlRequest.e = requestUrl;
                     // Each request pairs a with one source field: 3 with e here, 2 with b and c
                     // below, and 1 with d for the recording.
-                    aBuilder.a = 3;
-                    aMediaRequest = new G4.b_2(aBuilder);
+                    urlRequest.a = 3;
+                    playRequest = new G4.b_2(urlRequest);
                 } else {
                     Resources resources = this.fragment.u();
                     Context packageContext = this.fragment.q();
@@ -92,16 +92,16 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         return;
                     }
                     Context context = this.fragment.q();
-                    G4.b_2 aBuilder2 = new G4.b_2();
-                    aBuilder2.b = context;
-                    aBuilder2.c = identifier;
-                    aBuilder2.a = 2;
-                    aMediaRequest = new G4.b_2(aBuilder2);
+                    G4.b_2 sampleRequest = new G4.b_2();
+                    sampleRequest.b = context;
+                    sampleRequest.c = identifier;
+                    sampleRequest.a = 2;
+                    playRequest = new G4.b_2(sampleRequest);
                 }
-                // Without screenLogger, the built request is dropped and the click has no effect.
-                DelegatingHandler delegatingHandler2 = this.fragment.delegatingHandler;
-                if (delegatingHandler2 != null) {
-                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).H(H8.f_2.b).v(t8.b_2.a());
+                // Without the audio player, the built request is dropped and the click has no effect.
+                DelegatingHandler samplePlayer = this.fragment.audioPlayer;
+                if (samplePlayer != null) {
+                    C1_2 playbackObservable = samplePlayer.prepareDownload(playRequest).H(H8.f_2.b).v(t8.b_2.a());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -120,24 +120,24 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     O9.d_2.a.c("playbackShoutout failed, null == audioFile");
                     return;
                 }
-                DelegatingHandler delegatingHandler3 = this.fragment.delegatingHandler;
-                if (delegatingHandler3 != null) {
-                    G4.b_2 aBuilder3 = new G4.b_2();
-                    aBuilder3.d = this.fragment.audioFile;
-                    aBuilder3.a = 1;
-                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(t8.b_2.a());
-                    ShoutOutFragment uFragment = this.fragment;
+                DelegatingHandler recordingPlayer = this.fragment.audioPlayer;
+                if (recordingPlayer != null) {
+                    G4.b_2 recordingRequest = new G4.b_2();
+                    recordingRequest.d = this.fragment.audioFile;
+                    recordingRequest.a = 1;
+                    C1_2 recordingObservable = recordingPlayer.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(t8.b_2.a());
+                    ShoutOutFragment shoutOutFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
-                    ShoutOutPlaybackCallback uCallback = new ShoutOutPlaybackCallback(uFragment, 1);
-                    dobservable.F(uCallback);
-                    uFragment.disposables.b(uCallback);
+                    ShoutOutPlaybackCallback recordingObserver = new ShoutOutPlaybackCallback(shoutOutFragment, 1);
+                    recordingObservable.F(recordingObserver);
+                    shoutOutFragment.disposables.b(recordingObserver);
                     return;
                 }
                 return;
             default:
                 // Sending without a recording shows a toast and stops.
                 if (this.fragment.audioFile == null) {
-                    Toast.makeText(this.fragment.q(), "No shout out found to send in.", 0).show();
+                    Toast.makeText(this.fragment.q(), "No shout out found to send in.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ShoutOutMenuItemModel shoutOutMenuItemModel3 = this.fragment.shoutOutMenuItem;
@@ -164,18 +164,18 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         builder.G = new R5.h_2(builder);
                         builder.e().g(1);
                         // Inflated without a parent because it becomes the dialog's content view.
-                        View root = builder.getLayoutInflater().inflate(2131558574, null, false);
+                        View root = builder.getLayoutInflater().inflate(R.layout.shout_out_name_dialog, null, false);
                         Button confirmButton = (Button) b5.e_2.q(root, R.id.confirm_button);
                         if (confirmButton != null) {
                             EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);
                             if (userNameEditText != null) {
-                                DelegatingHandler binding_progress = new DelegatingHandler(
+                                DelegatingHandler nameDialogBinding = new DelegatingHandler(
                                     (LinearLayout) root,
                                     confirmButton,
                                     userNameEditText);
                                 // ClickHandler kind 2 handles the confirm button and gets the name
-                                // field through binding_progress.
-                                confirmButton.setOnClickListener(new ClickHandler(fragment2, 2, binding_progress));
+                                // field through nameDialogBinding.
+                                confirmButton.setOnClickListener(new ClickHandler(fragment2, 2, nameDialogBinding));
                                 builder.setContentView(root);
                                 // The dialog is stored only after both views are found. A missing
                                 // view throws, and the next click tries to build the dialog again.

@@ -50,7 +50,7 @@ class ShoutOutFragment : MenuFragment() {
     @JvmField var shoutOutMenuItem: ShoutOutMenuItemModel? = null
     var wasPlayingMedia: Boolean = false
     @JvmField var progressDialog: ProgressDialog? = null
-    @JvmField var delegatingHandler: DelegatingHandler? = null
+    @JvmField var audioPlayer: DelegatingHandler? = null
 
     /**
      * Registered as a property initializer so registration happens before the fragment is created.
@@ -87,13 +87,13 @@ class ShoutOutFragment : MenuFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        delegatingHandler = HandlerProvider.handler
+        audioPlayer = HandlerProvider.handler
 
         shoutOutMenuItem?.let {
             it.moreInfo?.imageURL?.let {
                 val imageRequest = ImageLoader.get().load(it)
-                imageRequest.placeholder(2131231361)
-                imageRequest.error(2131231361)
+                imageRequest.placeholder(R.drawable.shout_out_background)
+                imageRequest.error(R.drawable.shout_out_background)
                 imageRequest.into(binding.ivBackgroundImage, null)
             }
         }

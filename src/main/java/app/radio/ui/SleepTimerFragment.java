@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.mediarouter.app.c_2;
 
 import com.prinorel.core.R;
-import com.prinorel.core.SyteTorSkinsApp;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -36,30 +35,30 @@ public final class SleepTimerFragment extends MenuFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558480, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_sleep_timer, viewGroup, false);
         // Each required view is looked up in turn; the id of the first missing one is reported
-        int i = 2131362145;
-        NumberPicker hoursPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362145);
+        int i = R.id.hours;
+        NumberPicker hoursPicker = (NumberPicker) ViewBinder.findChildView(inflate, R.id.hours);
         if (hoursPicker != null) {
-            i = 2131362246;
-            NumberPicker minutesPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362246);
+            i = R.id.minutes;
+            NumberPicker minutesPicker = (NumberPicker) ViewBinder.findChildView(inflate, R.id.minutes);
             if (minutesPicker != null) {
-                i = 2131362432;
-                NumberPicker secondsPicker = (NumberPicker) ViewBinder.findChildView(inflate, 2131362432);
+                i = R.id.seconds;
+                NumberPicker secondsPicker = (NumberPicker) ViewBinder.findChildView(inflate, R.id.seconds);
                 if (secondsPicker != null) {
-                    i = 2131362451;
-                    TextView timeText = (TextView) ViewBinder.findChildView(inflate, 2131362451);
+                    i = R.id.time_text;
+                    TextView timeText = (TextView) ViewBinder.findChildView(inflate, R.id.time_text);
                     if (timeText != null) {
-                        i = 2131362453;
-                        if ((TextView) ViewBinder.findChildView(inflate, 2131362453) != null) {
-                            i = 2131362489;
-                            Button startButton = (Button) ViewBinder.findChildView(inflate, 2131362489);
+                        i = R.id.timer_label;
+                        if ((TextView) ViewBinder.findChildView(inflate, R.id.timer_label) != null) {
+                            i = R.id.timer_button;
+                            Button startButton = (Button) ViewBinder.findChildView(inflate, R.id.timer_button);
                             if (startButton != null) {
-                                i = 2131362543;
-                                LinearLayout pickerLayout = (LinearLayout) ViewBinder.findChildView(inflate, 2131362543);
+                                i = R.id.time_pickers;
+                                LinearLayout pickerLayout = (LinearLayout) ViewBinder.findChildView(inflate, R.id.time_pickers);
                                 if (pickerLayout != null) {
-                                    i = 2131362556;
-                                    if ((Space) ViewBinder.findChildView(inflate, 2131362556) != null) {
+                                    i = R.id.timer_space;
+                                    if ((Space) ViewBinder.findChildView(inflate, R.id.timer_space) != null) {
                                         // The layout root must be a RelativeLayout, because the
                                         // binding and onCreateView both return it as one.
                                         RelativeLayout root = (RelativeLayout) inflate;
@@ -82,7 +81,6 @@ public final class SleepTimerFragment extends MenuFragment {
     @Override
     public final void onViewCreated(View view) {
         int themeColor = ThemeColors.getPrimaryColorValue();
-        SyteTorSkinsApp app = SyteTorSkinsApp.instance;
         // The timer icon is tinted with the theme's primary colour. If it cannot be loaded, the
         // start button keeps its default background.
         Drawable drawable = ResultUtils.getDrawable(AppContextHolder.getContext(), R.drawable.ic_timer_icon_01);
@@ -92,24 +90,24 @@ public final class SleepTimerFragment extends MenuFragment {
             drawable = null;
         }
         if (drawable != null) {
-            ((Button) binding.startButton).setBackground(drawable);
+            binding.startButton.setBackground(drawable);
         }
 
-        ((Button) binding.startButton).setTag(TimerState.Idle);
+        binding.startButton.setTag(TimerState.Idle);
 
-        ((Button) binding.startButton).setOnClickListener(new c_2(6, this));
+        binding.startButton.setOnClickListener(new c_2(6, this));
 
-        ((NumberPicker) binding.hoursPicker).setMinValue(0);
-        ((NumberPicker) binding.hoursPicker).setMaxValue(10);
-        ((NumberPicker) binding.hoursPicker).setOnValueChangedListener(new PickerValueListener(this, 0));
+        binding.hoursPicker.setMinValue(0);
+        binding.hoursPicker.setMaxValue(10);
+        binding.hoursPicker.setOnValueChangedListener(new PickerValueListener(this, 0));
 
-        ((NumberPicker) binding.minutesPicker).setMinValue(0);
-        ((NumberPicker) binding.minutesPicker).setMaxValue(59);
-        ((NumberPicker) binding.minutesPicker).setOnValueChangedListener(new PickerValueListener(this, 1));
+        binding.minutesPicker.setMinValue(0);
+        binding.minutesPicker.setMaxValue(59);
+        binding.minutesPicker.setOnValueChangedListener(new PickerValueListener(this, 1));
 
-        ((NumberPicker) binding.secondsPicker).setMinValue(0);
-        ((NumberPicker) binding.secondsPicker).setMaxValue(59);
-        ((NumberPicker) binding.secondsPicker).setOnValueChangedListener(new PickerValueListener(this, 2));
+        binding.secondsPicker.setMinValue(0);
+        binding.secondsPicker.setMaxValue(59);
+        binding.secondsPicker.setOnValueChangedListener(new PickerValueListener(this, 2));
     }
 
     /**
@@ -117,19 +115,19 @@ public final class SleepTimerFragment extends MenuFragment {
      * hidden and cleared, and all pickers are zeroed.
      */
     public final void resetTimerView() {
-        ((Button) binding.startButton).setText(getString(2131886556));
-        ((Button) binding.startButton).setTag(TimerState.Idle);
+        binding.startButton.setText(getString(R.string.start));
+        binding.startButton.setTag(TimerState.Idle);
 
-        ((LinearLayout) binding.pickerLayout).setVisibility(View.VISIBLE);
-        ((TextView) binding.timeText).setVisibility(View.GONE);
-        TextView textView = (TextView) binding.timeText;
+        binding.pickerLayout.setVisibility(View.VISIBLE);
+        binding.timeText.setVisibility(View.GONE);
+        TextView textView = binding.timeText;
         if (textView != null) {
             textView.setText("00:00");
         }
 
-        ((NumberPicker) binding.hoursPicker).setValue(0);
-        ((NumberPicker) binding.minutesPicker).setValue(0);
-        ((NumberPicker) binding.secondsPicker).setValue(0);
+        binding.hoursPicker.setValue(0);
+        binding.minutesPicker.setValue(0);
+        binding.secondsPicker.setValue(0);
     }
 
     /**
@@ -140,13 +138,13 @@ public final class SleepTimerFragment extends MenuFragment {
     public final void showCountdown(long millis) {
         if (millis > TimeUnit.HOURS.toMillis(12)) return;
 
-        ((LinearLayout) binding.pickerLayout).setVisibility(View.INVISIBLE);
-        ((TextView) binding.timeText).setVisibility(View.VISIBLE);
+        binding.pickerLayout.setVisibility(View.INVISIBLE);
+        binding.timeText.setVisibility(View.VISIBLE);
 
-        ((Button) binding.startButton).setText(getString(2131886134));
-        ((Button) binding.startButton).setTag(TimerState.Running);
+        binding.startButton.setText(getString(R.string.cancel));
+        binding.startButton.setTag(TimerState.Running);
 
-        TextView textView = (TextView) binding.timeText;
+        TextView textView = binding.timeText;
         if (textView != null) {
             textView.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
                     Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)),
@@ -161,10 +159,10 @@ public final class SleepTimerFragment extends MenuFragment {
      * "01:05:30".
      */
     public final void updateTimeText() {
-        ((TextView) binding.timeText).setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
-                ((NumberPicker) binding.hoursPicker).getValue(),
-                ((NumberPicker) binding.minutesPicker).getValue(),
-                ((NumberPicker) binding.secondsPicker).getValue()
+        binding.timeText.setText(String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{
+                binding.hoursPicker.getValue(),
+                binding.minutesPicker.getValue(),
+                binding.secondsPicker.getValue()
         }, 3)));
     }
 

@@ -50,9 +50,8 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
     @Override
     public final void onViewCreated(View view) {
         List<SocialItem> socialButtons = StationMenuHelper.getSocialButtons(StationManager.currentStation.getStationInd(), false);
-        ContactOptionsBinding contactOptionsBinding = binding;
         // Cleared first so that building the list again does not duplicate rows.
-        contactOptionsBinding.optionsLayout.removeAllViews();
+        binding.optionsLayout.removeAllViews();
         if (socialButtons != null) {
             Iterator<SocialItem> it = socialButtons.iterator();
             while (it.hasNext()) {
@@ -69,23 +68,22 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                     TextView textView = (TextView) ViewBinder.findChildView(inflate, R.id.cLabel);
                     if (textView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                        // -1 is MATCH_PARENT: rows fill the width, are 46dp tall and sit 12dp
-                        // apart.
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, ViewBinder.dpToPx(46.0f));
+                        // Rows fill the width, are 46dp tall and sit 12dp apart.
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewBinder.dpToPx(46.0f));
                         layoutParams.setMargins(0, ViewBinder.dpToPx(12.0f), 0, 0);
                         relativeLayout.setLayoutParams(layoutParams);
                         textView.setText(socialItem.getTitle());
                         imageView.setImageResource(ViewBinder.getSocialIcon(socialItem));
                         // Background colour depends on the item type and, for web pages, on the linked site
-                        int colorRes = 2131100236;
+                        int colorRes = R.color.social_default_iconview;
                         // Phone numbers and SMS have fixed colours. Any other non-web type keeps
                         // the default colour set above.
                         switch (socialItem.getType()) {
                             case PHONE_NUMBER:
-                                colorRes = 2131100246;
+                                colorRes = R.color.social_phone_iconview;
                                 break;
                             case SMS:
-                                colorRes = 2131100242;
+                                colorRes = R.color.social_sms_iconview;
                                 break;
                             case WEB_PAGE:
                                 // Domains are checked in this order and the first match wins. A
@@ -97,7 +95,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                                         StringChecks.contains(socialItem.getMoreInfo(), "spotify.com", false) ? R.color.spotify_iconview :
                                         StringChecks.contains(socialItem.getMoreInfo(), "soundcloud.com", false) ? R.color.soundcloud_iconview :
                                         StringChecks.contains(socialItem.getMoreInfo(), "pinterest.com", false) ? R.color.pinterest_iconview :
-                                        2131100249;
+                                        R.color.social_web_iconview;
                                 break;
                             default:
                                 break;
@@ -106,8 +104,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                         // The tag carries the item so that onClick knows which action to open.
                         relativeLayout.setTag(socialItem);
                         relativeLayout.setOnClickListener(this);
-                        ContactOptionsBinding contactOptionsBinding2 = binding;
-                        contactOptionsBinding2.optionsLayout.addView(relativeLayout);
+                        binding.optionsLayout.addView(relativeLayout);
                         continue;
                     }
                 }

@@ -21,7 +21,7 @@ public final class SongListFragment extends MenuFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
         Z8.k.f(inflater, "inflater");
-        View v = inflater.inflate(2131558477, container, false);
+        View v = inflater.inflate(R.layout.fragment_recent_songs, container, false);
         AdvertHeaderView advertHeaderView = (AdvertHeaderView) b5.e_2.q(v, R.id.advert_view);
         // The advert view is not kept in the binding, but the layout must still contain it.
         if (advertHeaderView == null) {
@@ -35,7 +35,7 @@ public final class SongListFragment extends MenuFragment {
         // Declares that the RecyclerView's own size does not change with its content.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // An adapter is set at once, before the first list arrives.
         recyclerView.setAdapter(new SongListAdapter(L8.v_2.w));
         // Each emission of the view model's items then replaces the adapter through

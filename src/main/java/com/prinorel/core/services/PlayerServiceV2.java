@@ -40,7 +40,6 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -54,7 +53,6 @@ import com.prinorel.R;
 
 import collect.ArrayFixedList;
 import collect.FixedList;
-import collect.ListCursor;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -78,7 +76,6 @@ import media.RequestInfo;
 import guard.Checks;
 import mediautil.Platform;
 
-import datasource.DataSourceProvider;
 
 import engine.AudioPlayer;
 import engine.AudioPlayerBuilder;
@@ -137,7 +134,7 @@ public final class PlayerServiceV2 extends Service {
         FactoryLoader loader = mediaSourceFactory.loader;
         // When the factory is swapped, both caches are cleared so nothing built with the old
         // factory is handed out again.
-        if (httpDataSourceFactory != (DataSourceProvider) loader.dataSourceFactory) {
+        if (httpDataSourceFactory != loader.dataSourceFactory) {
             loader.dataSourceFactory = httpDataSourceFactory;
             ((HashMap) loader.supplierCache).clear();
             ((HashMap) loader.factoryCache).clear();
@@ -270,7 +267,6 @@ public final class PlayerServiceV2 extends Service {
                             }
                             switch (contentType) {
                                 case Radio:
-                                    Resources resources = RadioSource.resources;
                                     MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(2, this);
                                     TaskScheduler background = Dispatchers.background;
                                     // Updates are produced on the background scheduler and
@@ -334,7 +330,7 @@ public final class PlayerServiceV2 extends Service {
                             }
                             this.progressSubscription = progressObserver;
                             // Returns early, so the action switch below is not run.
-                            return 1;
+                            return START_STICKY;
                         }
                         // Turning updates off when none are running ends at the same return 1.
                         CallbackObserver progressObserver = this.progressSubscription;
@@ -343,10 +339,10 @@ public final class PlayerServiceV2 extends Service {
                                 Disposables.dispose(progressObserver);
                             }
                             this.progressSubscription = null;
-                            return 1;
+                            return START_STICKY;
                         }
                     }
-                    return 1;
+                    return START_STICKY;
                 }
             }
         }
@@ -354,7 +350,7 @@ public final class PlayerServiceV2 extends Service {
         // again.
         if (this.currentAction == null) {
             log.debug("refreshState() null");
-            return 1;
+            return START_STICKY;
         }
 
         switch (this.currentAction) {
@@ -375,10 +371,7 @@ public final class PlayerServiceV2 extends Service {
                         ObjectEquality.throwUninitialized("exoPlayer");
                         throw null;
                     }
-                    int unsetValue = MediaEntry.UNSET;
                     ClippingBuilder clippingBuilder = new ClippingBuilder();
-                    ListCursor emptyCursor = FixedList.EMPTY_CURSOR;
-                    ArrayFixedList emptyList = ArrayFixedList.EMPTY;
                     List list = Collections.emptyList();
                     ArrayFixedList subtitles = ArrayFixedList.EMPTY;
                     LiveSettingsBuilder liveSettingsBuilder = new LiveSettingsBuilder();
@@ -401,32 +394,31 @@ public final class PlayerServiceV2 extends Service {
             break;
 
             case Stop:
-                AudioPlayer nullplayer = this.exoPlayer;
-                if (nullplayer == null) {
+                AudioPlayer stopPlayer = this.exoPlayer;
+                if (stopPlayer == null) {
                     ObjectEquality.throwUninitialized("exoPlayer");
                     throw null;
                 }
 
-                nullplayer.setPlayWhenReady(false);
+                stopPlayer.setPlayWhenReady(false);
                 // Pauses first. stopSelf then leads to onDestroy, which releases the player.
                 stopSelf();
-                return 1;
+                return START_STICKY;
             case Pause:
-                AudioPlayer nullexoPlayer = this.exoPlayer;
-                if (nullexoPlayer == null) {
+                AudioPlayer pausePlayer = this.exoPlayer;
+                if (pausePlayer == null) {
                     ObjectEquality.throwUninitialized("exoPlayer");
                     throw null;
                 }
-                nullexoPlayer.setPlayWhenReady(false);
-                PlaybackStateHolder playbackStateHolder2 = PlaybackStateHolder.INSTANCE;
+                pausePlayer.setPlayWhenReady(false);
                 // Only Pause publishes a state here. It carries the current content type, which
                 // may be null.
-                playbackStateHolder2.publish(new PlayerState(this.contentType, PlaybackState.Paused, false, null, 12));
-                return 1;
+                PlaybackStateHolder.INSTANCE.publish(new PlayerState(this.contentType, PlaybackState.Paused, false, null, 12));
+                return START_STICKY;
             case Resume:
-                AudioPlayer nullplayer3 = this.exoPlayer;
-                if (nullplayer3 != null) {
-                    nullplayer3.setPlayWhenReady(true);
+                AudioPlayer resumePlayer = this.exoPlayer;
+                if (resumePlayer != null) {
+                    resumePlayer.setPlayWhenReady(true);
                 } else {
                     ObjectEquality.throwUninitialized("exoPlayer");
                     throw null;
@@ -443,7 +435,7 @@ public final class PlayerServiceV2 extends Service {
                         // Reset so a replayed SeekTo, for example after a restart, does not seek
                         // again.
                         this.pendingSeekPosition = -1;
-                        return 1;
+                        return START_STICKY;
                     } else {
                         ObjectEquality.throwUninitialized("exoPlayer");
                         throw null;
@@ -453,6 +445,6 @@ public final class PlayerServiceV2 extends Service {
             default:
                 throw new errors.UnexpectedBranchException(3);
         }
-        return 1;
+        return START_STICKY;
     }
 }
