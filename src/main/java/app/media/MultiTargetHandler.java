@@ -910,7 +910,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     }
 
     public void showImage() {
-        ((ImageView) ((A.f_2) this.target).x).setVisibility(0);
+        ((ImageView) ((bindings.SingleViewBinding) this.target).view).setVisibility(0);
     }
 
     // The response format is chosen from the request URL

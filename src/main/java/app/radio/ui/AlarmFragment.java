@@ -144,7 +144,7 @@ public final class AlarmFragment extends MenuFragment {
             activity.setTitle(String.format(getStr, getString(R.string.alarm)));
         }
 
-        ((Button) binding.button).setOnClickListener(new androidx.mediarouter.app.c_2(4, this));
+        ((Button) binding.button).setOnClickListener(new PageClickListener(4, this));
     }
 
 

@@ -7,14 +7,14 @@ import java.util.TimerTask;
 
 /**
  * Timer task. run() executes on the Timer's thread and touches no views there; the work on
- * anchorView and overlayView is posted to the Handler held in holder.e.
+ * anchorView and overlayView is posted to the Handler held in holder.handler.
  */
 public final class DelayedPostTask extends TimerTask {
-    public final s2.m_2 holder;
+    public final CassetteReels holder;
     public final View anchorView;
     public final View overlayView;
 
-    public DelayedPostTask(s2.m_2 holder, View anchorView, View overlayView) {
+    public DelayedPostTask(CassetteReels holder, View anchorView, View overlayView) {
         this.holder = holder;
         this.anchorView = anchorView;
         this.overlayView = overlayView;
@@ -22,7 +22,7 @@ public final class DelayedPostTask extends TimerTask {
 
     @Override
     public final void run() {
-        s2.m_2 handlerHolder = this.holder;
-        ((Handler) handlerHolder.e).post(new Y1.j_2(handlerHolder, this.anchorView, this.overlayView, 3));
+        CassetteReels handlerHolder = this.holder;
+        ((Handler) handlerHolder.handler).post(new ReelTurner(handlerHolder, this.anchorView, this.overlayView, 3));
     }
 }

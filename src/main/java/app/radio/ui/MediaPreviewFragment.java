@@ -23,7 +23,7 @@ public final class MediaPreviewFragment extends MenuFragment {
 
     public clock.ClockFragmentBinding binding;
 
-    public s2.m_2 previewPair;
+    public CassetteReels previewPair;
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -104,7 +104,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         }
         ImageView imageView2 = (ImageView) binding.z;
         // The pair is built from the x and z views. The y view gets the pre-draw listener below.
-        this.previewPair = new s2.m_2(imageView, imageView2);
+        this.previewPair = new CassetteReels(imageView, imageView2);
         clock.ClockFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
             Z8.k.n("binding");

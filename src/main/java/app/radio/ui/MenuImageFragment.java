@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.mediarouter.app.c_2;
 
 import com.norlazo.models.menuItems.MenuItemModel;
 import com.norlazo.models.menuItems.StaticImageInfoModel;
@@ -54,7 +53,7 @@ public final class MenuImageFragment extends MenuFragment {
                     ImageLoader.get().load(imageURL).into(imageView, new MultiTargetHandler(21, listBinding));
                 }
 
-                imageView.setOnClickListener(new c_2(7, this));
+                imageView.setOnClickListener(new PageClickListener(7, this));
 
                 return constraintLayout;
             }

@@ -15,7 +15,7 @@ import com.prinorel.core.R;
  */
 public final class MenuOptionsFragment extends MenuFragment {
 
-    public R7.ContactOptionsBinding binding;
+    public bindings.ContactOptionsBinding binding;
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -52,7 +52,7 @@ public final class MenuOptionsFragment extends MenuFragment {
                                         // ActionClickListener is never attached to an empty row.
                                         // Modes 0 to 3 must stay in step with
                                         // ActionClickListener's switch.
-                                        this.binding = new R7.ContactOptionsBinding((LinearLayout) inflate, textView, linearLayout, textView2, linearLayout2, textView3, linearLayout3, textView4, linearLayout4);
+                                        this.binding = new bindings.ContactOptionsBinding((LinearLayout) inflate, textView, linearLayout, textView2, linearLayout2, textView3, linearLayout3, textView4, linearLayout4);
                                         if (!TextUtils.isEmpty(w(R.string.facebook))) {
                                             textView2.setText(w(R.string.facebook));
                                             linearLayout2.setOnClickListener(new ActionClickListener(this, 0));
@@ -79,7 +79,7 @@ public final class MenuOptionsFragment extends MenuFragment {
                                         }
                                         // binding was assigned just above, so this check cannot
                                         // fail here.
-                                        R7.ContactOptionsBinding binding = this.binding;
+                                        bindings.ContactOptionsBinding binding = this.binding;
                                         if (binding == null) {
                                             Z8.k.n("binding");
                                             throw null;

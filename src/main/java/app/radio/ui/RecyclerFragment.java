@@ -13,7 +13,7 @@ import com.prinorel.core.R;
  */
 public final class RecyclerFragment extends MenuFragment {
 
-    public A.f_2 binding;
+    public bindings.SingleViewBinding binding;
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -23,7 +23,7 @@ public final class RecyclerFragment extends MenuFragment {
         // list.
         if (inflate != null) {
             RecyclerView recyclerView = (RecyclerView) inflate;
-            this.binding = new A.f_2(25, recyclerView, recyclerView);
+            this.binding = new bindings.SingleViewBinding(25, recyclerView, recyclerView);
             return recyclerView;
         }
         throw new NullPointerException("rootView");
@@ -34,6 +34,6 @@ public final class RecyclerFragment extends MenuFragment {
         Z8.k.f(view, "view");
         // The runnable is posted to the view, so it runs in a later UI-thread message after this
         // call returns.
-        view.post(new A1.l_2(this, 14, view));
+        view.post(new StationListSetup(this, 14, view));
     }
 }

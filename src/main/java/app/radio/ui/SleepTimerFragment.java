@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.mediarouter.app.c_2;
-
 import com.prinorel.core.R;
 import com.prinorel.core.SyteTorSkinsApp;
 
@@ -97,7 +95,7 @@ public final class SleepTimerFragment extends MenuFragment {
 
         ((Button) binding.startButton).setTag(TimerState.Idle);
 
-        ((Button) binding.startButton).setOnClickListener(new c_2(6, this));
+        ((Button) binding.startButton).setOnClickListener(new PageClickListener(6, this));
 
         ((NumberPicker) binding.hoursPicker).setMinValue(0);
         ((NumberPicker) binding.hoursPicker).setMaxValue(10);

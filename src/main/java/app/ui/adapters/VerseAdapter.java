@@ -116,7 +116,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    ((ImageView) b1.clickableImage).setOnClickListener(new androidx.mediarouter.app.c_2(1, this));
+                                    ((ImageView) b1.clickableImage).setOnClickListener(new app.radio.ui.PageClickListener(1, this));
                                     ClockFragmentBinding b2 = (ClockFragmentBinding) this.binding;
                                     if (b2 == null) {
                                         ObjectEquality.throwUninitialized("binding");

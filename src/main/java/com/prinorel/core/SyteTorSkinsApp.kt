@@ -19,7 +19,7 @@ import com.prinorel.core.room.AppDatabase
 import app.radio.CastController
 import app.radio.FeedCallback
 import app.config.StationMenuHelper
-import m6.AppInitializer
+import app.config.AppInitializer
 import q8.LocaleComponentCallbacks
 import locale.LocaleManager
 import android.app.Application

@@ -1,9 +1,9 @@
-package Y1;
+package app.radio.ui;
 
 import android.view.View;
 
 /** Runnables posted to the main thread, by kind: 3 turns the cassette's two reels one step. */
-public final class j_2 implements Runnable {
+public final class ReelTurner implements Runnable {
     /** Degrees a reel turns each tick. */
     public static final float REEL_STEP = 12f;
 
@@ -12,7 +12,7 @@ public final class j_2 implements Runnable {
     public final View second;
     public final int kind;
 
-    public j_2(Object holder, View first, View second, int kind) {
+    public ReelTurner(Object holder, View first, View second, int kind) {
         this.holder = holder;
         this.first = first;
         this.second = second;

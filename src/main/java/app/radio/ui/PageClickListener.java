@@ -1,4 +1,4 @@
-package androidx.mediarouter.app;
+package app.radio.ui;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -9,9 +9,6 @@ import android.widget.Button;
 import android.widget.NumberPicker;
 import android.widget.TimePicker;
 import app.common.PreferenceHolder;
-import app.radio.ui.AlarmFragment;
-import app.radio.ui.SleepTimerFragment;
-import app.radio.ui.TimerState;
 import app.timer.TimerHolder;
 import app.ui.adapters.VerseAdapter;
 import com.prinorel.core.R;
@@ -28,11 +25,11 @@ import java.util.concurrent.TimeUnit;
  * Kind 6: the sleep timer's start button: starts the countdown from the pickers, or stops it.
  * Kind 7: the static image page's image opens the item's redirect URL.
  */
-public final class c_2 implements View.OnClickListener {
+public final class PageClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public c_2(int kind, Object owner) {
+    public PageClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -50,13 +47,13 @@ public final class c_2 implements View.OnClickListener {
                 toggleSleepTimer((SleepTimerFragment) owner);
                 return;
             case 7:
-                openRedirect((app.radio.ui.MenuImageFragment) owner);
+                openRedirect((MenuImageFragment) owner);
                 return;
         }
     }
 
     /** Opens the static image item's redirect URL, when it has one, in the app that views it. */
-    private static void openRedirect(app.radio.ui.MenuImageFragment fragment) {
+    private static void openRedirect(MenuImageFragment fragment) {
         com.norlazo.models.menuItems.StaticImageInfoModel info = ((com.norlazo.models.menuItems.StaticImageMenuItemModel) fragment.menuItem).getMoreInfo();
         String url = info == null ? null : info.getRedirectURL();
         if (url != null && !url.isEmpty()) {

@@ -1,8 +1,6 @@
-package m6;
+package app.config;
 
 import android.app.Application;
-
-import app.config.AppConfigHolder;
 
 import com.google.gson.GsonBuilder;
 import com.norlazo.models.AppBaseModel;

@@ -1,4 +1,4 @@
-package A1;
+package app.radio.ui;
 
 import android.view.View;
 
@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.radio.StationManager;
-import app.radio.ui.RecyclerFragment;
 import app.ui.adapters.SocialStationAdapter;
 
 import com.norlazo.models.Station;
@@ -15,13 +14,13 @@ import com.norlazo.models.Station;
  * Runnables posted to a view, chosen by kind. 14: the stations screen, once laid out, lists the
  * stations (the rows share the list's height); a tap selects the station and the rows follow.
  */
-public final class l_2 implements Runnable {
+public final class StationListSetup implements Runnable {
 
     public final Object owner;
     public final int kind;
     public final View view;
 
-    public l_2(Object owner, int kind, View view) {
+    public StationListSetup(Object owner, int kind, View view) {
         this.owner = owner;
         this.kind = kind;
         this.view = view;
@@ -30,7 +29,7 @@ public final class l_2 implements Runnable {
     @Override
     public void run() {
         RecyclerFragment fragment = (RecyclerFragment) owner;
-        RecyclerView list = (RecyclerView) fragment.binding.x;
+        RecyclerView list = (RecyclerView) fragment.binding.view;
         list.setLayoutManager(new LinearLayoutManager(1));
         list.setAdapter(new SocialStationAdapter(view.getContext(), station -> {
             StationManager.selectStation(((Station) station).getStationInd());

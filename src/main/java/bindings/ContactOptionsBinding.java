@@ -1,4 +1,4 @@
-package R7;
+package bindings;
 
 import android.widget.LinearLayout;
 import android.widget.TextView;
