@@ -21,7 +21,7 @@ import com.prinorel.core.R;
  */
 public final class MediaPreviewFragment extends MenuFragment {
 
-    public clock.ClockFragmentBinding binding;
+    public bindings.CassetteBinding binding;
 
     public CassetteReels previewPair;
 
@@ -44,7 +44,7 @@ public final class MediaPreviewFragment extends MenuFragment {
                     if (textView != null) {
                         TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
                         if (textView2 != null) {
-                            this.binding = new clock.ClockFragmentBinding(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
+                            this.binding = new bindings.CassetteBinding(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
                             Z8.k.e(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
@@ -92,20 +92,20 @@ public final class MediaPreviewFragment extends MenuFragment {
         playerStateViewModel.stateLiveData.d(x(), new PlayerStateObserver(this, 1));
         // binding is only assigned in J. If it is still null here, the method ends with an
         // exception instead of working on missing views.
-        clock.ClockFragmentBinding binding = this.binding;
+        bindings.CassetteBinding binding = this.binding;
         if (binding == null) {
             Z8.k.n("binding");
             throw null;
         }
-        ImageView imageView = (ImageView) binding.x;
+        ImageView imageView = (ImageView) binding.leftReel;
         if (binding == null) {
             Z8.k.n("binding");
             throw null;
         }
-        ImageView imageView2 = (ImageView) binding.z;
-        // The pair is built from the x and z views. The y view gets the pre-draw listener below.
+        ImageView imageView2 = (ImageView) binding.rightReel;
+        // The pair is built from the leftReel and rightReel views. The y view gets the pre-draw listener below.
         this.previewPair = new CassetteReels(imageView, imageView2);
-        clock.ClockFragmentBinding binding2 = this.binding;
+        bindings.CassetteBinding binding2 = this.binding;
         if (binding2 == null) {
             Z8.k.n("binding");
             throw null;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import clock.ClockFragmentBinding;
+import bindings.CassetteBinding;
 
 /**
  * kind 0 offsets the preview's title and artist once layout is measured; any other kind calls p(0)
@@ -34,7 +34,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
                 // Example: a 300 px cover moves the title to -100.5 and the artist to -84, each
                 // then shifted right by half its own height (integer division).
-                ClockFragmentBinding binding = fragment.binding;
+                CassetteBinding binding = fragment.binding;
 
                 // Shift the title and the artist left by a share of the cover's width.
                 float ctitleStartPosition = -(((ImageView) binding.coverImage).getMeasuredWidth() * 0.335F);

@@ -18,7 +18,7 @@ import java.util.List;
 import util.NullSafeStrings;
 import text.StringChecks;
 import app.config.StationMenuHelper;
-import app.layout.ContactOptionsBinding;
+import app.layout.SocialLinksBinding;
 import logging.Logger;
 import app.radio.StationManager;
 import app.views.ViewBinder;
@@ -28,7 +28,7 @@ import app.views.ViewBinder;
  * action when a row is tapped.
  */
 public final class SocialLinksFragment extends MenuFragment implements View.OnClickListener {
-    public ContactOptionsBinding binding;
+    public SocialLinksBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -40,7 +40,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
             LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildView(inflate, R.id.options);
             if (linearLayout != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                this.binding = new ContactOptionsBinding(relativeLayout, linearLayout);
+                this.binding = new SocialLinksBinding(relativeLayout, linearLayout);
                 return relativeLayout;
             }
         }
@@ -50,7 +50,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
     @Override
     public final void onViewCreated(View view) {
         List<SocialItem> socialButtons = StationMenuHelper.getSocialButtons(StationManager.currentStation.getStationInd(), false);
-        ContactOptionsBinding contactOptionsBinding = binding;
+        SocialLinksBinding contactOptionsBinding = binding;
         // Cleared first so that building the list again does not duplicate rows.
         contactOptionsBinding.optionsLayout.removeAllViews();
         if (socialButtons != null) {
@@ -106,7 +106,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                         // The tag carries the item so that onClick knows which action to open.
                         relativeLayout.setTag(socialItem);
                         relativeLayout.setOnClickListener(this);
-                        ContactOptionsBinding contactOptionsBinding2 = binding;
+                        SocialLinksBinding contactOptionsBinding2 = binding;
                         contactOptionsBinding2.optionsLayout.addView(relativeLayout);
                         continue;
                     }

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import bindings.ClockFragmentBinding;
+import bindings.VerseCardBinding;
 
 import util.NullSafeStrings;
 
@@ -98,7 +98,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                 TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.message);
                                 if (textView2 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                    ClockFragmentBinding b = new ClockFragmentBinding(relativeLayout, textView, cardView, imageView, imageView2, textView2);
+                                    VerseCardBinding b = new VerseCardBinding(relativeLayout, textView, cardView, imageView, imageView2, textView2);
                                     // Both colors come from getPrimaryColorValue, which throws
                                     // when no primary color is configured, so verse cards need
                                     // one.
@@ -111,13 +111,13 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         // height stays.
                                         layoutParams.height = this.selectedPosition == 0 ? layoutParams.height : selectedPosition;
                                     }
-                                    ClockFragmentBinding b1 = (ClockFragmentBinding) this.binding;
+                                    VerseCardBinding b1 = (VerseCardBinding) this.binding;
                                     if (b1 == null) {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
                                     }
                                     ((ImageView) b1.clickableImage).setOnClickListener(new app.radio.ui.PageClickListener(1, this));
-                                    ClockFragmentBinding b2 = (ClockFragmentBinding) this.binding;
+                                    VerseCardBinding b2 = (VerseCardBinding) this.binding;
                                     if (b2 == null) {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
@@ -160,7 +160,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         switch (kind) {
             case 0: {
-                ClockFragmentBinding b = ((VerseViewHolder) holder).binding;
+                VerseCardBinding b = ((VerseViewHolder) holder).binding;
                 if (b == null) {
                     ObjectEquality.throwUninitialized("binding");
                     throw null;
@@ -172,7 +172,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                 if (verses != null) {
                     Verse verse = (Verse) verses.get(position);
                     if (verse != null) {
-                        ClockFragmentBinding b1 = ((VerseViewHolder) holder).binding;
+                        VerseCardBinding b1 = ((VerseViewHolder) holder).binding;
                         if (b1 == null) {
                             ObjectEquality.throwUninitialized("binding");
                             throw null;
@@ -181,7 +181,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
 
                         title = NullSafeStrings.nullToEmpty(title);
                         ((TextView) b1.titleText).setText(title);
-                        ClockFragmentBinding b2 = ((VerseViewHolder) holder).binding;
+                        VerseCardBinding b2 = ((VerseViewHolder) holder).binding;
                         if (b2 == null) {
                             ObjectEquality.throwUninitialized("binding");
                             throw null;
@@ -200,7 +200,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         ImageLoader.getInstance()
                                                 .load(src);
                                 request.optionEnabled = true;
-                                ClockFragmentBinding b3 = ((VerseViewHolder) holder).binding;
+                                VerseCardBinding b3 = ((VerseViewHolder) holder).binding;
                                 if (b3 == null) {
                                     ObjectEquality.throwUninitialized("binding");
                                     throw null;

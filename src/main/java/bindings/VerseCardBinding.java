@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
  * The views of a verse card (item_statik_verse): the reference, the card, the tappable image
  * over it, the illustration and the verse text.
  */
-public final class ClockFragmentBinding {
+public final class VerseCardBinding {
 
     public final RelativeLayout root;
     public final TextView titleText;
@@ -19,7 +19,7 @@ public final class ClockFragmentBinding {
     public final ImageView illustration;
     public final TextView contentText;
 
-    public ClockFragmentBinding(RelativeLayout root, TextView titleText, CardView cardView, ImageView clickableImage, ImageView illustration, TextView contentText) {
+    public VerseCardBinding(RelativeLayout root, TextView titleText, CardView cardView, ImageView clickableImage, ImageView illustration, TextView contentText) {
         this.root = root;
         this.titleText = titleText;
         this.cardView = cardView;
