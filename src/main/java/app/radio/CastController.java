@@ -10,7 +10,7 @@ import app.context.AppContextHolder;
 
 import artwork.MediaItem;
 
-import callback.ContextAwareCallback;
+import callback.CastStatusCallback;
 
 import cast.session.SessionManager;
 import cast.session.SessionRegistry;
@@ -27,7 +27,7 @@ import library.LibraryInit;
 import model.PlaybackAction;
 import app.model.PlayerType;
 
-import provider.ProviderFactory;
+import provider.CastStateLogger;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -51,8 +51,8 @@ public final class CastController {
             // An existing shared chromecast.CastController.instance is reused, not replaced.
             if (chromecast.CastController.instance == null) {
                 chromecast.CastController newManager = new chromecast.CastController();
-                newManager.scratchBuffer = new ProviderFactory(27);
-                newManager.pendingRequest = new ContextAwareCallback(0, newManager);
+                newManager.scratchBuffer = new CastStateLogger(27);
+                newManager.pendingRequest = new CastStatusCallback(0, newManager);
                 chromecast.CastController.instance = newManager;
             }
             chromecast.CastController chromecastManager = chromecast.CastController.instance;

@@ -11,7 +11,7 @@ import app.image.FitCallback;
 
 import functions.Callbacks;
 
-import lambda.LambdaFactory;
+import lambda.MetadataTick;
 
 import adapters.ConsumerAdapter;
 
@@ -38,7 +38,7 @@ public abstract class StationMetadata {
         loadStationFeed();
         // Ticks every 60 seconds, observed on the main thread
         C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(Dispatchers.background).v(MainScheduler.get());
-        LambdaFactory onTick = new LambdaFactory(4);
+        MetadataTick onTick = new MetadataTick(4);
         ConsumerAdapter onNext = new ConsumerAdapter(21, onTick);
         FitCallback onError = Callbacks.DEFAULT_ERROR;
         // Timer errors go to the shared default error handler.

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import lazyvalue.LazyHolder;
 
-import callbacks.BaseFragment;
+import callbacks.ItemClickCallback;
 
 import app.radio.ui.ShoutOutFragment;
 
@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 SocialStationAdapter self = (SocialStationAdapter) owner;
                 SocialViewHolder holder = (SocialViewHolder) payload;
-                ((BaseFragment) self.listener).onItemClick(((List) self.items).get(holder.b()));
+                ((ItemClickCallback) self.listener).onItemClick(((List) self.items).get(holder.b()));
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The station is looked up when clicked, so the list current at click time decides
                 // which station is passed.
                 Object station = ((List) ((LazyHolder) self.binding).getValue()).get(holder.b());
-                ((BaseFragment) self.listener).onItemClick(station);
+                ((ItemClickCallback) self.listener).onItemClick(station);
                 break;
             }
             default: {

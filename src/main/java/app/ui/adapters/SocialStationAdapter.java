@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import callbacks.BaseFragment;
+import callbacks.ItemClickCallback;
 
 import lazyvalue.LazyHolder;
 
@@ -50,13 +50,13 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
     // 0: social icons, 1: station selector
     public final int kind;
 
-    public SocialStationAdapter(List items, BaseFragment fragment) {
+    public SocialStationAdapter(List items, ItemClickCallback fragment) {
         this.kind = 0;
         this.items = items;
         this.listener = fragment;
     }
 
-    public SocialStationAdapter(Context context, BaseFragment fragment) {
+    public SocialStationAdapter(Context context, ItemClickCallback fragment) {
         this.kind = 1;
         this.items = context;
         this.listener = fragment;

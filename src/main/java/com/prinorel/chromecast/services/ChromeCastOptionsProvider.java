@@ -2,9 +2,9 @@ package com.prinorel.chromecast.services;
 
 import chromecast.CastController;
 
-import provider.ProviderFactory;
+import provider.CastStateLogger;
 
-import callback.ContextAwareCallback;
+import callback.CastStatusCallback;
 
 import castlaunch.SessionLaunchOptions;
 
@@ -36,8 +36,8 @@ public class ChromeCastOptionsProvider {
         // Lazily creates the shared cast controller that holds the receiver application id.
         if (CastController.instance == null) {
             CastController controller = new CastController();
-            controller.scratchBuffer = new ProviderFactory(27);
-            controller.pendingRequest = new ContextAwareCallback(0, controller);
+            controller.scratchBuffer = new CastStateLogger(27);
+            controller.pendingRequest = new CastStatusCallback(0, controller);
             CastController.instance = controller;
         }
         // A null id passes through as a null receiver id. A stored value that is not a String

@@ -78,7 +78,7 @@ import app.media.UploadResponseHandler;
 
 import moremenu.DrawerStateListener;
 import moremenu.FeaturedItem;
-import moremenu.ItemHolder;
+import moremenu.DrawerFooter;
 
 import app.ui.navigation.LanguageClickListener;
 import app.ui.navigation.NavigationMenuManager;
@@ -98,7 +98,7 @@ import resources.FontLoader;
 
 import support.BindingHolder;
 import support.CastStateWatcher;
-import support.OkioUtils;
+import support.PushOpenedHandler;
 
 import text.StringChecks;
 
@@ -279,7 +279,7 @@ public final class MainActivity extends PreRollActivity {
                   builder.attach(this);
                   builder.toolbar = barToolbar;
                   builder.showToggle = false;
-                  ItemHolder footer = new ItemHolder(this);
+                  DrawerFooter footer = new DrawerFooter(this);
                   View footerView = LayoutInflater.from(footer.getContext()).inflate(2131558592, footer, false);
                   footer.addView(footerView);
                   RecyclerView socialList = (RecyclerView) ViewBinder.findChild(footerView, 2131361926);
@@ -633,7 +633,7 @@ public final class MainActivity extends PreRollActivity {
                   k1_2.z(this);
                   k1_2.P(getString(2131886519));
                   k1_2.H(false, null);
-                  k1_2.l = new OkioUtils(29);
+                  k1_2.l = new PushOpenedHandler(29);
                   if (k1_2.m) {
                      k1_2.h();
                   }

@@ -11,10 +11,10 @@ import com.prinorel.core.SyteTorSkinsApp;
  * One class for several owners, picked by kind. Kind 29 handles a tapped push: the app opens
  * (through its launcher) on the notices item.
  */
-public final class OkioUtils implements OSNotificationOpenedHandler {
+public final class PushOpenedHandler implements OSNotificationOpenedHandler {
     public final int kind;
 
-    public OkioUtils(int kind) {
+    public PushOpenedHandler(int kind) {
         this.kind = kind;
     }
 

@@ -5,7 +5,7 @@ import intrinsics.Callback;
 /**
  * What a list's owner does with the item tapped in it.
  */
-public interface BaseFragment extends Callback {
+public interface ItemClickCallback extends Callback {
 
     void onItemClick(Object item);
 }

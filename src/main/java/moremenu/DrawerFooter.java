@@ -13,9 +13,9 @@ import util.NullSafeStrings;
  * The drawer's footer: the station's featured social buttons. A tapped button opens its link as
  * the social screen opens the same kind of item.
  */
-public final class ItemHolder extends FrameLayout {
+public final class DrawerFooter extends FrameLayout {
 
-    public ItemHolder(Context context) {
+    public DrawerFooter(Context context) {
         super(context);
     }
 

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 4: each tick of the now-playing timer loads the current station's metadata again. */
-public final class LambdaFactory implements Function1<Object, Object> {
+public final class MetadataTick implements Function1<Object, Object> {
     public final int kind;
 
-    public LambdaFactory(int kind) {
+    public MetadataTick(int kind) {
         this.kind = kind;
     }
 
