@@ -23,7 +23,6 @@ import j9.B_2;
 import j9.k0_2;
 import j9.y_2;
 
-import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 import m9.A_2;
@@ -156,7 +155,7 @@ public final class LegacyTextInputAdapter implements d1.s_2 {
             int connectionCount = handler.connections.size();
 
             for (int i = 0; i < connectionCount; ++i) {
-                TextInputConnection inputConnection = (TextInputConnection) ((WeakReference) handler.connections.get(i)).get();
+                TextInputConnection inputConnection = handler.connections.get(i).get();
 
                 if (inputConnection != null) {
                     inputConnection.value = newValue;
@@ -183,21 +182,21 @@ public final class LegacyTextInputAdapter implements d1.s_2 {
                     int compositionStart = composition != null ? L_2.e(composition.a_3) : -1;
                     L_2 composition2 = handler.value.c;
                     int compositionEnd = composition2 != null ? L_2.d(composition2.a_3) : -1;
-                    conn.inputMethodManager().updateSelection((View) conn.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                    conn.inputMethodManager().updateSelection(conn.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 }
             } else if (oldValue != null && (! Objects.equals(oldValue.a_3.x, newValue.a_3.x) || L_2.a(oldValue.b, newValue.b) && ! Objects.equals(oldValue.c, newValue.c))) {
                 // When the text changed, or the selection stayed the same but the composition
                 // changed, input is restarted instead of sending updates.
                 ImeManager conn = handler.imeManager;
                 InputMethodManager input = conn.inputMethodManager();
-                View view = (View) conn.view;
+                View view = conn.view;
                 input.restartInput(view);
             } else {
                 // Otherwise each active connection gets the value, extracted text if it is
                 // monitoring, and the new selection.
                 int count = handler.connections.size();
                 for (; index < count; ++index) {
-                    TextInputConnection connection = (TextInputConnection) ((WeakReference) handler.connections.get(index)).get();
+                    TextInputConnection connection = handler.connections.get(index).get();
                     if (connection != null) {
                         x_2 current = handler.value;
                         ImeManager conn = handler.imeManager;
@@ -207,7 +206,7 @@ public final class LegacyTextInputAdapter implements d1.s_2 {
                             if (connection.extractedTextMonitorMode) {
                                 int token = connection.extractedTextToken;
                                 ExtractedText text = x.a_2.e(current);
-                                conn.inputMethodManager().updateExtractedText((View) conn.view, token, text);
+                                conn.inputMethodManager().updateExtractedText(conn.view, token, text);
                             }
 
                             L_2 composition = current.c;
@@ -217,7 +216,7 @@ public final class LegacyTextInputAdapter implements d1.s_2 {
                             long selection = current.b;
                             int selectionStart = L_2.e(selection);
                             int selectionEnd = L_2.d(selection);
-                            conn.inputMethodManager().updateSelection((View) conn.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                            conn.inputMethodManager().updateSelection(conn.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                         }
                     }
                 }

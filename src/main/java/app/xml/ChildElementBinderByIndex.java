@@ -55,14 +55,14 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 // The nested element is parsed by the type adapter the config holds for that
                 // class. Nothing here catches its IOException, so one bad item aborts the whole
                 // parse, not just that entry.
-                podcastListHolder.podcasts.add((SoundCloudPodcast) tikXmlConfig.getTypeAdapter(SoundCloudPodcast.class).fromXml(xmlReader, tikXmlConfig));
+                podcastListHolder.podcasts.add(tikXmlConfig.getTypeAdapter(SoundCloudPodcast.class).fromXml(xmlReader, tikXmlConfig));
                 return;
             }
             case 1:
-                ((PodcastListHolder) obj).image = (ItunesImage) tikXmlConfig.getTypeAdapter(ItunesImage.class).fromXml(xmlReader, tikXmlConfig);
+                ((PodcastListHolder) obj).image = tikXmlConfig.getTypeAdapter(ItunesImage.class).fromXml(xmlReader, tikXmlConfig);
                 return;
             case 2:
-                ((PodcastItem) obj).enclosure = (Enclosure) tikXmlConfig.getTypeAdapter(Enclosure.class).fromXml(xmlReader, tikXmlConfig);
+                ((PodcastItem) obj).enclosure = tikXmlConfig.getTypeAdapter(Enclosure.class).fromXml(xmlReader, tikXmlConfig);
                 return;
             case 3: {
                 PodcastItem podcastItem = (PodcastItem) obj;
@@ -132,10 +132,10 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 return;
             }
             case 8:
-                ((PodcastItem) obj).image = (ItunesImage) tikXmlConfig.getTypeAdapter(ItunesImage.class).fromXml(xmlReader, tikXmlConfig);
+                ((PodcastItem) obj).image = tikXmlConfig.getTypeAdapter(ItunesImage.class).fromXml(xmlReader, tikXmlConfig);
                 return;
             case 9:
-                ((ChannelHolder) obj).channel = (SoundCloudChannel) tikXmlConfig.getTypeAdapter(SoundCloudChannel.class).fromXml(xmlReader, tikXmlConfig);
+                ((ChannelHolder) obj).channel = tikXmlConfig.getTypeAdapter(SoundCloudChannel.class).fromXml(xmlReader, tikXmlConfig);
                 return;
             case 10: {
                 // Kinds 10 to 14 fill ChristianNetSongValues from text content only, in the order
@@ -206,7 +206,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 if (songList.songs == null) {
                     songList.songs = new ArrayList();
                 }
-                songList.songs.add((ChristianNetMediaSong) tikXmlConfig.getTypeAdapter(ChristianNetMediaSong.class).fromXml(xmlReader, tikXmlConfig));
+                songList.songs.add(tikXmlConfig.getTypeAdapter(ChristianNetMediaSong.class).fromXml(xmlReader, tikXmlConfig));
                 return;
             }
             case 16: {
@@ -214,7 +214,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 if (songList.songs == null) {
                     songList.songs = new ArrayList();
                 }
-                songList.songs.add((RSMediaSong) tikXmlConfig.getTypeAdapter(RSMediaSong.class).fromXml(xmlReader, tikXmlConfig));
+                songList.songs.add(tikXmlConfig.getTypeAdapter(RSMediaSong.class).fromXml(xmlReader, tikXmlConfig));
                 return;
             }
             case 17: {
@@ -262,7 +262,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 if (songList.songs == null) {
                     songList.songs = new ArrayList();
                 }
-                songList.songs.add((RSMediaAltSong) tikXmlConfig.getTypeAdapter(RSMediaAltSong.class).fromXml(xmlReader, tikXmlConfig));
+                songList.songs.add(tikXmlConfig.getTypeAdapter(RSMediaAltSong.class).fromXml(xmlReader, tikXmlConfig));
                 return;
             }
             case 21: {
@@ -320,7 +320,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 if (songList.songs == null) {
                     songList.songs = new ArrayList();
                 }
-                songList.songs.add((RSMediaAlt2Song) tikXmlConfig.getTypeAdapter(RSMediaAlt2Song.class).fromXml(xmlReader, tikXmlConfig));
+                songList.songs.add(tikXmlConfig.getTypeAdapter(RSMediaAlt2Song.class).fromXml(xmlReader, tikXmlConfig));
                 return;
             }
             case 26: {

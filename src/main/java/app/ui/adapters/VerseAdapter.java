@@ -116,7 +116,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    ((ImageView) b1.clickableImage).setOnClickListener(new app.radio.ui.PageClickListener(1, this));
+                                    b1.clickableImage.setOnClickListener(new app.radio.ui.PageClickListener(1, this));
                                     VerseCardBinding b2 = (VerseCardBinding) this.binding;
                                     if (b2 == null) {
                                         ObjectEquality.throwUninitialized("binding");
@@ -165,7 +165,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                     ObjectEquality.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) b.clickableImage).setTag(position);
+                b.clickableImage.setTag(position);
 
                 // A null list or a null verse leaves the card's text and image as they were.
                 List verses = (List) this.itemsList;
@@ -180,7 +180,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                         String title = verse.getTitle();
 
                         title = NullSafeStrings.nullToEmpty(title);
-                        ((TextView) b1.titleText).setText(title);
+                        b1.titleText.setText(title);
                         VerseCardBinding b2 = ((VerseViewHolder) holder).binding;
                         if (b2 == null) {
                             ObjectEquality.throwUninitialized("binding");
@@ -189,7 +189,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                         String content = verse.getContent();
 
                         String message = NullSafeStrings.nullToEmpty(content);
-                        ((TextView) b2.contentText).setText(message);
+                        b2.contentText.setText(message);
                         VerseImage image = verse.getImage();
                         if (image != null) {
                             String src = image.getSrc();
@@ -205,7 +205,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                     ObjectEquality.throwUninitialized("binding");
                                     throw null;
                                 }
-                                request.loadInto((ImageView) b3.illustration, null);
+                                request.loadInto(b3.illustration, null);
                             }
                         }
                     }
