@@ -16,6 +16,7 @@ import drawerkit.SubItemView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.prinorel.core.R;
 
 public abstract class AbstractDrawerItem {
    public Object tag;
@@ -38,7 +39,7 @@ public abstract class AbstractDrawerItem {
 
    public void bindView(RecyclerView.ViewHolder holder, List payloads) {
       // Tags the row view with its item, so code holding only the view can reach the item.
-      holder.itemView.setTag(2131362210, this);
+      holder.itemView.setTag(R.id.material_drawer_item, this);
    }
 
    public final void attachToWindow(RecyclerView.ViewHolder holder) {
@@ -66,7 +67,7 @@ public abstract class AbstractDrawerItem {
     * Subclasses override this to pick other fallback colors.
     */
    public int getColor(Context context) {
-      return NullSafeStrings.resolveColor(textColor, context, 2130969278, 2131099828);
+      return NullSafeStrings.resolveColor(textColor, context, 2130969278, R.color.material_drawer_primary_text);
    }
 
    public final long getIdentifier() {

@@ -40,6 +40,7 @@ import support.Drawables;
 import text.TextHolder;
 
 import views.ViewSupport;
+import com.prinorel.core.R;
 
 /**
  * Base for rows with an icon, a name and an indentation level. bindViewHolder applies colors,
@@ -70,13 +71,13 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
       boolean flatBackground = styled.getBoolean(6, false);
       styled.recycle();
       if (flatBackground) {
-         backgroundColor = NullSafeStrings.resolveColor(selectedColor, context, 2130969281, 2131099831);
+         backgroundColor = NullSafeStrings.resolveColor(selectedColor, context, 2130969281, R.color.material_drawer_selected_legacy);
       } else {
-         backgroundColor = NullSafeStrings.resolveColor(selectedColor, context, 2130969280, 2131099830);
+         backgroundColor = NullSafeStrings.resolveColor(selectedColor, context, 2130969280, R.color.material_drawer_selected);
       }
 
       int color = getColor(context);
-      int selectedText = NullSafeStrings.resolveColor(selectedTextColor, context, 2130969282, 2131099832);
+      int selectedText = NullSafeStrings.resolveColor(selectedTextColor, context, 2130969282, R.color.material_drawer_selected_text);
       Pair<Integer, ColorStateList> pair = this.colorStatePair;
       Integer first;
       // The text color list is cached and rebuilt only when the colors change.
@@ -92,9 +93,9 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
 
       Pair<Integer, ColorStateList> cached = this.colorStatePair;
       ColorStateList textColors = cached != null ? cached.second : null;
-      int iconColorValue = NullSafeStrings.resolveColor(iconColor, context, 2130969277, 2131099826);
-      int selectedIconColorValue = NullSafeStrings.resolveColor(selectedIconColor, context, 2130969282, 2131099832);
-      int cornerSize = context.getResources().getDimensionPixelSize(2131165436);
+      int iconColorValue = NullSafeStrings.resolveColor(iconColor, context, 2130969277, R.color.material_drawer_icon);
+      int selectedIconColorValue = NullSafeStrings.resolveColor(selectedIconColor, context, 2130969282, R.color.material_drawer_selected_text);
+      int cornerSize = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_item_corner_radius);
       ShapeBuilder shape = new ShapeBuilder().cornerSize(cornerSize);
       View view = viewHolder.view;
       Drawable selectedBackground;
@@ -105,8 +106,8 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
          context.getTheme().resolveAttribute(2130969444, value, true);
          foreground = context.getDrawable(value.resourceId);
       } else {
-         int insetVertical = context.getResources().getDimensionPixelSize(2131165435);
-         int insetHorizontal = context.getResources().getDimensionPixelSize(2131165434);
+         int insetVertical = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_item_background_padding_top_bottom);
+         int insetHorizontal = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_item_background_padding_start_end);
          ShapedDrawable fill = new ShapedDrawable(shape);
          fill.fill(ColorStateList.valueOf(backgroundColor));
          InsetDrawable insetFill = new InsetDrawable(fill, insetHorizontal, insetVertical,
@@ -259,7 +260,7 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
 
       int level = this.level;
       Context viewContext = view.getContext();
-      int padding = viewContext.getResources().getDimensionPixelSize(2131165463);
+      int padding = viewContext.getResources().getDimensionPixelSize(R.dimen.material_drawer_padding);
       // Start padding grows with level: level 2 and a 16px step give 32px at the start and 16px at
       // the end.
       view.setPaddingRelative(level * padding, 0, padding, 0);

@@ -13,6 +13,7 @@ import enums.Enums;
 import java.util.List;
 
 import app.config.ThemeColors;
+import com.prinorel.core.R;
 
 /**
  * A row that hosts a custom view, with an optional divider above or below it.
@@ -48,7 +49,7 @@ public final class ContainerDrawerItem extends AbstractDrawerItem {
       int height = this.dividerVisible ? 1 : 0;
       View divider = new View(context);
       divider.setMinimumHeight(height);
-      divider.setBackgroundColor(ThemeColors.resolve(context, 2130969271, 2131099819));
+      divider.setBackgroundColor(ThemeColors.resolve(context, 2130969271, R.color.material_drawer_divider));
       LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-1,
             (int) (context.getResources().getDisplayMetrics().densityDpi / 160.0F * height));
       LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(-1, -2);
@@ -60,26 +61,26 @@ public final class ContainerDrawerItem extends AbstractDrawerItem {
             if (content != null) group.addView(this.customView, contentParams);
          } else {
             // Divider above the content.
-            dividerParams.topMargin = context.getResources().getDimensionPixelSize(2131165461);
+            dividerParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_container_divider);
             group.addView(divider, dividerParams);
             if (content != null) group.addView(this.customView, contentParams);
          }
       } else {
          // Divider below the content.
          if (content != null) group.addView(this.customView, contentParams);
-         dividerParams.bottomMargin = context.getResources().getDimensionPixelSize(2131165461);
+         dividerParams.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.material_drawer_container_divider);
          group.addView(divider, dividerParams);
       }
    }
 
    @Override
    public final int getLayoutRes() {
-      return 2131558492;
+      return R.layout.material_drawer_item_container;
    }
 
    @Override
    public final int getViewId() {
-      return 2131362211;
+      return R.id.material_drawer_item_container;
    }
 
    @Override

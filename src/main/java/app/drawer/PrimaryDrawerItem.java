@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.NullSafeStrings;
 
 import java.util.List;
+import com.prinorel.core.R;
 
 /**
  * Variant 1 picks another layout, view id and default text color; any other value uses the
@@ -31,7 +32,7 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
    public int getColor(Context context) {
       switch (this.variant) {
          case 1:
-            return NullSafeStrings.resolveColor(textColor, context, 2130969279, 2131099829);
+            return NullSafeStrings.resolveColor(textColor, context, 2130969279, R.color.material_drawer_secondary_text);
          default:
             return super.getColor(context);
       }
@@ -41,9 +42,9 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
    public int getLayoutRes() {
       switch (this.variant) {
          case 1:
-            return 2131558501;
+            return R.layout.material_drawer_item_secondary;
          default:
-            return 2131558498;
+            return R.layout.material_drawer_item_primary;
       }
    }
 
@@ -51,9 +52,9 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
    public int getViewId() {
       switch (this.variant) {
          case 1:
-            return 2131362223;
+            return R.id.material_drawer_item_secondary;
          default:
-            return 2131362218;
+            return R.id.material_drawer_item_primary;
       }
    }
 

@@ -4,6 +4,7 @@ import checks.NullChecks;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.MediaInfoModel;
+import com.prinorel.core.R;
 
 import composeruntime.Composer;
 import composeruntime.State;
@@ -111,7 +112,7 @@ public final class ButtonLambda implements Function3 {
                     composer.startReplaceGroup(1672834050);
                     // Only a null text uses the resource fallback; an empty string from mediaInfo
                     // is shown as is, unlike kinds 0 and 1.
-                    final String buttonText = uploadButtonText == null ? C1_2.E(2131886426, composer) : uploadButtonText;
+                    final String buttonText = uploadButtonText == null ? C1_2.E(R.string.upload_photo, composer) : uploadButtonText;
                     composer.end(false);
                     Texts.text(buttonText, null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null,

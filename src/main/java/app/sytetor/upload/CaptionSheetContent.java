@@ -30,6 +30,7 @@ import app.config.ThemeColors;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.MediaInfoModel;
+import com.prinorel.core.R;
 
 import s4.x_2;
 
@@ -115,7 +116,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
          // Fall back to the string resource when no placeholder is configured
          composer.S(-1261715822);
          if(captionPlaceholderText == null) {
-            captionPlaceholderText = C1_2.E(2131886428, composer);
+            captionPlaceholderText = C1_2.E(R.string.caption_hint, composer);
          }
 
          composer.p(false);
@@ -145,7 +146,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
 
          composer.S(-1261706320);
          if(userNamePlaceholderText == null) {
-            userNamePlaceholderText = C1_2.E(2131886433, composer);
+            userNamePlaceholderText = C1_2.E(R.string.name_hint, composer);
          }
 
          composer.p(false);

@@ -45,6 +45,7 @@ import c0.m0_2;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.MediaInfoModel;
+import com.prinorel.core.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -409,7 +410,7 @@ public abstract class MediaScreens {
                 }
                 Y8.a_2 dismissError = (Y8.a_2) cachedDismiss;
                 composer.p(false);
-                String title = C1_2.E(2131886432, composer);
+                String title = C1_2.E(R.string.photo_upload, composer);
                 String message = ((MediaUploadUiState) state.getValue()).errorForUser;
                 // Passing 0 leaves every slot unknown, so showInfoDialog compares each argument
                 // itself. A null message becomes an empty string.

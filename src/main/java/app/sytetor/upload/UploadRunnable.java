@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.T_2;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
+import com.prinorel.core.R;
 
 import context.CoroutineContext;
 import context.EmptyCoroutineContext;
@@ -72,15 +73,15 @@ public final class UploadRunnable implements Y8.a_2 {
                 // missing one decides the message. Only null fails, so empty strings pass. A
                 // missing mediaInfo or URL reuses the image message.
                 if (imageUri == null) {
-                    errorMessage = captionViewModel.resources.getString(2131886431);
+                    errorMessage = captionViewModel.resources.getString(R.string.photo_missing);
                 } else {
                     final String title = (String) captionViewModel.title.getValue();
                     if (title == null) {
-                        errorMessage = captionViewModel.resources.getString(2131886430);
+                        errorMessage = captionViewModel.resources.getString(R.string.name_missing);
                     } else {
                         final String caption = (String) captionViewModel.caption.getValue();
                         if (caption == null) {
-                            errorMessage = captionViewModel.resources.getString(2131886429);
+                            errorMessage = captionViewModel.resources.getString(R.string.caption_missing);
                         } else {
                             final MediaInfoModel mediaInfo =
                                     ((MediaUploadUiState) captionViewModel.uiState.flow.getValue()).mediaInfoModel;
@@ -123,10 +124,10 @@ public final class UploadRunnable implements Y8.a_2 {
                                             new UploadJob(uploadURL, title, caption, imageUri, captionViewModel, null), 2);
                                     errorMessage = null;
                                 } else {
-                                    errorMessage = captionViewModel.resources.getString(2131886431);
+                                    errorMessage = captionViewModel.resources.getString(R.string.photo_missing);
                                 }
                             } else {
-                                errorMessage = captionViewModel.resources.getString(2131886431);
+                                errorMessage = captionViewModel.resources.getString(R.string.photo_missing);
                             }
                         }
                     }

@@ -92,7 +92,7 @@ public final class NavigationMenuManager  {
         // Null when there is no config or no menu lists. setupBottomNavigation reads the config
         // again instead of using this field.
         this.menuItems = list;
-        maxVisibleItems = activity.getResources().getInteger(2131427331);
+        maxVisibleItems = activity.getResources().getInteger(R.integer.bottom_nav_items);
 
     }
 
@@ -131,8 +131,8 @@ public final class NavigationMenuManager  {
                         Menu.NONE,
                         PageType.MORE.getId(),
                         3,
-                        2131886438
-                ).setIcon(2131231077);
+                        R.string.more
+                ).setIcon(R.drawable.ic_more);
             }
             bottomNav.setBackgroundColor(ThemeColors.getPrimaryColorValue());
 
@@ -142,7 +142,7 @@ public final class NavigationMenuManager  {
 
 
             // Preselect "StationList" when it's enabled as a menu item.
-            if (activity.getResources().getBoolean(2131034120) && StationManager.showStationSelector) {
+            if (activity.getResources().getBoolean(R.bool.open_stations_on_start) && StationManager.showStationSelector) {
                 // Selects the first STATIONS item in the current station's menu. If there is none,
                 // or no menu list, nothing is selected.
                 int stationInd = StationManager.currentStation.getStationInd();

@@ -15,6 +15,7 @@ import app.radio.ui.PlaybackEndListener;
 import app.radio.ui.PreRollDialogFragment;
 
 import com.norlazo.models.AppBaseModel;
+import com.prinorel.core.R;
 
 import d2.V_2;
 
@@ -63,7 +64,7 @@ public abstract class PreRollActivity extends l_2 implements LifecycleObserver, 
             // At least one configured URL must still be missing from the played set.
             if (appBaseModel != null && appBaseModel.getPreroll() != null && appBaseModel.getPreroll().getAudio() != null && !seenSet.contains(appBaseModel.getPreroll().getAudio())
                     || appBaseModel != null && appBaseModel.getPreroll() != null && appBaseModel.getPreroll().getVideo() != null && !seenSet.contains(appBaseModel.getPreroll().getVideo())) {
-                String pageTitle = AppContextHolder.getContext().getString(2131886535);
+                String pageTitle = AppContextHolder.getContext().getString(R.string.preroll_page);
                 // The dialog appears only for the fragment whose class's simple name equals this
                 // string resource.
                 shouldShow = TextUtils.equals(fragment.getClass().getSimpleName(), pageTitle);
