@@ -21,9 +21,9 @@ import com.prinorel.core.R;
  */
 public final class MediaPreviewFragment extends MenuFragment {
 
-    public clock.ClockFragmentBinding binding;
+    public bindings.CassetteBinding binding;
 
-    public s2.m_2 previewPair;
+    public CassetteReels previewPair;
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -44,7 +44,7 @@ public final class MediaPreviewFragment extends MenuFragment {
                     if (titleText != null) {
                         TextView artistText = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
                         if (artistText != null) {
-                            this.binding = new clock.ClockFragmentBinding(relativeLayout, firstReel, secondReel, cassetteImage, titleText, artistText);
+                            this.binding = new bindings.CassetteBinding(relativeLayout, firstReel, secondReel, cassetteImage, titleText, artistText);
                             Z8.k.e(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
@@ -92,20 +92,20 @@ public final class MediaPreviewFragment extends MenuFragment {
         playerStateViewModel.stateLiveData.d(x(), new PlayerStateObserver(this, 1));
         // binding is only assigned in J. If it is still null here, the method ends with an
         // exception instead of working on missing views.
-        clock.ClockFragmentBinding binding = this.binding;
+        bindings.CassetteBinding binding = this.binding;
         if (binding == null) {
             Z8.k.n("binding");
             throw null;
         }
-        ImageView firstReel = (ImageView) binding.x;
+        ImageView firstReel = (ImageView) binding.leftReel;
         if (binding == null) {
             Z8.k.n("binding");
             throw null;
         }
-        ImageView secondReel = (ImageView) binding.z;
-        // The pair is built from the x and z views. The y view gets the pre-draw listener below.
-        this.previewPair = new s2.m_2(firstReel, secondReel);
-        clock.ClockFragmentBinding binding2 = this.binding;
+        ImageView secondReel = (ImageView) binding.rightReel;
+        // The pair is built from the leftReel and rightReel views. The y view gets the pre-draw listener below.
+        this.previewPair = new CassetteReels(firstReel, secondReel);
+        bindings.CassetteBinding binding2 = this.binding;
         if (binding2 == null) {
             Z8.k.n("binding");
             throw null;

@@ -11,8 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.mediarouter.app.c_2;
-
 import com.prinorel.core.R;
 
 import java.util.Arrays;
@@ -95,7 +93,7 @@ public final class SleepTimerFragment extends MenuFragment {
 
         binding.startButton.setTag(TimerState.Idle);
 
-        binding.startButton.setOnClickListener(new c_2(6, this));
+        binding.startButton.setOnClickListener(new PageClickListener(6, this));
 
         binding.hoursPicker.setMinValue(0);
         binding.hoursPicker.setMaxValue(10);

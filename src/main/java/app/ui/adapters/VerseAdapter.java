@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import bindings.ClockFragmentBinding;
+import bindings.VerseCardBinding;
 
 import util.NullSafeStrings;
 
@@ -98,7 +98,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                 TextView textView2 = (TextView) ViewBinder.findChildViewById(inflate, R.id.message);
                                 if (textView2 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                    ClockFragmentBinding b = new ClockFragmentBinding(relativeLayout, textView, cardView, imageView, imageView2, textView2);
+                                    VerseCardBinding b = new VerseCardBinding(relativeLayout, textView, cardView, imageView, imageView2, textView2);
                                     // Both colors come from getPrimaryColorValue, which throws
                                     // when no primary color is configured, so verse cards need
                                     // one.
@@ -111,13 +111,13 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         // height stays.
                                         layoutParams.height = this.selectedPosition == 0 ? layoutParams.height : selectedPosition;
                                     }
-                                    ClockFragmentBinding b1 = (ClockFragmentBinding) this.binding;
+                                    VerseCardBinding b1 = (VerseCardBinding) this.binding;
                                     if (b1 == null) {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
                                     }
-                                    ((ImageView) b1.clickableImage).setOnClickListener(new androidx.mediarouter.app.c_2(1, this));
-                                    ClockFragmentBinding b2 = (ClockFragmentBinding) this.binding;
+                                    b1.clickableImage.setOnClickListener(new app.radio.ui.PageClickListener(1, this));
+                                    VerseCardBinding b2 = (VerseCardBinding) this.binding;
                                     if (b2 == null) {
                                         ObjectEquality.throwUninitialized("binding");
                                         throw null;
@@ -160,19 +160,19 @@ public final class VerseAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         switch (kind) {
             case 0: {
-                ClockFragmentBinding b = ((VerseViewHolder) holder).binding;
+                VerseCardBinding b = ((VerseViewHolder) holder).binding;
                 if (b == null) {
                     ObjectEquality.throwUninitialized("binding");
                     throw null;
                 }
-                ((ImageView) b.clickableImage).setTag(position);
+                b.clickableImage.setTag(position);
 
                 // A null list or a null verse leaves the card's text and image as they were.
                 List verses = (List) this.itemsList;
                 if (verses != null) {
                     Verse verse = (Verse) verses.get(position);
                     if (verse != null) {
-                        ClockFragmentBinding b1 = ((VerseViewHolder) holder).binding;
+                        VerseCardBinding b1 = ((VerseViewHolder) holder).binding;
                         if (b1 == null) {
                             ObjectEquality.throwUninitialized("binding");
                             throw null;
@@ -180,8 +180,8 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                         String title = verse.getTitle();
 
                         title = NullSafeStrings.nullToEmpty(title);
-                        ((TextView) b1.titleText).setText(title);
-                        ClockFragmentBinding b2 = ((VerseViewHolder) holder).binding;
+                        b1.titleText.setText(title);
+                        VerseCardBinding b2 = ((VerseViewHolder) holder).binding;
                         if (b2 == null) {
                             ObjectEquality.throwUninitialized("binding");
                             throw null;
@@ -189,7 +189,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                         String content = verse.getContent();
 
                         String message = NullSafeStrings.nullToEmpty(content);
-                        ((TextView) b2.contentText).setText(message);
+                        b2.contentText.setText(message);
                         VerseImage image = verse.getImage();
                         if (image != null) {
                             String src = image.getSrc();
@@ -200,12 +200,12 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                         ImageLoader.getInstance()
                                                 .load(src);
                                 request.optionEnabled = true;
-                                ClockFragmentBinding b3 = ((VerseViewHolder) holder).binding;
+                                VerseCardBinding b3 = ((VerseViewHolder) holder).binding;
                                 if (b3 == null) {
                                     ObjectEquality.throwUninitialized("binding");
                                     throw null;
                                 }
-                                request.loadInto((ImageView) b3.illustration, null);
+                                request.loadInto(b3.illustration, null);
                             }
                         }
                     }

@@ -81,7 +81,7 @@ import app.media.UploadResponseHandler;
 
 import moremenu.DrawerStateListener;
 import moremenu.FeaturedItem;
-import moremenu.ItemHolder;
+import moremenu.DrawerFooter;
 
 import app.ui.navigation.LanguageClickListener;
 import app.ui.navigation.NavigationMenuManager;
@@ -101,7 +101,7 @@ import resources.FontLoader;
 
 import support.BindingHolder;
 import support.CastStateWatcher;
-import support.OkioUtils;
+import support.PushOpenedHandler;
 
 import text.StringChecks;
 
@@ -281,7 +281,7 @@ public final class MainActivity extends PreRollActivity {
                   builder.attach(this);
                   builder.toolbar = barToolbar;
                   builder.showToggle = false;
-                  ItemHolder footer = new ItemHolder(this);
+                  DrawerFooter footer = new DrawerFooter(this);
                   View footerView = LayoutInflater.from(footer.getContext()).inflate(R.layout.more_menu_footer, footer, false);
                   footer.addView(footerView);
                   RecyclerView socialList = (RecyclerView) ViewBinder.findChild(footerView, R.id.social_list);
@@ -635,7 +635,7 @@ public final class MainActivity extends PreRollActivity {
                   k1_2.z(this);
                   k1_2.P(getString(R.string.onesignal_app_id));
                   k1_2.H(false, null);
-                  k1_2.l = new OkioUtils(29);
+                  k1_2.l = new PushOpenedHandler(29);
                   if (k1_2.m) {
                      k1_2.h();
                   }
