@@ -22,6 +22,6 @@ public final class d_2 implements Y8.e_2 {
             return kotlin.Unit.INSTANCE;
         }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         produce.effect.invokeOnCancel(() -> job.cancel(null));
-        return K8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import cast.session.CastSession;
 import cast.session.Session;
 import cast.session.SessionListener;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import chromecast.CastController;
 
@@ -360,11 +360,11 @@ public class DelegatingHandler implements OptionReader, QueryClient, EventSink, 
             } else if (i2 == 3) {
                 String[] strArr = boundQuery.stringArgs;
                 String str = strArr[i];
-                ObjectEquality.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 sink.bindString(str, i);
             } else if (i2 == 4) {
                 byte[] bArr = boundQuery.blobArgs[i];
-                ObjectEquality.checkNotNull(bArr);
+                Intrinsics.checkNotNull(bArr);
                 sink.bindBlob(i, bArr);
             } else if (i2 == 5) {
                 sink.bindNull(i);

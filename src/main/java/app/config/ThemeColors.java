@@ -3,7 +3,7 @@ package app.config;
 import podcast.PodcastObserver;
 
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -43,7 +43,7 @@ public abstract class ThemeColors {
      */
     public static final int getThemeColor(ColorsModel.Type type) {
         String colorValue;
-        ObjectEquality.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case Primary: {
                 AppBaseModel model = AppConfigHolder.appConfig;

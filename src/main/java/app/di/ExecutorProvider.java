@@ -1,7 +1,7 @@
 package app.di;
 
 import app.binding.ClockFragmentBinding;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.InstanceFactory;
 import app.components.QualifiedKey;
 import app.listeners.PlayClickListener;
@@ -37,19 +37,19 @@ public final class ExecutorProvider implements InstanceFactory {
                 Object lightweight = clockFragmentBinding.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
                 // The lookup is null-checked before the cast. The message is the same for all four
                 // kinds, so it does not say which qualifier was missing.
-                ObjectEquality.checkNotNull(lightweight, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(lightweight, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return PlayClickListener.fromExecutor((Executor) lightweight);
             case 1:
                 Object background = clockFragmentBinding.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                ObjectEquality.checkNotNull(background, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(background, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return PlayClickListener.fromExecutor((Executor) background);
             case 2:
                 Object blocking = clockFragmentBinding.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
-                ObjectEquality.checkNotNull(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return PlayClickListener.fromExecutor((Executor) blocking);
             default:
                 Object ui = clockFragmentBinding.get(new QualifiedKey(UiQualifier.class, Executor.class));
-                ObjectEquality.checkNotNull(ui, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(ui, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return PlayClickListener.fromExecutor((Executor) ui);
         }
     }

@@ -7,7 +7,7 @@ import app.player.Track;
 
 import async.TaskScope;
 
-import core.NoResult;
+import kotlin.Unit;
 import app.ui.StationLabels;
 
 import coroutine.ContinuationHandle;
@@ -47,9 +47,9 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Binds a fresh copy to the given continuation and runs it synchronously. The result is
-        // always NoResult.
+        // always Unit.
         IcyMetadataFetcher result = (IcyMetadataFetcher) create((ContinuationHandle) arg2, (TaskScope) arg1);
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
     }
@@ -140,7 +140,7 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                     }
                 }
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

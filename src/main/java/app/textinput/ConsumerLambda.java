@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Three shared instances, one per kind. Each one casts its argument, so a wrong type throws
- * ClassCastException. Otherwise it always returns K8.p_2.a.
+ * ClassCastException. Otherwise it always returns Unit.INSTANCE.
  */
 public final class  ConsumerLambda extends Z8.l_2 implements Y8.c_2 {
 
@@ -35,7 +37,7 @@ public final class  ConsumerLambda extends Z8.l_2 implements Y8.c_2 {
            int action = ((d1.i_2) obj).a;
 
         }
-        return K8.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

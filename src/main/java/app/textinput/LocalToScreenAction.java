@@ -2,6 +2,8 @@ package app.textinput;
 
 import androidx.annotation.NonNull;
 
+import kotlin.Unit;
+
 import v0.A_2;
 
 public final class  LocalToScreenAction extends Z8.i_2 implements Y8.c_2 {
@@ -29,7 +31,7 @@ public final class  LocalToScreenAction extends Z8.i_2 implements Y8.c_2 {
 
 
 
-        return K8.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,6 +10,8 @@ import d1.x_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The return value tells whether the event was handled. Kinds 0 and 2 always report TRUE.
  */
@@ -73,7 +75,7 @@ public final class  TextEditCallback extends Z8.l_2 implements Y8.c_2 {
 
                 if (consumed) {
                 D_2 ops = this.state.fieldState.e;
-                K8.p_2 sent =  null;
+                Unit sent =  null;
                 // With an edit processor, the text is sent as a command list. ops.a sees the new
                 // value before fieldState.v does.
                 if (ops != null) {
@@ -84,7 +86,7 @@ public final class  TextEditCallback extends Z8.l_2 implements Y8.c_2 {
                 ops.a( null , newValue);
 
                 fieldState.v.c(newValue);
-                sent = K8.p_2.a;
+                sent = Unit.INSTANCE;
                 }
                 // Without a processor, the text is spliced into the current value directly.
                 if (sent == null) {

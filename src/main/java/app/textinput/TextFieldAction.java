@@ -8,6 +8,8 @@ import T.e0_2;
 
 import androidx.annotation.Nullable;
 
+import kotlin.Unit;
+
 /**
  * Each kind is one field action. Every kind except the default returns Boolean.TRUE.
  */
@@ -70,9 +72,9 @@ public final class TextFieldAction extends Z8.l_2 implements Y8.a_2 {
                 return Boolean.TRUE;
             default:
 
-                // The default kind returns K8.p_2.a, not a Boolean.
+                // The default kind returns Unit.INSTANCE, not a Boolean.
                 N0.f_2.r(this.state);
-                 return K8.p_2.a;
+                 return Unit.INSTANCE;
         }
 
 

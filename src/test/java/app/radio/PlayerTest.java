@@ -177,7 +177,7 @@ public class PlayerTest {
                     // the fetch has what it reads
                 }
             }).start();
-            new IcyMetadataFetcher("http://127.0.0.1:" + stream.getLocalPort() + "/", null).invokeSuspend(core.NoResult.INSTANCE);
+            new IcyMetadataFetcher("http://127.0.0.1:" + stream.getLocalPort() + "/", null).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         await("the title read whole", () -> "Lanterns in the Fog".equals(((app.player.Track) StationMetadata.subject.getValue()).title));
         assertEquals("Night Owls", ((app.player.Track) StationMetadata.subject.getValue()).artist);
@@ -198,7 +198,7 @@ public class PlayerTest {
         Object nowPlaying = StationMetadata.subject.getValue();
         CharSequence title = player.binding.titleText.getText().toString();
         // The fetch reads a stream that sends no icy-metaint: nothing is published.
-        new IcyMetadataFetcher(server.base() + "/stream/plain", null).invokeSuspend(core.NoResult.INSTANCE);
+        new IcyMetadataFetcher(server.base() + "/stream/plain", null).invokeSuspend(kotlin.Unit.INSTANCE);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

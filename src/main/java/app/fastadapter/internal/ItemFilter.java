@@ -6,7 +6,7 @@ import items.ItemList;
 import app.ui.list.FastAdapterCore;
 import app.ui.list.RecyclerEventListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.ValueCollection;
 import collection.ValueIterator;
@@ -28,7 +28,7 @@ public final class ItemFilter extends Filter {
 
     public ItemFilter(final FastItemAdapter itemAdapter) {
         super();
-        NullChecks.checkNotNullParameter(itemAdapter, "mItemAdapter");
+        Intrinsics.checkNotNullParameter(itemAdapter, "mItemAdapter");
         mItemAdapter = itemAdapter;
     }
 
@@ -74,7 +74,7 @@ public final class ItemFilter extends Filter {
     @SuppressWarnings("unchecked")
     @Override
     public final void publishResults(final CharSequence charSequence, final FilterResults filterResults) {
-        NullChecks.checkNotNullParameter(filterResults, "results");
+        Intrinsics.checkNotNullParameter(filterResults, "results");
         // Null values mean there was nothing to publish, so ids, extensions and notifications are
         // left alone.
         if (filterResults.values != null) {

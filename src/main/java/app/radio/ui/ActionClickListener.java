@@ -9,6 +9,8 @@ import com.prinorel.core.SyteTorSkinsApp;
 
 import app.context.AppContextHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each mode matches one contact row in MenuOptionsFragment: 0 facebook, 1 phone, 2 address, and
  * any other value the twitter row.
@@ -38,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The address is URL-encoded into a geo query. geo:0,0 with q asks for a search on
                 // that text rather than fixed coordinates.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.w(R.string.address)))).addFlags(268435456);
-                Z8.k.e(intent, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 // Limits the intent to that one package. startActivity throws
                 // ActivityNotFoundException if the package is not installed.
                 intent.setPackage("com.google.android.apps.maps");

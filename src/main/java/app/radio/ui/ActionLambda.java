@@ -3,6 +3,8 @@ package app.radio.ui;
 import com.norlazo.models.menuItems.MediaInfoModel;
 import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 launches the media picker. Any other mode opens the menu item's photo gallery URL.
  */
@@ -26,7 +28,7 @@ public final class ActionLambda implements Y8.a_2 {
                 g.j_2 request = new g.j_2();
                 request.a = mediaType;
                 launcher.a(request);
-                return K8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MediaUploadMenuItemModel menuItemModel = (MediaUploadMenuItemModel) this.owner.menuItem;
@@ -39,7 +41,7 @@ public final class ActionLambda implements Y8.a_2 {
                     photoGalleryURL = null;
                 }
                 util.NullSafeStrings.openUrl(photoGalleryURL);
-                return K8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

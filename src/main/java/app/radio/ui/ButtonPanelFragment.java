@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates a layout with one required button. The root is the inflated RelativeLayout.
  */
@@ -13,7 +15,7 @@ public final class ButtonPanelFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558470, viewGroup, false);
         Button button = (Button) b5.e_2.q(inflate, 2131361931);
         // A missing button fails at creation, with its resource name, rather than later.
@@ -23,7 +25,7 @@ public final class ButtonPanelFragment extends MenuFragment {
         }
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
         button.setOnClickListener(new NoOpClickListener());
-        Z8.k.e(relativeLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 }

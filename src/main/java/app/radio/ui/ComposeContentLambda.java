@@ -7,6 +7,8 @@ import app.sytetor.upload.ComposableSingletons;
 import app.sytetor.upload.DelegatingAction;
 import app.sytetor.upload.MediaScreens;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 renders the upload screen and needs a MediaUploadFragment owner. Any other mode renders a
  * button and needs a Y8.a_2 owner as its click action.
@@ -24,7 +26,7 @@ public final class ComposeContentLambda implements Y8.e_2 {
 
     @Override // Y8.e_2
     public final Object j(Object obj, Object obj2) {
-        K8.p_2 unit = K8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         c0.S_2 empty = c0.k.a;
         Object owner = this.owner;
         switch (this.mode) {

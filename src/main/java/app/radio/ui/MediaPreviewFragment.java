@@ -15,6 +15,8 @@ import app.player.PlayerStateViewModel;
 
 import com.prinorel.core.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows a preview built from activity_gallery_view and follows two ViewModels: LibraryViewModel
  * items and PlayerStateViewModel state.
@@ -27,7 +29,7 @@ public final class MediaPreviewFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.activity_gallery_view, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view. The root needs no lookup because it is the inflated view itself.
@@ -45,7 +47,7 @@ public final class MediaPreviewFragment extends MenuFragment {
                         TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
                         if (textView2 != null) {
                             this.binding = new clock.ClockFragmentBinding(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
-                            Z8.k.e(relativeLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
                         i = R.id.photo_details_view;
@@ -63,13 +65,13 @@ public final class MediaPreviewFragment extends MenuFragment {
 
     @Override
     public final void Q(View view) {
-        Z8.k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.
         c0_2 store = k();
         b0_2 factory = f();
         j2.c_2 extras = g();
-        Z8.k.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
         Z8.e_2 libraryClass = Z8.w_2.a(LibraryViewModel.class);
         String canonicalName = libraryClass.b();
@@ -81,7 +83,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         c0_2 store2 = k();
         b0_2 factory2 = f();
         j2.c_2 extras2 = g();
-        Z8.k.f(factory2, "factory");
+        Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
         Z8.e_2 playerStateClass = Z8.w_2.a(PlayerStateViewModel.class);
         String canonicalName2 = playerStateClass.b();
@@ -94,12 +96,12 @@ public final class MediaPreviewFragment extends MenuFragment {
         // exception instead of working on missing views.
         clock.ClockFragmentBinding binding = this.binding;
         if (binding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = (ImageView) binding.x;
         if (binding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView2 = (ImageView) binding.z;
@@ -107,7 +109,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         this.previewPair = new s2.m_2(imageView, imageView2);
         clock.ClockFragmentBinding binding2 = this.binding;
         if (binding2 == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding2.coverImage).getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, this));

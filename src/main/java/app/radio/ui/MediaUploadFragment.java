@@ -15,6 +15,8 @@ import app.sytetor.upload.MediaUploadUiState;
 import com.norlazo.models.menuItems.MediaInfoModel;
 import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Media upload screen drawn with Compose. It also holds the picker and camera launchers and the
  * URI of the photo being captured.
@@ -47,7 +49,7 @@ public final class MediaUploadFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         CaptionViewModel viewModel = (CaptionViewModel) this.viewModels.getValue();
         MediaUploadMenuItemModel menuItemModel = (MediaUploadMenuItemModel) this.menuItem;
         MediaInfoModel mediaInfoModel = menuItemModel != null ? menuItemModel.getMediaInfo() : null;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.prinorel.core.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Contact menu with four rows. Each row is tied to one string resource and one ActionClickListener
  * mode.
@@ -19,7 +21,7 @@ public final class MenuOptionsFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.menu_options, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that is missing.
@@ -81,11 +83,11 @@ public final class MenuOptionsFragment extends MenuFragment {
                                         // fail here.
                                         R7.ContactOptionsBinding binding = this.binding;
                                         if (binding == null) {
-                                            Z8.k.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         LinearLayout rootView = binding.rootView;
-                                        Z8.k.e(rootView, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                         return rootView;
                                     }
                                 }

@@ -2,6 +2,8 @@ package app.radio.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attached to the single button built by ButtonPanelFragment.
  */
@@ -9,6 +11,6 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Z8.k.e("".substring(2), "substring(...)");
+        Intrinsics.checkNotNullExpressionValue("".substring(2), "substring(...)");
     }
 }

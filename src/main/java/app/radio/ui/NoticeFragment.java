@@ -24,7 +24,7 @@ import collections.ArrayIterable;
 import contexts.EmptyContext;
 import contexts.TaskContext;
 import dao.NoticeDao;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThread;
 import merging.MergedStream;
 import operators.LoadingCompleteEventSubscriber;
@@ -56,7 +56,7 @@ public final class NoticeFragment extends MenuFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         String resName;
         int id;
-        ObjectEquality.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_notice_list, viewGroup, false);
         AdvertHeaderView advertHeaderView = (AdvertHeaderView) ViewBinder.findView(inflate, R.id.advertView);
         if (advertHeaderView != null) {
@@ -81,19 +81,19 @@ public final class NoticeFragment extends MenuFragment {
                             String[] tableNames = {"Notice"};
                             RowMapper rowMapper = new RowMapper(3);
                             LocalDatabase db = noticeDao.db;
-                            ObjectEquality.checkParameterNotNull(db, "db");
+                            Intrinsics.checkNotNullParameter(db, "db");
                             ChangeTracker changeTracker = db.getTracker();
                             // resolveTables returns a pair: the resolved names (first) and their
                             // table ids (second). Both are checked before use because the observer
                             // needs them together.
                             String[] tables = Arrays.copyOf(tableNames, 1);
-                            ObjectEquality.checkParameterNotNull(tables, "tables");
+                            Intrinsics.checkNotNullParameter(tables, "tables");
                             TriggerTracker triggerTracker = changeTracker.core;
                             ValuePair resolved = triggerTracker.resolveTables(tables);
                             String[] resolvedTableNames = (String[]) resolved.first;
                             int[] tableIds = (int[]) resolved.second;
-                            ObjectEquality.checkParameterNotNull(resolvedTableNames, "resolvedTableNames");
-                            ObjectEquality.checkParameterNotNull(tableIds, "tableIds");
+                            Intrinsics.checkNotNullParameter(resolvedTableNames, "resolvedTableNames");
+                            Intrinsics.checkNotNullParameter(tableIds, "tableIds");
                             TableObserverBlock observerBlock = new TableObserverBlock(triggerTracker, tableIds, resolvedTableNames, null);
                             DataStream changes = new FlowWrapper(observerBlock);
                             InstanceClient instanceClient = changeTracker.multiInstanceClient;
@@ -124,7 +124,7 @@ public final class NoticeFragment extends MenuFragment {
                             // The database scope must already be set; a null scope throws here
                             // instead of being passed on.
                             if (coroutineScope == null) {
-                                ObjectEquality.throwUninitialized("coroutineScope");
+                                Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                                 throw null;
                             }
                             TaskContext taskContext = coroutineScope.context;
@@ -139,7 +139,7 @@ public final class NoticeFragment extends MenuFragment {
                             disposables.add(singleObserver);
                         }
                     }
-                    ObjectEquality.checkExpressionNotNull(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     return relativeLayout;
                 }
                 // Only the first missing view is reported, checked in the order advertView, close,

@@ -8,6 +8,8 @@ import bindings.NoticesBinding;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts each emitted notice list into the fragment's RecyclerView.
  */
@@ -30,7 +32,7 @@ public final class NoticesObserver extends F8.a_2 {
     @Override // F8.a_2
     public final void g(Object obj) {
         List list = (List) obj;
-        Z8.k.f(list, "notices");
+        Intrinsics.checkNotNullParameter(list, "notices");
         RecyclerView recyclerView = this.binding.recyclerView;
         NoticeFragment noticeFragment = this.callback;
         // A new adapter is built for every emission, with the fragment as its callback.
@@ -43,7 +45,7 @@ public final class NoticesObserver extends F8.a_2 {
 
     @Override
     public final void onError(Throwable th) {
-        Z8.k.f(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         // An error hides the list the same way an empty result does, and only prints the trace.
         this.binding.recyclerView.setVisibility(4);
         th.printStackTrace();

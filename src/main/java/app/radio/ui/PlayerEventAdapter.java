@@ -13,6 +13,8 @@ import p2.b0_2;
 
 import binding.ListBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listener whose behaviour is chosen by kind. Kind 0 drives a PreRollDialogFragment's player view
  * and end callback. In D, every other kind uses target as a y3.v_2.
@@ -253,16 +255,16 @@ public final class PlayerEventAdapter implements p2.I_2 {
                 p2.w_2 audioItem = preRollDialogFragment.audioItem;
                 w2.A_2 exoPlayer = preRollDialogFragment.exoPlayer;
                 if (exoPlayer == null) {
-                    Z8.k.n("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 p2.P_2 timeline = exoPlayer.H();
                 // An empty timeline compares audioItem with null. When audioItem is current, the
                 // view is set to GONE, which also gives up its layout space.
-                if (Z8.k.a(audioItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
+                if (Intrinsics.areEqual(audioItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
                     ListBinding listBinding = preRollDialogFragment.binding;
                     if (listBinding == null) {
-                        Z8.k.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) listBinding.playerView).setVisibility(8);
@@ -290,12 +292,12 @@ public final class PlayerEventAdapter implements p2.I_2 {
     public final void e(p2.E_2 error) {
         switch (this.kind) {
             case 0:
-                Z8.k.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 O9.d_2.a.d(error);
                 PreRollDialogFragment preRollDialogFragment = (PreRollDialogFragment) this.target;
                 w2.A_2 exoPlayer = preRollDialogFragment.exoPlayer;
                 if (exoPlayer == null) {
-                    Z8.k.n("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 p2.P_2 timeline = exoPlayer.H();
@@ -322,7 +324,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                 if (hasNext) {
                     B0_2 player = preRollDialogFragment.exoPlayer;
                     if (player == null) {
-                        Z8.k.n("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                     // Both calls go through the exoPlayer field; a null field throws before any
@@ -330,7 +332,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                     player.p();
                     w2.A_2 currentPlayer = preRollDialogFragment.exoPlayer;
                     if (currentPlayer == null) {
-                        Z8.k.n("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                     currentPlayer.V();
@@ -442,14 +444,14 @@ public final class PlayerEventAdapter implements p2.I_2 {
                     p2.w_2 videoItem = preRollDialogFragment.videoItem;
                     w2.A_2 exoPlayer = preRollDialogFragment.exoPlayer;
                     if (exoPlayer == null) {
-                        Z8.k.n("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                     p2.P_2 timeline = exoPlayer.H();
-                    if (Z8.k.a(videoItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
+                    if (Intrinsics.areEqual(videoItem, timeline.p() ? null : timeline.m(exoPlayer.D(), (p2.O_2) exoPlayer.w, 0L).c)) {
                         ListBinding listBinding = preRollDialogFragment.binding;
                         if (listBinding == null) {
-                            Z8.k.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((PlayerView) listBinding.playerView).setVisibility(0);
@@ -462,7 +464,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                 if (state == 4) {
                     ListBinding listBinding2 = preRollDialogFragment.binding;
                     if (listBinding2 == null) {
-                        Z8.k.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) listBinding2.playerView).setVisibility(4);

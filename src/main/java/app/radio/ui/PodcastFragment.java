@@ -33,7 +33,7 @@ import fragments.ViewLifecycleOwner;
 import holders.PodcastBinding;
 import host.HostActivity;
 import intrinsics.ClassReferences;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThread;
 import menus.MenuCallbacks;
 import menus.ProviderContainer;
@@ -86,7 +86,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         String resName;
         int id;
-        ObjectEquality.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_podcast_list, viewGroup, false);
         // binding is only assigned when all required views exist. Otherwise the method throws,
         // naming the first missing view.
@@ -97,7 +97,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 ProgressBar progressBar = (ProgressBar) ViewBinder.findView(inflate, R.id.singleprogress);
                 if (progressBar != null) {
                     this.binding = new PodcastBinding(relativeLayout, recyclerView);
-                    ObjectEquality.checkExpressionNotNull(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     return relativeLayout;
                 }
                 id = R.id.singleprogress;
@@ -117,7 +117,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
      */
     @Override
     public final void onViewCreated(View view) {
-        ObjectEquality.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PodcastBinding podcastBinding = this.binding;
         if (podcastBinding != null) {
             RecyclerView recyclerView = (RecyclerView) podcastBinding.listView;
@@ -174,10 +174,10 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 }
                 return;
             }
-            ObjectEquality.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ObjectEquality.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -188,7 +188,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public final void showPodcastMiniPlayer(RssItem rssItem) {
         PodcastPlayerFragment podcastPlayerFragment = this.miniPlayerFragment;
         if (podcastPlayerFragment == null) {
-            ObjectEquality.checkParameterNotNull(rssItem, "podcast");
+            Intrinsics.checkNotNullParameter(rssItem, "podcast");
             PodcastPlayerFragment podcastPlayerFragment2 = new PodcastPlayerFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARGS_PODCAST", rssItem);
@@ -212,7 +212,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        ObjectEquality.checkParameterNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only the search item is this screen's; the others are left to the activity.
         return menuItem.getItemId() == R.id.action_search;
     }
@@ -223,8 +223,8 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        ObjectEquality.checkParameterNotNull(menu, "menu");
-        ObjectEquality.checkParameterNotNull(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         if (requireResources().getBoolean(R.bool.tablet_mode)) {
             menuInflater.inflate(R.menu.menu_search, menu);
             SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();

@@ -31,6 +31,8 @@ import app.player.PlayerStateViewModel;
 import app.player.RssItem;
 import app.events.PlaybackProgress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mini player for one RssItem. It receives PlaybackProgress events only between resume and pause,
  * and all view access goes through binding, which only J assigns.
@@ -51,7 +53,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container) {
-        Z8.k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558473, container, false);
 
         // Each lookup sets i first, so the exception below names the first ID that the inflated
@@ -89,7 +91,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                                     binding.scratchBuffer = label3;
                                     binding.pendingRequest = seekBar;
                                     this.binding = binding;
-                                    Z8.k.e(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -105,13 +107,13 @@ public final class PodcastPlayerFragment extends BaseFragment {
 
     @Override
     public void Q(View view) {
-        Z8.k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Obtain the ViewModel from this fragment's store
         c0_2 store = k();
         b0_2 factory = f();
         j2.c_2 extras = g();
-        Z8.k.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
         Z8.e_2 modelClass = Z8.w_2.a(PlayerStateViewModel.class);
         String className = modelClass.b();
@@ -132,7 +134,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         CastController bindingLocal = binding;
         // binding is assigned only in J, so Q and the methods below need the view to exist first.
         if (bindingLocal == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -155,11 +157,11 @@ public final class PodcastPlayerFragment extends BaseFragment {
      * the code maps them, with description used as the image URL.
      */
     public void bindPodcast(RssItem podcast) {
-        Z8.k.f(podcast, "podcast");
+        Intrinsics.checkNotNullParameter(podcast, "podcast");
 
         CastController localBinding = binding;
         if (localBinding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -362,12 +364,12 @@ public final class PodcastPlayerFragment extends BaseFragment {
      */
     @L9.k(threadMode = ThreadMode.MAIN_ORDERED)
     public void onProgressUpdateEvent(PlaybackProgress progressUpdate) {
-        Z8.k.f(progressUpdate, "progressUpdate");
+        Intrinsics.checkNotNullParameter(progressUpdate, "progressUpdate");
 
         // Update the SeekBar's progress and max
         CastController localBinding = binding;
         if (localBinding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) localBinding.pendingRequest).setMax((int) progressUpdate.duration);

@@ -18,6 +18,8 @@ import androidx.media3.ui.PlayerView;
 import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.PreRollModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog that hands the configured pre-roll video and audio to one player. The player is built in
  * I, given its items in Q and passed to W() when the fragment is destroyed.
@@ -99,7 +101,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
             p2.w_2 stringToMediaitem = p2.w_2.a(video);
             F5.B0_2 p = exoPlayer;
             if (p == null) {
-                Z8.k.n("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
             p.g(stringToMediaitem);
@@ -122,7 +124,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
                 player2.g(stringToMediaitem2);
                 audioItem = stringToMediaitem2;
             } else {
-                Z8.k.n("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
         }
@@ -130,7 +132,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         w2.A_2 p3 = exoPlayer;
         p2.c_2 attributes;
         if (p3 == null) {
-            Z8.k.n("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         attributes = new p2.c_2(1);
@@ -145,7 +147,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         // A null player field throws here instead of being skipped.
         w2.A_2 p = exoPlayer;
         if (p == null) {
-            Z8.k.n("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         p.W();

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinorel.core.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the notice_fragment layout, whose root is a RecyclerView.
  */
@@ -17,7 +19,7 @@ public final class RecyclerFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.notice_fragment, viewGroup, false);
         // The root is the RecyclerView itself, so the binding holds it both as root and as the
         // list.
@@ -31,7 +33,7 @@ public final class RecyclerFragment extends MenuFragment {
 
     @Override
     public final void Q(View view) {
-        Z8.k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The runnable is posted to the view, so it runs in a later UI-thread message after this
         // call returns.
         view.post(new A1.l_2(this, 14, view));

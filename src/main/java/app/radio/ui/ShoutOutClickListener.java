@@ -19,6 +19,8 @@ import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
 import com.prinorel.core.ui.views.ShoutOutButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import version.DelegatingHandler;
 
 /**
@@ -51,7 +53,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                             ((ShoutOutButton) vdbinding.previewButton).setEnabled(false);
                             return;
                         } else {
-                            Z8.k.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }

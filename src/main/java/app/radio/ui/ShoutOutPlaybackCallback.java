@@ -6,6 +6,8 @@ import com.prinorel.core.ui.views.ShoutOutButton;
 
 import app.shoutout.SleepTimerBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns one playback request's events into button state. Kind 0 drives previewButton and any other
  * kind drives playbackButton. Every handler throws if fragment.binding is null.
@@ -31,7 +33,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
                     ((ShoutOutButton) dialogBinding.previewButton).setEnabled(false);
                     return;
                 } else {
-                    Z8.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -40,7 +42,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
                     ((ShoutOutButton) inputBinding.playbackButton).setEnabled(false);
                     return;
                 } else {
-                    Z8.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -58,7 +60,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
                     ((ShoutOutButton) dialogBinding.previewButton).setEnabled(true);
                     return;
                 } else {
-                    Z8.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -68,7 +70,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
                     ((ShoutOutButton) inputBinding.playbackButton).setEnabled(true);
                     return;
                 } else {
-                    Z8.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -78,19 +80,19 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
     public final void onError(Throwable th) {
         switch (this.kind) {
             case 0:
-                Z8.k.f(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 SleepTimerBinding dialogBinding = this.fragment.binding;
                 if (dialogBinding != null) {
                     ((ShoutOutButton) dialogBinding.previewButton).setEnabled(false);
                     return;
                 } else {
-                    Z8.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Only the non-zero kind shows a toast and prints the trace. Kind 0 just disables the
             // preview button.
             default:
-                Z8.k.f(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 Toast.makeText(this.fragment.q(), "playbackShoutout, onError", 0).show();
                 th.printStackTrace();
                 SleepTimerBinding inputBinding = this.fragment.binding;
@@ -98,7 +100,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
                     ((ShoutOutButton) inputBinding.playbackButton).setEnabled(false);
                     return;
                 } else {
-                    Z8.k.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

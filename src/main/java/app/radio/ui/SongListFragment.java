@@ -14,13 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinorel.core.ui.views.AdvertHeaderView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Song list screen whose rows come from LibraryViewModel's items.
  */
 public final class SongListFragment extends MenuFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        Z8.k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(2131558477, container, false);
         AdvertHeaderView advertHeaderView = (AdvertHeaderView) b5.e_2.q(v, R.id.advert_view);
         // The advert view is not kept in the binding, but the layout must still contain it.
@@ -43,7 +45,7 @@ public final class SongListFragment extends MenuFragment {
         androidx.lifecycle.c0_2 store = k();
         androidx.lifecycle.b0_2 factory = f();
         j2.c_2 creationExtras = g();
-        Z8.k.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
         // The key matches the default ViewModelProvider key, so any other default lookup of this
         // class in the same store gets the same instance. Local and anonymous classes have no

@@ -6,6 +6,8 @@ import app.ui.adapters.SongListAdapter;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Puts each emitted song list into the fragment's RecyclerView.
  */
@@ -21,7 +23,7 @@ public final class SongListObserver implements androidx.lifecycle.C_2 {
     @Override
     public final void a(Object value) {
         List songs = (List) value;
-        Z8.k.f(songs, "songs");
+        Intrinsics.checkNotNullParameter(songs, "songs");
         RecyclerView recyclerView = this.binding.recyclerView;
         this.fragment.getClass();
         // Every emission gets a fresh adapter rather than updating the old one. An empty list

@@ -5,6 +5,8 @@ import android.widget.SeekBar;
 
 import com.prinorel.core.ui.fragments.RadioPlayerFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps the seek bar position straight onto the music stream volume.
  */
@@ -17,7 +19,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        Z8.k.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         AudioManager audioManager = this.fragment.audioManager;
         if (audioManager != null) {
             // 3 is STREAM_MUSIC and 1 is FLAG_SHOW_UI. Progress is used as the volume index as is,
@@ -28,11 +30,11 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        Z8.k.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        Z8.k.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

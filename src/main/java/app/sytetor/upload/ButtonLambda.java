@@ -1,6 +1,6 @@
 package app.sytetor.upload;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.MediaInfoModel;
@@ -10,7 +10,7 @@ import composeruntime.State;
 
 import functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function3 {
                 final RowScope rowScope = (RowScope) rowScopeObject;
                 final Composer composer = (Composer) composerObject;
                 final int changed = ((Number) changedObject).intValue();
-                NullChecks.checkNotNull(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skipped when the changed flags report no change and the composer allows
                 // skipping; the same check is used in every kind.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -71,7 +71,7 @@ public final class ButtonLambda implements Function3 {
                 final RowScope rowScope = (RowScope) rowScopeObject;
                 final Composer composer = (Composer) composerObject;
                 final int changed = ((Number) changedObject).intValue();
-                NullChecks.checkNotNull(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -93,7 +93,7 @@ public final class ButtonLambda implements Function3 {
                 final RowScope rowScope = (RowScope) rowScopeObject;
                 final Composer composer = (Composer) composerObject;
                 final int changed = ((Number) changedObject).intValue();
-                NullChecks.checkNotNull(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -31,6 +31,9 @@ import app.config.ThemeColors;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.MediaInfoModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import s4.x_2;
 
 import v0.G_2;
@@ -49,7 +52,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
       v_2 sheetScope = (v_2)scope;
       c0.o_2 composer = (c0.o_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      Z8.k.f(sheetScope, "$this$ModalBottomSheet");
+      Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
       // 17 is binary 10001, so this is true only when bit 0 of the flags is clear and bit 4 is
       // set. Every other flag value goes to the else branch and lays out the whole sheet.
       if((changed & 17) == 16 && composer.x()) {
@@ -84,7 +87,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
          N0.g_2 setKeyHash = N0.h_2.f;
          // The hash is written only when the flag is set or the stored value differs. An unchanged
          // hash causes no write.
-         if(composer.O || !Z8.k.a(composer.H(), (Object)Integer.valueOf(columnKeyHash))) {
+         if(composer.O || !Intrinsics.areEqual(composer.H(), (Object)Integer.valueOf(columnKeyHash))) {
             E3.a_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -179,7 +182,7 @@ public final class CaptionSheetContent implements Y8.f_2 {
 
          c0.b_2.s(setMeasurePolicy, composer, rowPolicy);
          c0.b_2.s(setLocals, composer, rowLocals);
-         if(composer.O || !Z8.k.a(composer.H(), (Object)Integer.valueOf(rowKeyHash))) {
+         if(composer.O || !Intrinsics.areEqual(composer.H(), (Object)Integer.valueOf(rowKeyHash))) {
             E3.a_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -262,6 +265,6 @@ public final class CaptionSheetContent implements Y8.f_2 {
          composer.p(true);
       }
 
-      return K8.p_2.a;
+      return Unit.INSTANCE;
    }
 }

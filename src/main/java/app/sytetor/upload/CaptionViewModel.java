@@ -9,6 +9,8 @@ import c0.e0_2;
 
 import com.prinorel.core.SyteTorSkinsApp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m9.C_2;
 import m9.G_2;
 import m9.Q_2;
@@ -43,7 +45,7 @@ public final class CaptionViewModel extends Z_2 {
      * they were.
      */
     public final void onPhotoSelected(Uri uri) {
-        Z8.k.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         O9.d_2.a.a(p0.a_2.r(uri, "Photo: "));
         selectedUri.setValue(uri);
         // Retry until the state update wins the compare-and-set

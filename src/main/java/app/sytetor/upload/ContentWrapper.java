@@ -8,7 +8,7 @@ import functions.Function1;
 import functions.Function2;
 
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs three composables, chosen by kind. The field names fit kind 1 only; the other

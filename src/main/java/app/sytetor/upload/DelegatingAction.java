@@ -2,7 +2,7 @@ package app.sytetor.upload;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind behaves the same: it invokes the wrapped action, drops its result and returns Unit. A

@@ -1,12 +1,12 @@
 package app.sytetor.upload;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composeruntime.Composer;
 
 import functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
@@ -24,7 +24,7 @@ public final class DismissButtonContent implements Function3 {
         final RowScope rowScope = (RowScope) rowScopeObject;
         final Composer composer = (Composer) composerObject;
         final int changed = ((Number) changedObject).intValue();
-        NullChecks.checkNotNull(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // When the changed flags report no change and the composer allows skipping, the group is
         // skipped instead of emitting the text again.
         if ((changed & 0x11) == 0x10 && composer.getSkipping()) {

@@ -5,7 +5,7 @@ import composeruntime.Composer;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes LoadingIndicator with the stored changed flags plus bit 0x1. The int passed to

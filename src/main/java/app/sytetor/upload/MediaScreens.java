@@ -49,6 +49,8 @@ import com.norlazo.models.menuItems.MediaInfoModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import v0.G_2;
 import v0.z_2;
 
@@ -102,8 +104,8 @@ public abstract class MediaScreens {
      */
     public static final void showInfoDialog(Y8.a_2 onDismissRequest, String dialogTitle, String dialogText,
             c0.o_2 composer, int changed) {
-        Z8.k.f(onDismissRequest, "onDismissRequest");
-        Z8.k.f(dialogTitle, "dialogTitle");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
         composer.U(952633668);
         int dirty;
         // A zero slot means the caller did not say whether this argument changed, so the composer
@@ -156,8 +158,8 @@ public abstract class MediaScreens {
     public static final void SearchField(String searchQuery, String placeholder, Y8.c_2 onSearchInputChanged,
             c0.o_2 composer, int changed) {
         String query = searchQuery;
-        Z8.k.f(placeholder, "placeholder");
-        Z8.k.f(onSearchInputChanged, "onSearchInputChanged");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(onSearchInputChanged, "onSearchInputChanged");
         composer.U(-294917996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -289,9 +291,9 @@ public abstract class MediaScreens {
      */
     public static final void MediaPicker(CaptionViewModel viewModel, Y8.a_2 onPickPhotoClick,
             Y8.a_2 onViewGalleryClick, c0.o_2 composer, int changed) {
-        Z8.k.f(viewModel, "viewModel");
-        Z8.k.f(onPickPhotoClick, "onPickPhotoClick");
-        Z8.k.f(onViewGalleryClick, "onViewGalleryClick");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onPickPhotoClick, "onPickPhotoClick");
+        Intrinsics.checkNotNullParameter(onViewGalleryClick, "onViewGalleryClick");
         composer.U(-1869225298);
         int dirty;
         if ((changed & 6) == 0) {
@@ -423,7 +425,7 @@ public abstract class MediaScreens {
             }
             // Only Boolean.TRUE shows the toast; null and false do not. Length 1 is
             // Toast.LENGTH_LONG.
-            if (Z8.k.a(((MediaUploadUiState) state.getValue()).uploadSuccess, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(((MediaUploadUiState) state.getValue()).uploadSuccess, Boolean.TRUE)) {
                 MediaInfoModel mediaInfo = ((MediaUploadUiState) state.getValue()).mediaInfoModel;
                 Toast.makeText(context, mediaInfo != null ? mediaInfo.getSuccessMessage() : null, 1).show();
             }
@@ -440,8 +442,8 @@ public abstract class MediaScreens {
      */
     public static final void UploadButton(CaptionViewModel viewModel, MediaUploadUiState uiState, c0.o_2 composer,
             int changed) {
-        Z8.k.f(viewModel, "viewModel");
-        Z8.k.f(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.U(-42066952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -503,7 +505,7 @@ public abstract class MediaScreens {
             N0.g_2 setHash = N0.h_2.f;
             // The hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !Z8.k.a(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 E3.a_2.A(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             c0.b_2.s(N0.h_2.c, composer, modifier);

@@ -2,6 +2,8 @@ package app.sytetor.upload;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Snapshot of the upload screen. equals and hashCode cover all six fields, so two states with
  * equal fields compare equal.
@@ -54,18 +56,18 @@ public final class MediaUploadUiState {
         if (this.loading != otherLoading) {
             return false;
         }
-        if (!Z8.k.a(uploadSuccess, other.uploadSuccess)) {
+        if (!Intrinsics.areEqual(uploadSuccess, other.uploadSuccess)) {
             return false;
         }
         // Exception does not override equals, so two states holding different exception objects
         // are never equal.
-        if (!Z8.k.a(uploadException, other.uploadException)) {
+        if (!Intrinsics.areEqual(uploadException, other.uploadException)) {
             return false;
         }
-        if (!Z8.k.a(errorForUser, other.errorForUser)) {
+        if (!Intrinsics.areEqual(errorForUser, other.errorForUser)) {
             return false;
         }
-        if (!Z8.k.a(mediaInfoModel, other.mediaInfoModel)) {
+        if (!Intrinsics.areEqual(mediaInfoModel, other.mediaInfoModel)) {
             return false;
         }
         return showBottomSheet == other.showBottomSheet;

@@ -5,7 +5,7 @@ import composeruntime.Composer;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes UploadButton with the captured view model and state. It shows the state from when

@@ -1,12 +1,12 @@
 package app.sytetor.upload;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.UiUtils;
 
@@ -30,7 +30,7 @@ public final class StateSetterCallback implements Y8.c_2 {
             case 0: {
                 final String text = (String) t;
                 // A null text throws here, before the view model is touched.
-                NullChecks.checkNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 final CaptionViewModel captionViewModel = viewModel;
                 captionViewModel.getClass();
                 captionViewModel.caption.setValue(text);
@@ -38,7 +38,7 @@ public final class StateSetterCallback implements Y8.c_2 {
             }
             case 1: {
                 final String text = (String) t;
-                NullChecks.checkNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 final CaptionViewModel captionViewModel2 = viewModel;
                 captionViewModel2.getClass();
                 captionViewModel2.title.setValue(text);

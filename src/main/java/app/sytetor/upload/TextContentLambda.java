@@ -4,7 +4,7 @@ import composeruntime.Composer;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 

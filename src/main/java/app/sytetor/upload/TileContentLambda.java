@@ -9,6 +9,8 @@ import com.norlazo.models.menuItems.MediaInfoModel;
 
 import Z.J0_2;
 
+import kotlin.Unit;
+
 /**
  * Content of the upload screen's scaffold: a column with the preview message, which picks a photo
  * when tapped, the share button and the view-gallery button. Labels come from the menu item's media
@@ -49,7 +51,7 @@ public final class TileContentLambda implements Y8.f_2 {
         J0_2.b(onViewGalleryClick, androidx.compose.foundation.layout.c_2.a, true, null, colors, null, null, null, null,
                 k0.h_2.e(-1210318103, new ButtonLambda(1, uiState), composer), composer, 0, 0);
         composer.p(true);
-        return K8.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Shares the photo gallery's address through the apps that take text. */
@@ -67,7 +69,7 @@ public final class TileContentLambda implements Y8.f_2 {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, mediaInfo != null ? mediaInfo.getPhotoGalleryURL() : "");
             context.startActivity(Intent.createChooser(send, null));
-            return K8.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import flow.MutableStateFlow;
 import functions.Function0;
 
 import lang.NotImplementedError;
-import lang.Unit;
+import kotlin.Unit;
 
 import scheduling.DefaultScheduler;
 

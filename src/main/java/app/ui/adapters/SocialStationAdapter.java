@@ -27,7 +27,7 @@ import com.norlazo.models.Station;
 import imageloading.ImageLoader;
 
 import intrinsics.Callback;
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ViewBinder;
 
@@ -81,14 +81,14 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         switch (kind) {
             case 0:
-                ObjectEquality.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_social_icon, viewGroup, false);
                 if (inflate != null) {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) inflate;
                     this.binding = new IconBinding(appCompatImageView, 22, appCompatImageView);
                     IconBinding iconBinding = (IconBinding) this.binding;
                     if (iconBinding == null) {
-                        ObjectEquality.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView root = (AppCompatImageView) iconBinding.root;
@@ -96,7 +96,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("rootView");
             default:
-                ObjectEquality.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cm_item_stations, null, false);
 
                 // i2 names the view being looked up, so the exception reports the first missing
@@ -131,7 +131,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 SocialViewHolder socialViewHolder = (SocialViewHolder) holder;
                 IconBinding iconBinding = (IconBinding) this.binding;
                 if (iconBinding == null) {
-                    ObjectEquality.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The holder's own icon (its row's root), not the last created row's.
@@ -156,7 +156,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 if (!selectorShown) {
                     Station station2 = StationManager.currentStation;
 
-                    if (ObjectEquality.areEqual(station2, station)) {
+                    if (Intrinsics.areEqual(station2, station)) {
                         textView.setText(textView.getContext().getString(R.string.str_playing));
                         // Both labels share the same click action; only the text differs.
                         textView.setOnClickListener(new ClickHandler(this, 1, stationViewHolder));

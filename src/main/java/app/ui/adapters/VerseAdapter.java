@@ -20,7 +20,7 @@ import app.config.ThemeColors;
 
 import app.views.ViewBinder;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prinorel.core.network.responses.bible_verse.Verse;
 import com.prinorel.core.network.responses.bible_verse.VerseImage;
@@ -77,7 +77,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (kind) {
             case 0: {
-                ObjectEquality.checkParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_statik_verse, null, false);
 
                 // i tracks the view ID being looked up, so the exception below names the first one
@@ -113,13 +113,13 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                     }
                                     ClockFragmentBinding b1 = (ClockFragmentBinding) this.binding;
                                     if (b1 == null) {
-                                        ObjectEquality.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ImageView) b1.clickableImage).setOnClickListener(new androidx.mediarouter.app.c_2(1, this));
                                     ClockFragmentBinding b2 = (ClockFragmentBinding) this.binding;
                                     if (b2 == null) {
-                                        ObjectEquality.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     return new VerseViewHolder(b2);
@@ -162,7 +162,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
             case 0: {
                 ClockFragmentBinding b = ((VerseViewHolder) holder).binding;
                 if (b == null) {
-                    ObjectEquality.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) b.clickableImage).setTag(position);
@@ -174,7 +174,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                     if (verse != null) {
                         ClockFragmentBinding b1 = ((VerseViewHolder) holder).binding;
                         if (b1 == null) {
-                            ObjectEquality.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String title = verse.getTitle();
@@ -183,7 +183,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                         ((TextView) b1.titleText).setText(title);
                         ClockFragmentBinding b2 = ((VerseViewHolder) holder).binding;
                         if (b2 == null) {
-                            ObjectEquality.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String content = verse.getContent();
@@ -202,7 +202,7 @@ public final class VerseAdapter extends RecyclerView.Adapter {
                                 request.optionEnabled = true;
                                 ClockFragmentBinding b3 = ((VerseViewHolder) holder).binding;
                                 if (b3 == null) {
-                                    ObjectEquality.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 request.loadInto((ImageView) b3.illustration, null);

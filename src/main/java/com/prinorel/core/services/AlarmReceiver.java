@@ -1,6 +1,6 @@
 package com.prinorel.core.services;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,8 +18,8 @@ public final class AlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent data) {
         // Both checks throw before playback starts when either argument is null.
-        ObjectEquality.checkParameterNotNull(context, "context");
-        ObjectEquality.checkParameterNotNull(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Playback is started before the alarm flag is cleared.
         PlaybackController.send(PlaybackAction.Play, false);
         SharedPreferences sharedPreferences = PreferenceHolder.prefs;

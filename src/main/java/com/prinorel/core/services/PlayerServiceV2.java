@@ -34,7 +34,7 @@ import logging.Tree;
 
 import app.image.FitCallback;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;
 import android.app.Service;
@@ -153,7 +153,7 @@ public final class PlayerServiceV2 extends Service {
         this.exoPlayer.addListener(playerListener);
         AudioPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
-            ObjectEquality.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         exoPlayer.applyConfig(new PlayerConfig(2));
@@ -190,12 +190,12 @@ public final class PlayerServiceV2 extends Service {
         }
         PlayerNotifier notifManager = this.playerNotifManager;
         if (notifManager == null) {
-            ObjectEquality.throwUninitialized("playerNotifManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playerNotifManager");
             throw null;
         }
         AudioPlayer player = this.exoPlayer;
         if (player == null) {
-            ObjectEquality.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
 
@@ -209,14 +209,14 @@ public final class PlayerServiceV2 extends Service {
         // and the progress ticks, publish Idle, then call the base method.
         AudioPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
-            ObjectEquality.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         exoPlayer.release();
 
         PlayerNotifier notifManager = this.playerNotifManager;
         if (notifManager == null) {
-            ObjectEquality.throwUninitialized("playerNotifManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playerNotifManager");
             throw null;
         }
         notifManager.setPlayer(null);
@@ -361,7 +361,7 @@ public final class PlayerServiceV2 extends Service {
             case Play:
                 AudioPlayer exoPlayer = this.exoPlayer;
                 if (exoPlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 // Play-when-ready is set before the sources are replaced and prepared.
@@ -372,7 +372,7 @@ public final class PlayerServiceV2 extends Service {
                 if (uri != null) {
                     AudioPlayer player = this.exoPlayer;
                     if (player == null) {
-                        ObjectEquality.throwUninitialized("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                     int unsetValue = MediaEntry.UNSET;
@@ -394,7 +394,7 @@ public final class PlayerServiceV2 extends Service {
 
                 AudioPlayer preparedPlayer = this.exoPlayer;
                 if (preparedPlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 preparedPlayer.prepare();
@@ -403,7 +403,7 @@ public final class PlayerServiceV2 extends Service {
             case Stop:
                 AudioPlayer nullplayer = this.exoPlayer;
                 if (nullplayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
 
@@ -414,7 +414,7 @@ public final class PlayerServiceV2 extends Service {
             case Pause:
                 AudioPlayer nullexoPlayer = this.exoPlayer;
                 if (nullexoPlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 nullexoPlayer.setPlayWhenReady(false);
@@ -428,7 +428,7 @@ public final class PlayerServiceV2 extends Service {
                 if (nullplayer3 != null) {
                     nullplayer3.setPlayWhenReady(true);
                 } else {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 break;
@@ -445,7 +445,7 @@ public final class PlayerServiceV2 extends Service {
                         this.pendingSeekPosition = -1;
                         return 1;
                     } else {
-                        ObjectEquality.throwUninitialized("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                 }
