@@ -5,6 +5,9 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class v_2 {
     private final c0_2 store;
     private final b0_2 factory;
@@ -17,8 +20,8 @@ public final class v_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public Z_2 q(Z8.e_2 modelClass, String key) {
-        Class<Z_2> type = (Class<Z_2>) modelClass.jClass;
+    public Z_2 q(KClass modelClass, String key) {
+        Class<Z_2> type = (Class<Z_2>) JvmClassMappingKt.getJavaClass(modelClass);
         Z_2 model = store.get(key);
         if (type.isInstance(model)) return model;
         Z_2 created = factory.create(type);

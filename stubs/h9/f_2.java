@@ -4,11 +4,6 @@ package h9;
 import kotlin.text.StringsKt;
 
 public final class f_2 {
-    /** contains(other, ignoreCase). */
-    public static boolean k0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     /** indexOf(string, startIndex, ignoreCase) with its defaults mask. */
     public static int r0(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, string, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);

@@ -3,8 +3,10 @@ package paths;
 
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
+
 public final class UriChecks {
     public static boolean isReserved(Uri uri) {
-        return "file".equals(uri.getScheme()) && "android_asset".equals(collections.ListUtils.elementOrNull(uri.getPathSegments()));
+        return "file".equals(uri.getScheme()) && "android_asset".equals(CollectionsKt.firstOrNull(uri.getPathSegments()));
     }
 }

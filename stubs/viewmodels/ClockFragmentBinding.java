@@ -6,16 +6,17 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 
-import runtime.ClassRef;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ClockFragmentBinding implements K8.f_2<Z_2> {
-    private final ClassRef modelClass;
+    private final KClass modelClass;
     private final Y8.a_2 storeProducer;
     private final Y8.a_2 factoryProducer;
     private final Y8.a_2 extrasProducer;
     private Z_2 cached;
 
-    public ClockFragmentBinding(ClassRef modelClass, Y8.a_2 storeProducer, Y8.a_2 factoryProducer, Y8.a_2 extrasProducer) {
+    public ClockFragmentBinding(KClass modelClass, Y8.a_2 storeProducer, Y8.a_2 factoryProducer, Y8.a_2 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -26,7 +27,7 @@ public final class ClockFragmentBinding implements K8.f_2<Z_2> {
     public Z_2 getValue() {
         if (cached == null) {
             ViewModelFactoryProvider provider = new ViewModelFactoryProvider((c0_2) storeProducer.d(), (b0_2) factoryProducer.d(), (j2.c_2) extrasProducer.d());
-            cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.jClass.getCanonicalName());
+            cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
         }
         return cached;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 
 public final class ViewModelFactoryProvider {
     private final Y6.v_2 provider;
@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider {
         provider = new Y6.v_2(store, factory, extras);
     }
 
-    public Z_2 get(ClassRef modelClass, String key) {
-        return provider.q(Z8.w_2.a(modelClass.jClass), key);
+    public Z_2 get(KClass modelClass, String key) {
+        return provider.q(modelClass, key);
     }
 }

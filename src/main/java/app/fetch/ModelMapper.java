@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.datastore.preferences.protobuf.i0_2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -18,7 +18,7 @@ import paths.UriChecks;
 
 import strings.StringConcat;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import web.WebUrl;
 
@@ -55,7 +55,7 @@ public final class ModelMapper {
                      // Only a non-empty path that passes both checks becomes a File; anything else
                      // returns null.
                      if (path.length() > 0 && i0_2.q(path.charAt(0), '/', false)
-                           && ListUtils.elementOrNull(uri.getPathSegments()) != null) {
+                           && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                         if ("file".equals(uri.getScheme())) {
                            String filePath = uri.getPath();
                            if (filePath != null) {
@@ -92,7 +92,7 @@ public final class ModelMapper {
                Uri uri = (Uri) data;
                if ("android.resource".equals(uri.getScheme())) {
                   String authority = uri.getAuthority();
-                  if (authority != null && !StringChecks.isBlank(authority) && uri.getPathSegments().size() == 2) {
+                  if (authority != null && !StringsKt.isBlank(authority) && uri.getPathSegments().size() == 2) {
                      String packageName = uri.getAuthority();
                      if (packageName == null) {
                         packageName = "";

@@ -65,6 +65,8 @@ import m9.Q_2;
 
 import app.ui.navigation.NavigationMenuManager;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -919,18 +921,18 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         String url = (String) ((RequestHolder) this.target).url;
         // The first substring that matches wins, so the order of these tests matters when more
         // than one pattern could match the same URL.
-        switch ((h9.f_2.k0(url, "christiannetcastxml", false) ? StreamType.ChristianNetCastXML
-                : h9.f_2.k0(url, "media-server.example/stationxml", false) ? StreamType.SyteTorV1
-                : h9.f_2.k0(url, "media-server.example/songhistory/station", false) ? StreamType.SyteTorV1
-                : h9.f_2.k0(url, "media-server.example/songhistory/radioco", false) ? StreamType.SyteTorV2
-                : h9.f_2.k0(url, "media-server.example/songhistory/partner_radioco", false) ? StreamType.SyteTorV2
-                : h9.f_2.k0(url, "station-one.example/wp-content", false) ? StreamType.SyteTorV2
-                : h9.f_2.k0(url, "yp.cdnstream1.com", false) ? StreamType.YpCdnStream
-                : h9.f_2.k0(url, "mail.station-two.example", false) ? StreamType.WhcfFm
-                : h9.f_2.k0(url, "mgmt.christiannetcast.com/nowplay", false) ? StreamType.ChristianNetCast
-                : h9.f_2.k0(url, "jetapi.streamguys.com", false) ? StreamType.JetApiStreamGuys
-                : h9.f_2.k0(url, "streamdb8.securenetsystems.net", false) ? StreamType.StreamDb8SecurenetSystems
-                : h9.f_2.k0(url, "api.live365.com", false) ? StreamType.Live365 : StreamType.Unknown).ordinal()) {
+        switch ((StringsKt.contains(url, "christiannetcastxml", false) ? StreamType.ChristianNetCastXML
+                : StringsKt.contains(url, "media-server.example/stationxml", false) ? StreamType.SyteTorV1
+                : StringsKt.contains(url, "media-server.example/songhistory/station", false) ? StreamType.SyteTorV1
+                : StringsKt.contains(url, "media-server.example/songhistory/radioco", false) ? StreamType.SyteTorV2
+                : StringsKt.contains(url, "media-server.example/songhistory/partner_radioco", false) ? StreamType.SyteTorV2
+                : StringsKt.contains(url, "station-one.example/wp-content", false) ? StreamType.SyteTorV2
+                : StringsKt.contains(url, "yp.cdnstream1.com", false) ? StreamType.YpCdnStream
+                : StringsKt.contains(url, "mail.station-two.example", false) ? StreamType.WhcfFm
+                : StringsKt.contains(url, "mgmt.christiannetcast.com/nowplay", false) ? StreamType.ChristianNetCast
+                : StringsKt.contains(url, "jetapi.streamguys.com", false) ? StreamType.JetApiStreamGuys
+                : StringsKt.contains(url, "streamdb8.securenetsystems.net", false) ? StreamType.StreamDb8SecurenetSystems
+                : StringsKt.contains(url, "api.live365.com", false) ? StreamType.Live365 : StreamType.Unknown).ordinal()) {
             // The cases follow StreamType ordinals, so reordering the enum's constants changes
             // which parser is used. Any ordinal above 8 falls to the default parser.
             case 0:

@@ -33,6 +33,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
 import y3.v_2;
 
 /**
@@ -151,7 +154,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
                 // leaves the new model in memory.
                 AppConfigHolder.appConfig = model;
                 File file = new File(activity.getFilesDir(), "APP_FEED");
-                Charset charset = h9.a_2.a;
+                Charset charset = Charsets.UTF_8;
                 // The raw JSON text is saved, not the parsed model. FileOutputStream truncates, so
                 // each save replaces the previous file.
                 try (FileOutputStream stream = new FileOutputStream(file)) {
@@ -216,7 +219,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
                 // ItemComparator kind 8 is applied to the feed's own list. The live data and the
                 // tracks field then share that same list object.
-                L8.m_2.s0(tracks2, new ItemComparator(8));
+                CollectionsKt.sortWith(tracks2, new ItemComparator(8));
                 TrackListViewModel.tracksLiveData.e(tracks2);
                 TrackListViewModel.tracks = tracks2;
             }

@@ -1,6 +1,6 @@
 package app.radio;
 
-import appstate.AppState;
+import kotlin.collections.EmptyList;
 
 import subject.StateSubject;
 
@@ -18,7 +18,7 @@ public final class AppStateHandler {
      * recent songs and on-demand feeds are fetched.
      */
     public static void refresh() {
-        CoverCache.listSubject.setValue(AppState.INSTANCE);
+        CoverCache.listSubject.setValue(EmptyList.INSTANCE);
         CoverCache.refreshAll();
         OnDemandFeedLoader.loadOnDemandFeeds();
     }

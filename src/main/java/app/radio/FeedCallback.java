@@ -28,7 +28,7 @@ import logging.Logger;
 
 import app.common.PreferenceHolder;
 
-import appstate.AppState;
+import kotlin.collections.EmptyList;
 
 import subject.StateSubject;
 
@@ -144,7 +144,7 @@ public final class FeedCallback implements UploadCallback {
 
         StationManager.preloadSelectorImages();
         // The recent-songs list is reset before covers are refreshed.
-        CoverCache.listSubject.setValue(AppState.INSTANCE);
+        CoverCache.listSubject.setValue(EmptyList.INSTANCE);
         CoverCache.refreshAll();
 
         // Podcast feeds are cleared before reloading so entries loaded under the old locale do not

@@ -11,6 +11,7 @@ import d1.x_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The return value tells whether the event was handled. Kinds 0 and 2 always report TRUE.
@@ -80,7 +81,7 @@ public final class  TextEditCallback extends Z8.l_2 implements Y8.c_2 {
                 // value before fieldState.v does.
                 if (ops != null) {
 
-                List commands = L8.n_2.W(new d1.g_2[]{new d1.h_2(), new d1.a_2(textEvent, 1)});
+                List commands = CollectionsKt.listOf(new d1.g_2[]{new d1.h_2(), new d1.a_2(textEvent, 1)});
                 e0_2 fieldState = this.state.fieldState;
                 x_2 newValue = fieldState.d.h(commands);
                 ops.a( null , newValue);

@@ -16,6 +16,8 @@ import app.player.PlayerStateViewModel;
 import com.prinorel.core.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Shows a preview built from activity_gallery_view and follows two ViewModels: LibraryViewModel
@@ -73,8 +75,8 @@ public final class MediaPreviewFragment extends MenuFragment {
         j2.c_2 extras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
-        Z8.e_2 libraryClass = Z8.w_2.a(LibraryViewModel.class);
-        String canonicalName = libraryClass.b();
+        KClass libraryClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
+        String canonicalName = libraryClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key could be built for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -85,8 +87,8 @@ public final class MediaPreviewFragment extends MenuFragment {
         j2.c_2 extras2 = g();
         Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
-        Z8.e_2 playerStateClass = Z8.w_2.a(PlayerStateViewModel.class);
-        String canonicalName2 = playerStateClass.b();
+        KClass playerStateClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
+        String canonicalName2 = playerStateClass.getQualifiedName();
         if (canonicalName2 == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

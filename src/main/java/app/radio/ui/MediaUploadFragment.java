@@ -16,6 +16,8 @@ import com.norlazo.models.menuItems.MediaInfoModel;
 import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Media upload screen drawn with Compose. It also holds the picker and camera launchers and the
@@ -35,7 +37,7 @@ public final class MediaUploadFragment extends MenuFragment {
         super();
         W0.a_2 ownerProducer = new W0.a_2(14, this);
         K8.f_2 ownerLazy = i0_2.E(new W0.a_2(15, ownerProducer));
-        Z8.e_2 viewModelClass = Z8.w_2.a(CaptionViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CaptionViewModel.class);
         ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 0);
         ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 1);
         H0.d_2 factoryProducer = new H0.d_2(this, 15, ownerLazy);

@@ -25,14 +25,14 @@ import app.ui.lambdas.DispatchLambda;
 
 import base.LazyMode;
 import base.LazyValue;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import factories.FactoryProducer;
 import fragments.ChildManager;
 import fragments.TransactionRecord;
 import fragments.ViewLifecycleOwner;
 import holders.PodcastBinding;
 import host.HostActivity;
-import intrinsics.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import mainthread.MainThread;
 import menus.MenuCallbacks;
@@ -71,7 +71,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
         LazyProducer ownerProducer = new LazyProducer(16, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         LazyValue lazyOwner = LazyFactory.create(new LazyProducer(17, ownerProducer));
-        this.viewModel = new ClockFragmentBinding(ClassReferences.of(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
+        this.viewModel = new ClockFragmentBinding(Reflection.getOrCreateKotlinClass(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             recyclerView.setHasFixedSize(true);
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             // The adapter starts with no items and is filled when tracksLiveData emits.
             PodcastAdapter podcastAdapter = new PodcastAdapter();
             podcastAdapter.items = emptyItems;

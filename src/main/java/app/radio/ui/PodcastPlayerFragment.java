@@ -32,6 +32,8 @@ import app.player.RssItem;
 import app.events.PlaybackProgress;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Mini player for one RssItem. It receives PlaybackProgress events only between resume and pause,
@@ -115,8 +117,8 @@ public final class PodcastPlayerFragment extends BaseFragment {
         j2.c_2 extras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
-        Z8.e_2 modelClass = Z8.w_2.a(PlayerStateViewModel.class);
-        String className = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
+        String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import util.NullSafeStrings;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import app.config.StationMenuHelper;
 import app.layout.ContactOptionsBinding;
 import logging.Logger;
@@ -90,13 +90,13 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                             case WEB_PAGE:
                                 // Domains are checked in this order and the first match wins. A
                                 // web page matching none of them gets a separate fallback colour.
-                                colorRes = StringChecks.contains(socialItem.getMoreInfo(), "facebook.com", false) ? R.color.facebook_iconview :
-                                        StringChecks.contains(socialItem.getMoreInfo(), "twitter.com", false) ? R.color.twitter_iconview :
-                                        StringChecks.contains(socialItem.getMoreInfo(), "instagram.com", false) ? R.color.instagram_iconview :
-                                        StringChecks.contains(socialItem.getMoreInfo(), "youtube.com", false) ? R.color.youtube_iconview :
-                                        StringChecks.contains(socialItem.getMoreInfo(), "spotify.com", false) ? R.color.spotify_iconview :
-                                        StringChecks.contains(socialItem.getMoreInfo(), "soundcloud.com", false) ? R.color.soundcloud_iconview :
-                                        StringChecks.contains(socialItem.getMoreInfo(), "pinterest.com", false) ? R.color.pinterest_iconview :
+                                colorRes = StringsKt.contains(socialItem.getMoreInfo(), "facebook.com", false) ? R.color.facebook_iconview :
+                                        StringsKt.contains(socialItem.getMoreInfo(), "twitter.com", false) ? R.color.twitter_iconview :
+                                        StringsKt.contains(socialItem.getMoreInfo(), "instagram.com", false) ? R.color.instagram_iconview :
+                                        StringsKt.contains(socialItem.getMoreInfo(), "youtube.com", false) ? R.color.youtube_iconview :
+                                        StringsKt.contains(socialItem.getMoreInfo(), "spotify.com", false) ? R.color.spotify_iconview :
+                                        StringsKt.contains(socialItem.getMoreInfo(), "soundcloud.com", false) ? R.color.soundcloud_iconview :
+                                        StringsKt.contains(socialItem.getMoreInfo(), "pinterest.com", false) ? R.color.pinterest_iconview :
                                         2131100249;
                                 break;
                             default:

@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinorel.core.ui.views.AdvertHeaderView;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Song list screen whose rows come from LibraryViewModel's items.
@@ -39,7 +42,7 @@ public final class SongListFragment extends MenuFragment {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // An adapter is set at once, before the first list arrives.
-        recyclerView.setAdapter(new SongListAdapter(L8.v_2.w));
+        recyclerView.setAdapter(new SongListAdapter(EmptyList.INSTANCE));
         // Each emission of the view model's items then replaces the adapter through
         // SongListObserver.
         androidx.lifecycle.c0_2 store = k();
@@ -50,8 +53,8 @@ public final class SongListFragment extends MenuFragment {
         // The key matches the default ViewModelProvider key, so any other default lookup of this
         // class in the same store gets the same instance. Local and anonymous classes have no
         // qualified name and are rejected.
-        Z8.e_2 kClass = Z8.w_2.a(LibraryViewModel.class);
-        String qualifiedName = kClass.b();
+        KClass kClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
+        String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

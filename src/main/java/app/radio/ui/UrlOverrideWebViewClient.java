@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.prinorel.core.SyteTorSkinsApp;
 
-import app.common.StringPrefixes;
+import kotlin.text.StringsKt;
 import app.context.AppContextHolder;
 
 /**
@@ -30,7 +30,7 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
         switch (mode) {
             case 0:
                 // tel: links are swallowed instead of being loaded in the web view
-                if (!StringPrefixes.startsWith(url, "tel:", false)) {
+                if (!StringsKt.startsWith(url, "tel:", false)) {
                     webView.loadUrl(url);
                 }
                 return true;

@@ -13,9 +13,9 @@ import com.prinorel.core.R;
 
 import app.player.MainViewModel;
 import bindings.NoticesBinding;
-import runtime.ClassRef;
-import runtime.Reflection;
-import appstate.AppState;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 import app.ui.adapters.VerseAdapter;
 import viewmodels.ViewModelFactoryProvider;
 import app.views.ViewBinder;
@@ -59,7 +59,7 @@ public final class VerseListFragment extends MenuFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // Initial adapter with item height 0; ContentObserver kind 0 replaces it once verses
         // arrive.
-        VerseAdapter adapter = new VerseAdapter(0, AppState.INSTANCE);
+        VerseAdapter adapter = new VerseAdapter(0, EmptyList.INSTANCE);
         binding.recyclerView.setAdapter(adapter);
 
         // Observe the verses of the view model
@@ -67,7 +67,7 @@ public final class VerseListFragment extends MenuFragment {
         // The default-key prefix plus the class name makes this the same MainViewModel that a
         // default ViewModelProvider lookup returns from this store. Observing with the view
         // lifecycle owner stops updates when the view is destroyed.
-        ClassRef needViewModel = Reflection.classRef(MainViewModel.class);
+        KClass needViewModel = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         String qualifiedName = needViewModel.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the key cannot be built without
         // one.

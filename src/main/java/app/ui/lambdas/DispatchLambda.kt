@@ -33,7 +33,6 @@ import app.radio.ui.AlarmFragment
 import app.radio.ui.NoOpDialogClickListener
 import app.radio.ui.PodcastFragment
 import app.sqlite.DbConnection
-import text.StringChecks
 import functions.SingleArgFunction
 
 // One function object whose behaviour is picked by `kind`; `target` is the captured value.
@@ -124,8 +123,8 @@ class DispatchLambda : SingleArgFunction {
         6 -> {
             val value = arg0 as String
             val value2 = this.target as String
-            if (StringChecks.matches(value)) {
-                // A matching string keeps the longer of the two, and a tie keeps arg0. Otherwise
+            if (value.isBlank()) {
+                // A blank string keeps the longer of the two, and a tie keeps arg0. Otherwise
                 // the captured string is prefixed: target "ab" and arg "c" give "abc".
                 if (value.length >= value2.length) value else value2
             } else {

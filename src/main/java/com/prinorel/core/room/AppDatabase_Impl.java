@@ -6,9 +6,9 @@ import app.ui.lambdas.TableChangeTracker;
 
 import kotlin.Lazy;
 
-import appstate.AppState;
+import kotlin.collections.EmptyList;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.datastore.preferences.protobuf.LazyFactory;
 
@@ -55,8 +55,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getTypeConverters() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // Registers AppState.INSTANCE under the Kotlin class of NoticeDao.
-        linkedHashMap.put(Reflection.getKotlinClass(NoticeDao.class), AppState.INSTANCE);
+        // Registers EmptyList.INSTANCE under the Kotlin class of NoticeDao.
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(NoticeDao.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

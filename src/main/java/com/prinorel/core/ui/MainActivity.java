@@ -100,7 +100,7 @@ import support.BindingHolder;
 import support.CastStateWatcher;
 import support.OkioUtils;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.views.ViewBinder;
 
@@ -627,7 +627,7 @@ public final class MainActivity extends PreRollActivity {
                String pushAppId = getString(2131886519);
                // Push setup runs only when the configured app id string is not blank; a blank one
                // skips every call below.
-               if (!StringChecks.isBlank(pushAppId)) {
+               if (!StringsKt.isBlank(pushAppId)) {
                   k1_2.j0 = 7;
                   k1_2.i0 = 1;
                   k1_2.z(this);
