@@ -4,12 +4,14 @@ package factories;
 
 import androidx.lifecycle.j_2;
 
+import kotlin.Lazy;
+
 public final class FactoryProducer implements Y8.a_2 {
     public final d2.z_2 fragment;
     public final int kind;
-    public final K8.f_2 owner;
+    public final Lazy owner;
 
-    public FactoryProducer(d2.z_2 fragment, int kind, K8.f_2 owner) {
+    public FactoryProducer(d2.z_2 fragment, int kind, Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;

@@ -6,10 +6,11 @@ import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class ClockFragmentBinding implements K8.f_2<Z_2> {
+public final class ClockFragmentBinding implements Lazy<Z_2> {
     private final KClass modelClass;
     private final Y8.a_2 storeProducer;
     private final Y8.a_2 factoryProducer;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import kotlin.text.CharsKt;
 
 import kotlin.collections.CollectionsKt;
 
@@ -54,7 +54,7 @@ public final class ModelMapper {
 
                      // Only a non-empty path that passes both checks becomes a File; anything else
                      // returns null.
-                     if (path.length() > 0 && i0_2.q(path.charAt(0), '/', false)
+                     if (path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false)
                            && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                         if ("file".equals(uri.getScheme())) {
                            String filePath = uri.getPath();

@@ -3,11 +3,11 @@ package app.player;
 import app.context.AppContextHolder;
 import app.ui.lambdas.LazyInitializer;
 
-import K8.m_2;
+import kotlin.Lazy;
 
 import android.content.res.Resources;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import kotlin.LazyKt;
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.Z_2;
 
@@ -15,7 +15,7 @@ import com.prinorel.core.SyteTorSkinsApp;
 
 public final class LibraryViewModel extends Z_2 {
 
-    public final m_2 itemsLazy = i0_2.F(new LazyInitializer(5, this));
+    public final Lazy itemsLazy = LazyKt.lazy(new LazyInitializer(5, this));
 
     public final Resources resources;
 

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.sytetor.upload.CaptionViewModel;
 import app.sytetor.upload.MediaUploadUiState;
@@ -36,7 +37,7 @@ public final class MediaUploadFragment extends MenuFragment {
     public MediaUploadFragment() {
         super();
         W0.a_2 ownerProducer = new W0.a_2(14, this);
-        K8.f_2 ownerLazy = i0_2.E(new W0.a_2(15, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(new W0.a_2(15, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CaptionViewModel.class);
         ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 0);
         ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 1);

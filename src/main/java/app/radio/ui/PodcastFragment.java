@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.datastore.preferences.protobuf.LazyFactory;
+import kotlin.LazyKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +24,7 @@ import app.ui.adapters.PodcastAdapter;
 import app.ui.lambdas.DispatchLambda;
 
 import base.LazyMode;
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import factories.FactoryProducer;
 import fragments.ChildManager;
@@ -70,7 +70,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public PodcastFragment() {
         LazyProducer ownerProducer = new LazyProducer(16, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
-        LazyValue lazyOwner = LazyFactory.create(new LazyProducer(17, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(new LazyProducer(17, ownerProducer));
         this.viewModel = new ClockFragmentBinding(Reflection.getOrCreateKotlinClass(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
     }
 

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import lazyvalue.LazyHolder;
+import kotlin.Lazy;
 
 import callbacks.BaseFragment;
 
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 StationViewHolder holder = (StationViewHolder) payload;
                 // The station is looked up when clicked, so the list current at click time decides
                 // which station is passed.
-                Object station = ((List) ((LazyHolder) self.binding).getValue()).get(holder.b());
+                Object station = ((List) ((Lazy) self.binding).getValue()).get(holder.b());
                 ((BaseFragment) self.listener).onItemClick(station);
                 break;
             }

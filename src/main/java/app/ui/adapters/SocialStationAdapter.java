@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import callbacks.BaseFragment;
 
-import lazyvalue.LazyHolder;
+import kotlin.Lazy;
 
 import viewbinding.IconBinding;
 
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.i0_2;
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlazo.models.SocialItem;
@@ -61,7 +61,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
         this.items = context;
         this.listener = fragment;
         // The station list is built on the first getValue call, not here.
-        this.binding = i0_2.F(new LazyInitializer(6));
+        this.binding = LazyKt.lazy(new LazyInitializer(6));
     }
 
 
@@ -72,7 +72,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 return ((List) items).size();
             default:
                 // Asking for the count forces the lazy station list to be built.
-                return ((List) ((LazyHolder) binding).getValue()).size();
+                return ((List) ((Lazy) binding).getValue()).size();
         }
     }
 
@@ -143,7 +143,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 StationViewHolder stationViewHolder = (StationViewHolder) holder;
-                Station station = (Station) ((List) ((LazyHolder) this.binding).getValue()).get(i);
+                Station station = (Station) ((List) ((Lazy) this.binding).getValue()).get(i);
                 String selectorImageURL = station.getStationSelectorImageURL();
                 A_2 stationBinding = stationViewHolder.binding;
                 ImageView imageView = (ImageView) stationBinding.z;

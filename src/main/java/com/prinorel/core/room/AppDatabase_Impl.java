@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Reflection;
 
-import androidx.datastore.preferences.protobuf.LazyFactory;
+import kotlin.LazyKt;
 
 import schema.AppDatabaseOpenDelegate;
 
@@ -26,7 +26,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * Built on the first getNoticeDao call, then reused for every later call.
      */
-    public final Lazy noticeDaoLazy = LazyFactory.create(new DaoInitializer(8, this));
+    public final Lazy noticeDaoLazy = LazyKt.lazy(new DaoInitializer(8, this));
 
     @Override
     public final List createMigrations(LinkedHashMap linkedHashMap) {
