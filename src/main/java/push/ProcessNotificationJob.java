@@ -8,7 +8,7 @@ import com.prinorel.core.SyteTorSkinsApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The job launched for a received push: stores it as a new, unseen notice with the
@@ -17,10 +17,10 @@ import runtime.StringHolder;
 public final class ProcessNotificationJob implements Function2<Object, Object, Object> {
 
     public final OSNotification notification;
-    public final StringHolder extraMsg;
-    public final StringHolder extraUrl;
+    public final Ref.ObjectRef extraMsg;
+    public final Ref.ObjectRef extraUrl;
 
-    public ProcessNotificationJob(OSNotification notification, StringHolder extraMsg, StringHolder extraUrl,
+    public ProcessNotificationJob(OSNotification notification, Ref.ObjectRef extraMsg, Ref.ObjectRef extraUrl,
                                   Object completion) {
         this.notification = notification;
         this.extraMsg = extraMsg;
@@ -30,7 +30,7 @@ public final class ProcessNotificationJob implements Function2<Object, Object, O
     @Override
     public Object invoke(Object scope, Object continuation) {
         SyteTorSkinsApp.database.getNoticeDao().insert(new Notice(null, notification.title, notification.body,
-                (String) extraMsg.value, (String) extraUrl.value, false, System.currentTimeMillis()));
+                (String) extraMsg.element, (String) extraUrl.element, false, System.currentTimeMillis()));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import logging.Logger;
 
 import push.ProcessNotificationJob;
 
-import runtime.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 
@@ -40,15 +40,15 @@ public final class NotificationReceivedHandler {
 
         // Both values start as "" and keys missing from the additional data also give "", so the
         // job never receives null strings.
-        StringHolder extraMsg = new StringHolder();
-        extraMsg.value = "";
-        StringHolder extraUrl = new StringHolder();
-        extraUrl.value = "";
+        Ref.ObjectRef extraMsg = new Ref.ObjectRef();
+        extraMsg.element = "";
+        Ref.ObjectRef extraUrl = new Ref.ObjectRef();
+        extraUrl.element = "";
 
         JSONObject payload = notification.additionalData;
         if (payload != null) {
-            extraMsg.value = payload.optString("extra_msg", "");
-            extraUrl.value = payload.optString("extra_url", "");
+            extraMsg.element = payload.optString("extra_msg", "");
+            extraUrl.element = payload.optString("extra_url", "");
         }
 
         CoroutineLauncher.launch(AppScope.INSTANCE, null, 0,
