@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's FunctionAdapter (an object that wraps a function) under an invented name.
 package intrinsics;
 
-import base.LambdaFunction;
+import kotlin.Function;
 
 public interface FunctionWrapper {
-    LambdaFunction getDelegate();
+    Function getDelegate();
 }

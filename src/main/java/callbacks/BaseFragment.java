@@ -1,11 +1,11 @@
 package callbacks;
 
-import intrinsics.Callback;
+import kotlin.Function;
 
 /**
  * What a list's owner does with the item tapped in it.
  */
-public interface BaseFragment extends Callback {
+public interface BaseFragment extends Function {
 
     void onItemClick(Object item);
 }

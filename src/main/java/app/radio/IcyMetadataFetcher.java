@@ -13,7 +13,7 @@ import app.ui.StationLabels;
 import coroutine.ContinuationHandle;
 import coroutine.SuspendBlock;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
@@ -31,7 +31,7 @@ import java.util.Map;
  * Fetches one ICY metadata block from the stream URL and publishes the track. Its cover comes from
  * the cache or an artwork request.
  */
-public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunction {
+public final class IcyMetadataFetcher extends SuspendBlock implements Function2 {
     public final String url;
 
     public IcyMetadataFetcher(String str, ContinuationHandle continuationP) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.lambdas.DispatchLambda;
 
-import base.LambdaFunction;
+import kotlin.Function;
 import functions.SingleArgFunction;
 import intrinsics.FunctionWrapper;
 
@@ -36,7 +36,7 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final LambdaFunction getDelegate() {
+    public final Function getDelegate() {
         switch (this.kind) {
             case 0:
                 return (DispatchLambda) this.function;

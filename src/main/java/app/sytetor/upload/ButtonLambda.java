@@ -8,7 +8,7 @@ import com.norlazo.models.menuItems.MediaInfoModel;
 import composeruntime.Composer;
 import composeruntime.State;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

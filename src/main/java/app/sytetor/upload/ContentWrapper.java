@@ -3,11 +3,11 @@ package app.sytetor.upload;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import composeruntime.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 

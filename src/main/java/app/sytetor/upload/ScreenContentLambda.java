@@ -3,7 +3,7 @@ package app.sytetor.upload;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

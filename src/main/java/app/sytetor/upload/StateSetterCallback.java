@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

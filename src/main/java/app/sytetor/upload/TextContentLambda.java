@@ -2,7 +2,7 @@ package app.sytetor.upload;
 
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

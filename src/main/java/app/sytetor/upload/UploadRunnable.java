@@ -16,7 +16,7 @@ import dispatchers.MainDispatcherLoader;
 
 import flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.NotImplementedError;
 import kotlin.Unit;

@@ -26,7 +26,7 @@ import com.norlazo.models.Station;
 
 import imageloading.ImageLoader;
 
-import intrinsics.Callback;
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ViewBinder;
@@ -45,7 +45,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
 
     public Object binding;
     public final Object items;
-    public final Callback listener;
+    public final Function listener;
 
     // 0: social icons, 1: station selector
     public final int kind;

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under an invented name; extends it.
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, lang.Function {
-}

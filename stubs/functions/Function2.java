@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under an invented name; extends it.
-package functions;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, lang.Function {
-}
