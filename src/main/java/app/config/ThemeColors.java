@@ -1,6 +1,6 @@
 package app.config;
 
-import podcast.PodcastObserver;
+import errors.UnexpectedBranchException;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -126,7 +126,7 @@ public abstract class ThemeColors {
             // Any type without a case throws, so a new ColorsModel.Type constant needs a case
             // here.
             default:
-                throw new PodcastObserver(3);
+                throw new UnexpectedBranchException(3);
         }
         // Null and "" both count as unset and return -1, which as an ARGB int is opaque white.
         if (TextUtils.isEmpty(colorValue)) {

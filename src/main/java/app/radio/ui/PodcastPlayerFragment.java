@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -297,7 +298,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                         if ((modifiers & 1) != 0 && (modifiers & 0x1448) == 0) {
                             Class[] parameterTypes = method.getParameterTypes();
                             if (parameterTypes.length == 1) {
-                                L9.k annotation = method.getAnnotation(L9.k.class);
+                                Subscribe annotation = method.getAnnotation(Subscribe.class);
                                 if (annotation != null) {
                                     Class eventType = parameterTypes[0];
                                     HashMap methodsByEventType = (HashMap) findState.a;
@@ -342,7 +343,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                 }
                 ArrayList foundMethods = L9.n_2.a(findState);
                 subscriberMethods = foundMethods;
-                // At least one public, one-argument method annotated with L9.k, such as
+                // At least one public, one-argument method annotated with Subscribe, such as
                 // onProgressUpdateEvent, has to stay, or every resume throws.
                 if (foundMethods.isEmpty()) {
                     throw new A4.e_2("Subscriber " + subscriberClass + " and its super classes have no public methods with the @Subscribe annotation", 5);
@@ -364,7 +365,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
     /**
      * MAIN_ORDERED delivery runs on the main thread, so the views below can be changed directly.
      */
-    @L9.k(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onProgressUpdateEvent(PlaybackProgress progressUpdate) {
         Intrinsics.checkNotNullParameter(progressUpdate, "progressUpdate");
 

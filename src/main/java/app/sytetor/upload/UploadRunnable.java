@@ -18,7 +18,7 @@ import flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.NotImplementedError;
+import kotlin.NotImplementedError;
 import kotlin.Unit;
 
 import scheduling.DefaultScheduler;

@@ -67,6 +67,8 @@ import app.model.PlayerType;
 
 import channels.ChannelHelper;
 
+import com.google.common.base.Preconditions;
+
 import media.ClipSettings;
 import media.LiveSettings;
 import media.MediaEntry;
@@ -75,7 +77,6 @@ import media.MediaMetadataInfo;
 import media.PlayerConfig;
 import media.RequestInfo;
 
-import guard.Checks;
 import mediautil.Platform;
 
 import datasource.DataSourceProvider;
@@ -144,9 +145,9 @@ public final class PlayerServiceV2 extends Service {
         }
         // checkState fails if the builder was already used. The supplier must be set before built
         // is flipped.
-        Checks.checkState(!builder.built);
+        Preconditions.checkState(!builder.built);
         builder.mediaSourceFactorySupplier = new FactorySupplier(1, mediaSourceFactory);
-        Checks.checkState(!builder.built);
+        Preconditions.checkState(!builder.built);
         // Marks the builder used, so a second build fails the check above.
         builder.built = true;
         this.exoPlayer = new AudioPlayer(builder);

@@ -40,6 +40,7 @@ import com.google.android.gms.internal.cast.A0_2;
 import com.google.android.gms.internal.cast.C_2;
 import com.google.android.gms.internal.cast.z0_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.common.base.Preconditions;
 import com.norlazo.models.ColorsModel;
 import com.norlazo.models.FeaturedWebMoreInfo;
 import com.norlazo.models.OnDemandItem;
@@ -179,7 +180,7 @@ public final class MainActivity extends PreRollActivity {
             CastStateWatcher listener = (CastStateWatcher) castManager.scratchBuffer;
             // Resume throws when the watcher is null, while pause skips a null watcher without a
             // call.
-            Checks.checkNotNull(listener);
+            Preconditions.checkNotNull(listener);
             CastContextProxy proxy = castContext.binder;
 
             try {
