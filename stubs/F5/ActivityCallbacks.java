@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import c1.PodcastObserver;
+import c1.LocaleActivityCallback;
 
 public class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public final int kind;
-    public final PodcastObserver callback;
+    public final LocaleActivityCallback callback;
 
-    public ActivityCallbacks(int kind, PodcastObserver callback) {
+    public ActivityCallbacks(int kind, LocaleActivityCallback callback) {
         this.kind = kind;
         this.callback = callback;
     }

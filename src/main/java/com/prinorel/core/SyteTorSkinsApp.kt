@@ -14,7 +14,7 @@ import U3.TrackProvider
 import Z.LocaleCallbackAdapter
 import androidx.mediarouter.app.h_2
 import app.playback.PlaybackController
-import c1.PodcastObserver
+import c1.LocaleActivityCallback
 import com.prinorel.core.room.AppDatabase
 import app.radio.CastController
 import app.radio.FeedCallback
@@ -124,7 +124,7 @@ class SyteTorSkinsApp : Application() {
         }
 
         val localeManager = LocaleManager(localeSettings, TrackProvider(18))
-        registerActivityLifecycleCallbacks(ActivityCallbacks(2, PodcastObserver(3, localeManager)))
+        registerActivityLifecycleCallbacks(ActivityCallbacks(2, LocaleActivityCallback(3, localeManager)))
         registerComponentCallbacks(LocaleComponentCallbacks(LocaleCallbackAdapter(localeManager, 10, this)))
         localeManager.applyLocale(
             this,

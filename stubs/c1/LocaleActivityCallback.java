@@ -5,11 +5,11 @@ import android.app.Activity;
 
 import locale.LocaleManager;
 
-public class PodcastObserver {
+public class LocaleActivityCallback {
     public final int kind;
     public final Object target;
 
-    public PodcastObserver(int kind, Object target) {
+    public LocaleActivityCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
