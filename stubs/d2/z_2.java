@@ -13,14 +13,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import fragments.ChildManager;
 import fragments.ViewLifecycleOwner;
 
-public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
+public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The arguments, under both names the code reads them by. */
@@ -34,7 +34,7 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
     View view;
     ViewLifecycleOwner viewOwner;
     private ChildManager childManager;
-    private final c0_2 viewModelStore = new c0_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -219,12 +219,12 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
         return getViewOwner();
     }
 
-    public c0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public c0_2 k() {
+    public ViewModelStore k() {
         return viewModelStore;
     }
 

@@ -2,7 +2,7 @@
 // default factory, else the fragment's.
 package factories;
 
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 
@@ -20,6 +20,6 @@ public final class FactoryProducer implements Y8.a_2 {
     @Override
     public Object d() {
         Object storeOwner = owner.getValue();
-        return storeOwner instanceof j_2 ? ((j_2) storeOwner).f() : fragment.f();
+        return storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).f() : fragment.f();
     }
 }

@@ -8,14 +8,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.t_2, d0_2, j_2 {
+public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     /** The saved-state controller; y its registry. */
     public static final class SavedStateController {
@@ -29,7 +29,7 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     /** What the fragments reach of this activity: its menu providers. */
     public final host.HostActivity hostCallbacks = new host.HostActivity(this);
     private final d2.V_2 fragments = new d2.V_2(this);
-    private final c0_2 viewModelStore = new c0_2();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -69,7 +69,7 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     }
 
     @Override
-    public c0_2 k() {
+    public ViewModelStore k() {
         return viewModelStore;
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX HasDefaultViewModelProviderFactory (shrunk j_2): f() the factory, g() the creation extras.
+// Stand-in for AndroidX HasDefaultViewModelProviderFactory (an AAR): f() the factory, g() the creation extras.
 package androidx.lifecycle;
 
-public interface j_2 {
+public interface HasDefaultViewModelProviderFactory {
     b0_2 f();
 
     j2.c_2 g();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX MutableLiveData (shrunk B_2): holds a value and hands it to observers whose owner is started.
+// Stand-in for AndroidX MutableLiveData (an AAR): holds a value and hands it to observers whose owner is started.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class B_2<T> {
+public class MutableLiveData<T> {
 
     private static final Object NOT_SET = new Object();
 
@@ -46,10 +46,10 @@ public class B_2<T> {
     private Object data = NOT_SET;
     private int version = -1;
 
-    public B_2() {
+    public MutableLiveData() {
     }
 
-    public B_2(T value) {
+    public MutableLiveData(T value) {
         data = value;
         version = 0;
     }

@@ -1,7 +1,7 @@
-// Stand-in for AndroidX ViewModel (shrunk Z_2): kept in a c_2 store, cleared with it.
+// Stand-in for AndroidX ViewModel (an AAR): kept in a ViewModelStore, cleared with it.
 package androidx.lifecycle;
 
-public abstract class Z_2 {
+public abstract class ViewModel {
     private final java.util.Map<String, AutoCloseable> closeables = new java.util.HashMap<>();
 
     protected void onCleared() {

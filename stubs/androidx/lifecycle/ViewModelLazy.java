@@ -1,23 +1,21 @@
-// Stand-in for AndroidX ViewModelLazy under an invented name: the view model of the class, from the
+// Stand-in for AndroidX ViewModelLazy (an AAR): the view model of the class, from the
 // store, factory and extras its producers give, made once on first getValue().
-package viewmodels;
-
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+package androidx.lifecycle;
 
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class ClockFragmentBinding implements Lazy<Z_2> {
+import viewmodels.ViewModelFactoryProvider;
+
+public final class ViewModelLazy implements Lazy<ViewModel> {
     private final KClass modelClass;
     private final Y8.a_2 storeProducer;
     private final Y8.a_2 factoryProducer;
     private final Y8.a_2 extrasProducer;
-    private Z_2 cached;
+    private ViewModel cached;
 
-    public ClockFragmentBinding(KClass modelClass, Y8.a_2 storeProducer, Y8.a_2 factoryProducer, Y8.a_2 extrasProducer) {
+    public ViewModelLazy(KClass modelClass, Y8.a_2 storeProducer, Y8.a_2 factoryProducer, Y8.a_2 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -25,9 +23,9 @@ public final class ClockFragmentBinding implements Lazy<Z_2> {
     }
 
     @Override
-    public Z_2 getValue() {
+    public ViewModel getValue() {
         if (cached == null) {
-            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((c0_2) storeProducer.d(), (b0_2) factoryProducer.d(), (j2.c_2) extrasProducer.d());
+            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((ViewModelStore) storeProducer.d(), (b0_2) factoryProducer.d(), (j2.c_2) extrasProducer.d());
             cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
         }
         return cached;

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX ViewModelStoreOwner (shrunk d0_2): k() is its store.
+// Stand-in for AndroidX ViewModelStoreOwner (an AAR): k() is its store.
 package androidx.lifecycle;
 
-public interface d0_2 {
-    c0_2 k();
+public interface ViewModelStoreOwner {
+    ViewModelStore k();
 }

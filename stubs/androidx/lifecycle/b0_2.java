@@ -5,7 +5,7 @@ public interface b0_2 {
     b0_2 DEFAULT = new b0_2() {
     };
 
-    default <T extends Z_2> T create(Class<T> modelClass) {
+    default <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             return modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

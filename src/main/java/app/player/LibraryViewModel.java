@@ -8,12 +8,12 @@ import kotlin.Lazy;
 import android.content.res.Resources;
 
 import kotlin.LazyKt;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.prinorel.core.SyteTorSkinsApp;
 
-public final class LibraryViewModel extends Z_2 {
+public final class LibraryViewModel extends ViewModel {
 
     public final Lazy itemsLazy = LazyKt.lazy(new LazyInitializer(5, this));
 
@@ -27,10 +27,10 @@ public final class LibraryViewModel extends Z_2 {
     }
 
     /**
-     * Each call returns the value held by itemsLazy, cast to B_2.
+     * Each call returns the value held by itemsLazy, cast to MutableLiveData.
      */
-    public final B_2 getItems() {
-        return (B_2) this.itemsLazy.getValue();
+    public final MutableLiveData getItems() {
+        return (MutableLiveData) this.itemsLazy.getValue();
     }
 
 }

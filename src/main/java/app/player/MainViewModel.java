@@ -6,9 +6,9 @@ import kotlin.Lazy;
 
 import androidx.annotation.NonNull;
 import kotlin.LazyKt;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
-public final class MainViewModel extends Z_2 {
+public final class MainViewModel extends ViewModel {
 
     /**
      * Holds a value made by LazyInitializer of kind 4, owned by this view model.

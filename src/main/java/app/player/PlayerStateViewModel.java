@@ -1,18 +1,18 @@
 package app.player;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.radio.PlaybackStateHolder;
 
-public final class PlayerStateViewModel extends Z_2 {
+public final class PlayerStateViewModel extends ViewModel {
 
     /**
      * Starts with mask 15, so every field holds its default.
      */
     @NonNull
-    public final B_2<PlayerState> stateLiveData = new B_2(new PlayerState(null,null, false,null,15));
+    public final MutableLiveData<PlayerState> stateLiveData = new MutableLiveData(new PlayerState(null,null, false,null,15));
 
     public PlayerStateViewModel() {
         // Each PlayerState emitted by the holder is pushed into stateLiveData by the kind 0

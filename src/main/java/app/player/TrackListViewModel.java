@@ -1,15 +1,15 @@
 package app.player;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public final class TrackListViewModel extends Z_2 {
+public final class TrackListViewModel extends ViewModel {
 
     @NonNull
-    public final B_2 tracksLiveData = new B_2();
+    public final MutableLiveData tracksLiveData = new MutableLiveData();
     /**
      * The list object most recently posted to tracksLiveData.
      */

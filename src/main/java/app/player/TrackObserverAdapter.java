@@ -3,7 +3,7 @@ package app.player;
 import imageloading.ImageLoader;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class TrackObserverAdapter extends F8.a_2 {
 
     }
     private final void showTrack(Track track) {
-        B_2 tracks = this.viewModel.getItems();
+        MutableLiveData tracks = this.viewModel.getItems();
 
         // A single track is converted by ImageLoader.fromTrack before it is posted.
         Object item = ImageLoader.fromTrack(track);
@@ -78,7 +78,7 @@ public final class TrackObserverAdapter extends F8.a_2 {
     }
 
     private final void showTracks(List<Track> update) {
-        B_2 tracks = this.viewModel.getItems();
+        MutableLiveData tracks = this.viewModel.getItems();
         tracks.f(update);
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.player.LibraryViewModel;
 import app.player.PlayerStateViewModel;
@@ -70,7 +70,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.
-        c0_2 store = k();
+        ViewModelStore store = k();
         b0_2 factory = f();
         j2.c_2 extras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");
@@ -82,7 +82,7 @@ public final class MediaPreviewFragment extends MenuFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
-        c0_2 store2 = k();
+        ViewModelStore store2 = k();
         b0_2 factory2 = f();
         j2.c_2 extras2 = g();
         Intrinsics.checkNotNullParameter(factory2, "factory");

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -26,7 +28,7 @@ import kotlin.reflect.KClass;
  */
 public final class MediaUploadFragment extends MenuFragment {
     public Uri pendingUri;
-    public final L4.s_2 viewModels;
+    public final ViewModelLazy viewModels;
     public final d2.t_2 pickMediaLauncher;
     public final d2.t_2 cameraLauncher;
 
@@ -42,7 +44,7 @@ public final class MediaUploadFragment extends MenuFragment {
         ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 0);
         ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 1);
         H0.d_2 factoryProducer = new H0.d_2(this, 15, ownerLazy);
-        this.viewModels = new L4.s_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModels = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The ActivityResultHandler modes 0, 1 and 2 must match that class's switch: picked media,
         // camera result, and permission result.
         this.pickMediaLauncher = T(new d2.O_2(1), new ActivityResultHandler(this, 0));

@@ -45,7 +45,7 @@ import producers.LazyProducer;
 import schedulers.BackgroundSchedulers;
 import scheduling.TaskScheduler;
 import subject.StateSubject;
-import viewmodels.ClockFragmentBinding;
+import androidx.lifecycle.ViewModelLazy;
 import app.views.ViewBinder;
 
 import com.prinorel.core.R;
@@ -61,7 +61,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public PodcastBinding binding;
     public PodcastPlayerFragment miniPlayerFragment;
     public String podcastUrl;
-    public final ClockFragmentBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is resolved lazily through an owner producer, so nothing is created until
@@ -71,7 +71,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
         LazyProducer ownerProducer = new LazyProducer(16, this);
         LazyMode[] lazyModes = LazyMode.$VALUES;
         Lazy lazyOwner = LazyKt.lazy(new LazyProducer(17, ownerProducer));
-        this.viewModel = new ClockFragmentBinding(Reflection.getOrCreateKotlinClass(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             if (podcastBinding2 != null) {
                 ((RecyclerView) podcastBinding2.listView).setAdapter(podcastAdapter);
                 podcastAdapter.listener = this;
-                ClockFragmentBinding clockFragmentBinding = this.viewModel;
+                ViewModelLazy clockFragmentBinding = this.viewModel;
                 TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();
                 ViewLifecycleOwner viewOwner = getViewOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(9, this);

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.onesignal.j1_2;
 
@@ -113,7 +113,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Obtain the ViewModel from this fragment's store
-        c0_2 store = k();
+        ViewModelStore store = k();
         b0_2 factory = f();
         j2.c_2 extras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");

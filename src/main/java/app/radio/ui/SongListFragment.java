@@ -45,7 +45,7 @@ public final class SongListFragment extends MenuFragment {
         recyclerView.setAdapter(new SongListAdapter(EmptyList.INSTANCE));
         // Each emission of the view model's items then replaces the adapter through
         // SongListObserver.
-        androidx.lifecycle.c0_2 store = k();
+        androidx.lifecycle.ViewModelStore store = k();
         androidx.lifecycle.b0_2 factory = f();
         j2.c_2 creationExtras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +74,7 @@ public final class VerseListFragment extends MenuFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((B_2) ((MainViewModel) factory.get(needViewModel, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelLazy
+        ((MutableLiveData) ((MainViewModel) factory.get(needViewModel, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).viewModelLazy
                 .getValue()).d(getViewLifecycleOwner(), new ContentObserver(this, 0));
 
     }

@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -24,18 +24,18 @@ public final class ViewModelLazyLambda extends Z8.l_2 implements Y8.a_2 {
     public final Object d() {
         switch (this.mode) {
             case 0:
-                return ((d0_2) ((Lazy) this.viewModelLazy).getValue()).k();
+                return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).k();
             case 1: {
-                d0_2 storeOwner = (d0_2) ((Lazy) this.viewModelLazy).getValue();
-                // Owners that are not androidx.lifecycle.j_2 fall back to j2.a_2.b.
-                androidx.lifecycle.j_2 factoryOwner = storeOwner instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) storeOwner : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue();
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to j2.a_2.b.
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
                 return factoryOwner != null ? factoryOwner.g() : j2.a_2.b;
             }
             case 2:
-                return ((d0_2) ((Lazy) this.viewModelLazy).getValue()).k();
+                return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).k();
             default: {
-                d0_2 storeOwner2 = (d0_2) ((Lazy) this.viewModelLazy).getValue();
-                androidx.lifecycle.j_2 factoryOwner2 = storeOwner2 instanceof androidx.lifecycle.j_2 ? (androidx.lifecycle.j_2) storeOwner2 : null;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue();
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner2 : null;
                 return factoryOwner2 != null ? factoryOwner2.g() : j2.a_2.b;
             }
         }

@@ -3,7 +3,7 @@ package app.sytetor.upload;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 import c0.e0_2;
 
@@ -19,7 +19,7 @@ import m9.Q_2;
  * Holds the upload state. uiState is written with compare-and-set, and uiStateHolder is the read
  * side the picker collects.
  */
-public final class CaptionViewModel extends Z_2 {
+public final class CaptionViewModel extends ViewModel {
     /**
      * Starts idle: not loading, no result, no error, sheet hidden.
      */

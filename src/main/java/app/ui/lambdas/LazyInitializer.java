@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.config.AppConfigHolder;
 import app.config.StationMenuHelper;
@@ -48,7 +48,7 @@ public final class LazyInitializer implements Y8.a_2 {
                 // The list starts empty and follows what the radio plays (the now-playing track,
                 // then the station's recent songs), handed over on the main thread once this value
                 // is in place.
-                B_2 items = new B_2(new ArrayList<>());
+                MutableLiveData items = new MutableLiveData(new ArrayList<>());
                 RadioSource.updates.observeOn(MainScheduler.get()).subscribe(new TrackObserverAdapter((LibraryViewModel) owner, 1));
                 return items;
             }
@@ -66,8 +66,8 @@ public final class LazyInitializer implements Y8.a_2 {
     }
 
     /** Fetches the feed of the current station's verse item; the value stays unset while it loads or when it fails. */
-    private static B_2 loadVerses() {
-        B_2 verses = new B_2();
+    private static MutableLiveData loadVerses() {
+        MutableLiveData verses = new MutableLiveData();
         MenuItemModel item = StationMenuHelper.INSTANCE.findMenuItem(StationManager.currentStation.getStationInd(), PageType.BIBLE_VERSE);
         if (item instanceof BibleVerseMenuItemModel) {
             MediaRequest request = new MediaRequest(1);
