@@ -1,8 +1,8 @@
 // Stand-in for the shrunk RxJava Schedulers holder: b is the IO scheduler.
 package H8;
 
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class f_2 {
-    public static final TaskScheduler b = schedulers.Dispatchers.io;
+    public static final Scheduler b = schedulers.Dispatchers.io;
 }

@@ -1,9 +1,9 @@
 // Stand-in for RxJava's Schedulers under a shrunk name; its io is the one IO scheduler, Dispatchers.io.
 package schedulers;
 
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class BackgroundSchedulers {
 
-    public static final TaskScheduler io = Dispatchers.io;
+    public static final Scheduler io = Dispatchers.io;
 }

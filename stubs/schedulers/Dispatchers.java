@@ -3,11 +3,11 @@ package schedulers;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class Dispatchers {
-    public static final TaskScheduler io = new TaskScheduler(Schedulers.io());
-    public static final TaskScheduler background = io;
+    public static final Scheduler io = Schedulers.io();
+    public static final Scheduler background = io;
     /** The coroutine dispatchers under the names the coroutine code reads. */
     public static final scheduling.DefaultScheduler DEFAULT = new scheduling.DefaultScheduler();
     public static final context.CoroutineContext IO = kotlinx.coroutines.Dispatchers::getIO;

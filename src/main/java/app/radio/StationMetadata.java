@@ -21,7 +21,7 @@ import schedulers.Dispatchers;
 
 import subject.StateSubject;
 
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ public abstract class StationMetadata {
     static {
         loadStationFeed();
         // Ticks every 60 seconds, observed on the main thread
-        C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(Dispatchers.background).v(MainScheduler.get());
+        C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(Dispatchers.background).v(AndroidSchedulers.mainThread());
         LambdaFactory onTick = new LambdaFactory(4);
         ConsumerAdapter onNext = new ConsumerAdapter(21, onTick);
         FitCallback onError = Callbacks.DEFAULT_ERROR;

@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import app.context.AppContextHolder;
 import functions.Callbacks;
 import app.graphics.DrawableWrapper;
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observers.CallbackObserver;
 import app.common.PreferenceHolder;
 import result.ResultUtils;
@@ -130,7 +130,7 @@ public final class AlarmFragment extends MenuFragment {
         ((TimePicker) binding.timePicker).setCurrentMinute(getMinute);
 
         // Refresh the clock display on a five-second timer.
-        C1_2 ticks = C1_2.u(5L, TimeUnit.SECONDS).H(Dispatchers.io).v(MainScheduler.mainThread());
+        C1_2 ticks = C1_2.u(5L, TimeUnit.SECONDS).H(Dispatchers.io).v(AndroidSchedulers.mainThread());
         // Each tick only redraws the clock; errors go to the shared handler.
         CallbackObserver subscriber = new CallbackObserver(tick -> updateTimeDisplay(), Callbacks.DEFAULT_ERROR);
         ticks.F(subscriber);

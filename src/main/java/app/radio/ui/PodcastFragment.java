@@ -34,7 +34,7 @@ import holders.PodcastBinding;
 import host.HostActivity;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import mainthread.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import menus.MenuCallbacks;
 import menus.ProviderContainer;
 import menus.ProviderObserver;
@@ -43,7 +43,7 @@ import app.player.RssItem;
 import app.player.TrackListViewModel;
 import producers.LazyProducer;
 import schedulers.BackgroundSchedulers;
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import subject.StateSubject;
 import androidx.lifecycle.ViewModelLazy;
 import app.views.ViewBinder;
@@ -145,10 +145,10 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 trackListViewModel2.stationId = this.podcastUrl;
                 MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(1, trackListViewModel2);
                 StateSubject subject = OnDemandFeedLoader.podcastFeedSubject;
-                TaskScheduler ioScheduler = BackgroundSchedulers.io;
+                Scheduler ioScheduler = BackgroundSchedulers.io;
                 // The feed is read on the io scheduler and delivered on the main thread to the
                 // view model's observer.
-                subject.H(ioScheduler).v(MainThread.scheduler()).F(multiObserverAdapter);
+                subject.H(ioScheduler).v(AndroidSchedulers.mainThread()).F(multiObserverAdapter);
                 // The menu provider is registered only in tablet mode, which matches the check in
                 // onCreateMenu.
                 if (requireResources().getBoolean(R.bool.tablet_mode)) {

@@ -19,6 +19,8 @@ import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
 import com.prinorel.core.ui.views.ShoutOutButton;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import version.DelegatingHandler;
@@ -103,7 +105,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                 // Without screenLogger, the built request is dropped and the click has no effect.
                 DelegatingHandler delegatingHandler2 = this.fragment.delegatingHandler;
                 if (delegatingHandler2 != null) {
-                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).H(H8.f_2.b).v(AndroidSchedulers.mainThread());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -127,7 +129,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     G4.b_2 aBuilder3 = new G4.b_2();
                     aBuilder3.d = this.fragment.audioFile;
                     aBuilder3.a = 1;
-                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).H(H8.f_2.b).v(AndroidSchedulers.mainThread());
                     ShoutOutFragment uFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
                     ShoutOutPlaybackCallback uCallback = new ShoutOutPlaybackCallback(uFragment, 1);

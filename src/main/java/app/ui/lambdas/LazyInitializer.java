@@ -19,7 +19,7 @@ import com.prinorel.core.network.responses.bible_verse.BibleVerseListContent;
 
 import java.util.ArrayList;
 
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The initializers of the lazy values, chosen by kind: 4 the verses of a MainViewModel, 5 the song
@@ -49,7 +49,7 @@ public final class LazyInitializer implements Y8.a_2 {
                 // then the station's recent songs), handed over on the main thread once this value
                 // is in place.
                 MutableLiveData items = new MutableLiveData(new ArrayList<>());
-                RadioSource.updates.observeOn(MainScheduler.get()).subscribe(new TrackObserverAdapter((LibraryViewModel) owner, 1));
+                RadioSource.updates.observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackObserverAdapter((LibraryViewModel) owner, 1));
                 return items;
             }
             default: {

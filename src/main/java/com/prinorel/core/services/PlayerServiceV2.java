@@ -86,9 +86,9 @@ import engine.AudioPlayerBuilder;
 
 import notifications.PlayerNotifier;
 
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import functions.Callbacks;
 
@@ -273,14 +273,14 @@ public final class PlayerServiceV2 extends Service {
                                 case Radio:
                                     Resources resources = RadioSource.resources;
                                     MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(2, this);
-                                    TaskScheduler background = Dispatchers.background;
+                                    Scheduler background = Dispatchers.background;
                                     // Updates are produced on the background scheduler and
                                     // delivered on the main thread. The subscription is kept so
                                     // the next Play or onDestroy can dispose it.
                                     if (this.playbackSubscription != null) {
                                         this.playbackSubscription.dispose();
                                     }
-                                    RadioSource.updates.subscribeOn(background).observeOn(MainScheduler.get()).subscribe(multiObserverAdapter);
+                                    RadioSource.updates.subscribeOn(background).observeOn(AndroidSchedulers.mainThread()).subscribe(multiObserverAdapter);
                                     this.playbackSubscription = multiObserverAdapter;
                                     break;
                                 case Podcast:
@@ -323,7 +323,7 @@ public final class PlayerServiceV2 extends Service {
                         if (extras.getBoolean("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES")) {
                             // Ticks are produced on the background scheduler and observed on the
                             // main thread.
-                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(MainScheduler.get());
+                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(AndroidSchedulers.mainThread());
                             DispatchLambda onTick = new DispatchLambda(7, this);
                             ConsumerAdapter tickConsumer = new ConsumerAdapter(22, onTick);
                             FitCallback onError = Callbacks.DEFAULT_ERROR;

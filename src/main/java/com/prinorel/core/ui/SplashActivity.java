@@ -13,7 +13,7 @@ import com.prinorel.core.R;
 
 import j.l_2;
 
-import mainthread.MainThread;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The launcher: shows the logo while the app feed loads from the feed URL, then moves on to the
@@ -28,7 +28,7 @@ public final class SplashActivity extends l_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        SubjectHolder.subject.v(MainThread.scheduler()).F(new MultiObserverAdapter(3, this));
+        SubjectHolder.subject.v(AndroidSchedulers.mainThread()).F(new MultiObserverAdapter(3, this));
         MediaRequest request = new MediaRequest(1);
         request.url = getString(R.string.app_feed_url);
         request.callback = new FeedCallback(1);

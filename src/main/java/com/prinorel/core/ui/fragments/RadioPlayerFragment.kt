@@ -21,6 +21,7 @@ import com.prinorel.core.ui.MainActivity
 import com.prinorel.core.ui.views.AdvertHeaderView
 import com.prinorel.core.ui.views.AudioControlBtn
 import app.config.ThemeColors
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import imageloading.ImageLoader
 import app.player.LibraryViewModel
 import app.player.MultiObserverAdapter
@@ -143,7 +144,7 @@ class RadioPlayerFragment : MenuFragment() {
         val stationObserver = MultiObserverAdapter(4, this)
         StationManager.lock
             .H(f_2.b)
-            .v(t8.b_2.a())
+            .v(AndroidSchedulers.mainThread())
             .F(stationObserver)
         disposables.b(stationObserver)
 

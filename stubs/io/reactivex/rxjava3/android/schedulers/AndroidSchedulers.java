@@ -1,6 +1,6 @@
-// Stand-in for RxAndroid's AndroidSchedulers under a shrunk name: a scheduler on the framework's
+// Stand-in for RxAndroid's AndroidSchedulers (an AAR): mainThread() is a scheduler on the framework's
 // main looper.
-package mainthread;
+package io.reactivex.rxjava3.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,11 +8,10 @@ import android.os.Looper;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class MainThread {
-
+public final class AndroidSchedulers {
     private static Scheduler main;
 
-    public static synchronized Scheduler scheduler() {
+    public static synchronized Scheduler mainThread() {
         if (main == null) {
             main = Schedulers.from(new Handler(Looper.getMainLooper())::post);
         }
