@@ -3,10 +3,12 @@ package Q3;
 
 import android.os.Bundle;
 
-public final class a_2 {
-    public final j.l_2 activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-    public a_2(j.l_2 activity) {
+public final class a_2 {
+    public final AppCompatActivity activity;
+
+    public a_2(AppCompatActivity activity) {
         this.activity = activity;
     }
 

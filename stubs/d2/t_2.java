@@ -2,9 +2,10 @@
 package d2;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 
 public final class t_2 extends ActivityResultLauncher<Object> {
-    public t_2(z_2 fragment, O_2 contract, g.b_2 callback) {
+    public t_2(Fragment fragment, O_2 contract, g.b_2 callback) {
         super(fragment, contract, callback);
     }
 

@@ -2,16 +2,17 @@
 // default factory, else the fragment's.
 package factories;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 
 public final class FactoryProducer implements Y8.a_2 {
-    public final d2.z_2 fragment;
+    public final Fragment fragment;
     public final int kind;
     public final Lazy owner;
 
-    public FactoryProducer(d2.z_2 fragment, int kind, Lazy owner) {
+    public FactoryProducer(Fragment fragment, int kind, Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;

@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-public class ScreenDialogFragment extends d2.z_2 {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public class ScreenDialogFragment extends Fragment {
     /** Style (1: no title) and theme. */
     public int y0;
     public int z0;
@@ -40,7 +43,7 @@ public class ScreenDialogFragment extends d2.z_2 {
         if (H0) return;
         H0 = true;
         I0 = false;
-        d2.V_2 manager = getParentFragmentManager();
+        FragmentManager manager = getParentFragmentManager();
         if (manager != null) {
             TransactionRecord transaction = new TransactionRecord(manager);
             transaction.remove(this);

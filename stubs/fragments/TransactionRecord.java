@@ -1,16 +1,20 @@
 // Stand-in for an AndroidX fragment transaction under readable names (add, remove, commit).
 package fragments;
 
-public class TransactionRecord extends d2.a_2 {
-    public TransactionRecord(d2.V_2 manager) {
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public class TransactionRecord extends BackStackRecord {
+    public TransactionRecord(FragmentManager manager) {
         super(manager);
     }
 
-    public void add(int containerId, d2.z_2 fragment, String tag, int op) {
+    public void add(int containerId, Fragment fragment, String tag, int op) {
         g(containerId, fragment, tag, op);
     }
 
-    public void remove(d2.z_2 fragment) {
+    public void remove(Fragment fragment) {
         h(fragment);
     }
 

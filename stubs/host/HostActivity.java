@@ -3,11 +3,13 @@ package host;
 
 import android.support.v4.media.session.MenuProviderRegistry;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class HostActivity {
-    public final j.l_2 activity;
+    public final AppCompatActivity activity;
     public final MenuProviderRegistry menuHelper;
 
-    public HostActivity(j.l_2 activity) {
+    public HostActivity(AppCompatActivity activity) {
         this.activity = activity;
         this.menuHelper = new MenuProviderRegistry(activity);
     }

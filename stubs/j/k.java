@@ -3,10 +3,12 @@ package j;
 
 import android.content.Context;
 
-public final class k {
-    public final l_2 activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-    public k(l_2 activity) {
+public final class k {
+    public final AppCompatActivity activity;
+
+    public k(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -1,14 +1,22 @@
-// Stand-in for AndroidX ViewBindings (an AAR); the shrunk b5.e_2.q does the same look-up.
+// Stand-in for AndroidX ViewBindings (an AAR): findChildViewById finds a child view by id.
 package androidx.viewbinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class ViewBindings {
     private ViewBindings() {
     }
 
+    /** The first child (at any depth) with the id, or null. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        return (T) b5.e_2.q(rootView, id);
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) return (T) found;
+        }
+        return null;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,12 +14,12 @@ public class ActivityResultLauncher<I> {
     private static final Map<Integer, ActivityResultLauncher<?>> pending = new HashMap<>();
     private static int nextRequestCode = 1;
 
-    private final d2.z_2 fragment;
+    private final Fragment fragment;
     private final ActivityResultContract<I, ?> contract;
     private final ActivityResultCallback<Object> callback;
 
     @SuppressWarnings("unchecked")
-    public <O> ActivityResultLauncher(d2.z_2 fragment, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public <O> ActivityResultLauncher(Fragment fragment, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         this.fragment = fragment;
         this.contract = contract;
         this.callback = (ActivityResultCallback<Object>) callback;

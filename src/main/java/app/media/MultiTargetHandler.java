@@ -49,7 +49,7 @@ import com.prinorel.core.network.responses.recent_songs.ypcdnstream.YpCdnRecentS
 
 import d2.P_2;
 import d2.U_2;
-import d2.z_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.EOFException;
 import java.io.File;
@@ -151,7 +151,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         String str = pendingSender.w;
         // The fragment is looked up by the key stored when the sender was queued, so a result for
         // a fragment that no longer exists is only logged.
-        z_2 fragment = fragmentStore.l(str);
+        Fragment fragment = fragmentStore.l(str);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
         } else {

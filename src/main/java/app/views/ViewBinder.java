@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.norlazo.models.SocialItem;
 import com.norlazo.models.SocialItemType;
 import com.prinorel.core.R;
@@ -19,7 +21,7 @@ public final class ViewBinder {
 
     /** The first child (at any depth) of root with the id, or null. */
     public static View findChildViewById(View root, int id) {
-        return b5.e_2.q(root, id);
+        return ViewBindings.findChildViewById(root, id);
     }
 
     public static View findChildView(View root, int id) {

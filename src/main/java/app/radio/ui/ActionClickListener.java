@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.prinorel.core.R;
 import com.prinorel.core.SyteTorSkinsApp;
 
@@ -28,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d2.z_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (this.mode) {
             case 0:
                 util.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));

@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import disposal.DisposableHolder;
-import d2.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base for screens: subscriptions added to disposables live until ON_DESTROY. Subclasses may
  * override the empty lifecycle callbacks.
  */
-public abstract class BaseFragment extends z_2 implements LifecycleObserver {
+public abstract class BaseFragment extends Fragment implements LifecycleObserver {
 
     public final DisposableHolder disposables = new DisposableHolder(0);
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +19,7 @@ public final class ButtonPanelFragment extends MenuFragment {
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558470, viewGroup, false);
-        Button button = (Button) b5.e_2.q(inflate, 2131361931);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, 2131361931);
         // A missing button fails at creation, with its resource name, rather than later.
         if (button == null) {
             String resourceName = inflate.getResources().getResourceName(2131361931);

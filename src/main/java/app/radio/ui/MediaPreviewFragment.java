@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBindings;
 
 import app.player.LibraryViewModel;
 import app.player.PlayerStateViewModel;
@@ -36,17 +37,17 @@ public final class MediaPreviewFragment extends MenuFragment {
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view. The root needs no lookup because it is the inflated view itself.
         int i = R.id.brand;
-        ImageView imageView = (ImageView) b5.e_2.q(inflate, R.id.brand);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.brand);
         if (imageView != null) {
             i = R.id.brand2;
-            ImageView imageView2 = (ImageView) b5.e_2.q(inflate, R.id.brand2);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.brand2);
             if (imageView2 != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                ImageView imageView3 = (ImageView) b5.e_2.q(inflate, 2131361947);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131361947);
                 if (imageView3 != null) {
-                    TextView textView = (TextView) b5.e_2.q(inflate, R.id.photo_details_title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.photo_details_title);
                     if (textView != null) {
-                        TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.photo_details_view);
                         if (textView2 != null) {
                             this.binding = new clock.ClockFragmentBinding(relativeLayout, imageView, imageView2, imageView3, textView, textView2);
                             Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");

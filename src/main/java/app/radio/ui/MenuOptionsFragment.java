@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.prinorel.core.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,28 +28,28 @@ public final class MenuOptionsFragment extends MenuFragment {
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.address;
-        TextView textView = (TextView) b5.e_2.q(inflate, R.id.address);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.address);
         if (textView != null) {
             i = R.id.addressbox;
-            LinearLayout linearLayout = (LinearLayout) b5.e_2.q(inflate, R.id.addressbox);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.addressbox);
             if (linearLayout != null) {
                 i = R.id.facebook;
-                TextView textView2 = (TextView) b5.e_2.q(inflate, R.id.facebook);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.facebook);
                 if (textView2 != null) {
                     i = R.id.facebookbox;
-                    LinearLayout linearLayout2 = (LinearLayout) b5.e_2.q(inflate, R.id.facebookbox);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.facebookbox);
                     if (linearLayout2 != null) {
                         i = R.id.phone;
-                        TextView textView3 = (TextView) b5.e_2.q(inflate, R.id.phone);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone);
                         if (textView3 != null) {
                             i = R.id.phonebox;
-                            LinearLayout linearLayout3 = (LinearLayout) b5.e_2.q(inflate, R.id.phonebox);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.phonebox);
                             if (linearLayout3 != null) {
                                 i = R.id.twitter;
-                                TextView textView4 = (TextView) b5.e_2.q(inflate, R.id.twitter);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.twitter);
                                 if (textView4 != null) {
                                     i = R.id.twitterbox;
-                                    LinearLayout linearLayout4 = (LinearLayout) b5.e_2.q(inflate, R.id.twitterbox);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.twitterbox);
                                     if (linearLayout4 != null) {
                                         // A row is shown only when its string is non-empty.
                                         // Otherwise the row is hidden and gets no listener, so

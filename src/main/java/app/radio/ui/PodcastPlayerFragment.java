@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBindings;
 
 import com.onesignal.j1_2;
 
@@ -62,25 +63,25 @@ public final class PodcastPlayerFragment extends BaseFragment {
         // Each lookup sets i first, so the exception below names the first ID that the inflated
         // layout lacks.
         int i = R.id.playerProgress;
-        ImageView imageView = (ImageView) b5.e_2.q(inflate, R.id.playerProgress);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.playerProgress);
         if (imageView != null) {
             i = R.id.playerTab;
-            TextView label = (TextView) b5.e_2.q(inflate, R.id.playerTab);
+            TextView label = (TextView) ViewBindings.findChildViewById(inflate, R.id.playerTab);
             if (label != null) {
                 i = R.id.shimmerView;
-                ImageView imageView2 = (ImageView) b5.e_2.q(inflate, R.id.shimmerView);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shimmerView);
                 if (imageView2 != null) {
                     i = R.id.subTitle;
-                    TextView label2 = (TextView) b5.e_2.q(inflate, R.id.subTitle);
+                    TextView label2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subTitle);
                     if (label2 != null) {
                         i = R.id.upgradeContainer;
-                        ImageView imageView3 = (ImageView) b5.e_2.q(inflate, R.id.upgradeContainer);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.upgradeContainer);
                         if (imageView3 != null) {
                             i = R.id.upgradeIcon;
-                            TextView label3 = (TextView) b5.e_2.q(inflate, R.id.upgradeIcon);
+                            TextView label3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.upgradeIcon);
                             if (label3 != null) {
                                 i = R.id.upgradeTextMain;
-                                SeekBar seekBar = (SeekBar) b5.e_2.q(inflate, R.id.upgradeTextMain);
+                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.upgradeTextMain);
                                 if (seekBar != null) {
                                     // The layout root has to be a RelativeLayout, or this cast
                                     // throws.

@@ -14,6 +14,7 @@ import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.PreRollModel;
@@ -57,7 +58,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
     public final View J(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(2131558475, container, false);
         ConstraintLayout root = (ConstraintLayout) v;
-        PlayerView playerView = (PlayerView) b5.e_2.q(v, R.id.player_view);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(v, R.id.player_view);
         // Without the player view the layout cannot be bound, so inflation fails with the resource
         // name in the message.
         if (playerView != null) {

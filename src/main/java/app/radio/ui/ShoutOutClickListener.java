@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
@@ -169,9 +171,9 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         builder.e().g(1);
                         // Inflated without a parent because it becomes the dialog's content view.
                         View root = builder.getLayoutInflater().inflate(2131558574, null, false);
-                        Button confirmButton = (Button) b5.e_2.q(root, R.id.confirm_button);
+                        Button confirmButton = (Button) ViewBindings.findChildViewById(root, R.id.confirm_button);
                         if (confirmButton != null) {
-                            EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);
+                            EditText userNameEditText = (EditText) ViewBindings.findChildViewById(root, R.id.name_edit_txt);
                             if (userNameEditText != null) {
                                 DelegatingHandler binding_progress = new DelegatingHandler(
                                     (LinearLayout) root,

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.prinorel.core.ui.views.AdvertHeaderView;
 
@@ -27,12 +28,12 @@ public final class SongListFragment extends MenuFragment {
     public final View J(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(2131558477, container, false);
-        AdvertHeaderView advertHeaderView = (AdvertHeaderView) b5.e_2.q(v, R.id.advert_view);
+        AdvertHeaderView advertHeaderView = (AdvertHeaderView) ViewBindings.findChildViewById(v, R.id.advert_view);
         // The advert view is not kept in the binding, but the layout must still contain it.
         if (advertHeaderView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.advert_view)));
         }
-        RecyclerView recyclerView = (RecyclerView) b5.e_2.q(v, R.id.recyclerview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recyclerview);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.recyclerview)));
         }

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
+
 import app.views.ViewBinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,8 +25,8 @@ import com.prinorel.core.R;
 import com.prinorel.core.ui.MainActivity;
 import com.prinorel.core.ui.fragments.RadioPlayerFragment;
 
-import d2.V_2;
-import d2.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import app.config.ThemeColors;
 
@@ -270,8 +272,8 @@ public final class NavigationMenuManager  {
             fragmentClass.menuItem=item;
             activity.setTitle(item.getTitle());
 
-            V_2 fragmentManager = activity.p();
-            d2.a_2 transaction = new d2.a_2(fragmentManager);
+            FragmentManager fragmentManager = activity.p();
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.g(R.id.main_container, fragmentClass, null, 2);
             transaction.e();
             activity.showPreRollIfNeeded(fragmentClass);
@@ -287,12 +289,12 @@ public final class NavigationMenuManager  {
     public void showOnDemandPodcast(OnDemandItem item) {
         String title = item.getTitle();
         activity.setTitle(title);
-        z_2 podcastFragment = new PodcastFragment();
+        Fragment podcastFragment = new PodcastFragment();
        Bundle bundle = new Bundle();
         bundle.putString("ARGS_OUT_PODCAST_URL", item.getFeedURL());
         podcastFragment.Y(bundle);
-        V_2 fragmentManager = activity.p();
-        d2.a_2 transaction = new d2.a_2(fragmentManager);
+        FragmentManager fragmentManager = activity.p();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.g(R.id.main_container, podcastFragment, null, 2);
         transaction.e();
 

@@ -16,12 +16,13 @@ import app.radio.ui.PreRollDialogFragment;
 
 import com.norlazo.models.AppBaseModel;
 
-import d2.V_2;
+import androidx.fragment.app.FragmentManager;
 
 import disposal.DisposableHolder;
 
 import j.k;
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
 
 import app.radio.ui.BaseFragment;
 import screens.PreRollHistory;
@@ -34,7 +35,7 @@ import java.util.Set;
  * Shows a pre-roll dialog at most once per configured audio or video URL. URLs count as played
  * once onPlaybackEnded records them in PreRollHistory.playedUrls.
  */
-public abstract class PreRollActivity extends l_2 implements LifecycleObserver, PlaybackEndListener {
+public abstract class PreRollActivity extends AppCompatActivity implements LifecycleObserver, PlaybackEndListener {
 
     public final DisposableHolder lifecycleHelper;
     public PreRollDialogFragment preRollFragment;
@@ -83,10 +84,10 @@ public abstract class PreRollActivity extends l_2 implements LifecycleObserver, 
             }
 
             PreRollDialogFragment dialog = new PreRollDialogFragment();
-            V_2 fragmentManager = p();
+            FragmentManager fragmentManager = p();
             dialog.H0 = false;
             dialog.I0 = true;
-            d2.a_2 transaction = new d2.a_2(fragmentManager);
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.o = true;
             transaction.g(0, dialog, "PreRollFragment", 1);
             transaction.e();

@@ -11,7 +11,7 @@ import app.radio.SubjectHolder;
 
 import com.prinorel.core.R;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * MultiObserverAdapter kind 3 parses and saves it, or goes on after a failed load with the
  * config saved before.
  */
-public final class SplashActivity extends l_2 {
+public final class SplashActivity extends AppCompatActivity {
     private AppScreen screen = AppScreen.Splash;
 
     @Override

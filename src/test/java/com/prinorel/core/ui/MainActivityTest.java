@@ -32,7 +32,7 @@ import com.onesignal.FCMBroadcastReceiver;
 import com.prinorel.core.R;
 import com.prinorel.core.SyteTorSkinsApp;
 
-import d2.z_2;
+import androidx.fragment.app.Fragment;
 
 import drawerview.DrawerHandle;
 
@@ -126,7 +126,7 @@ public class MainActivityTest {
         return main;
     }
 
-    public static z_2 shownPage(MainActivity main) {
+    public static Fragment shownPage(MainActivity main) {
         return main.p().findFragmentById(R.id.main_container);
     }
 

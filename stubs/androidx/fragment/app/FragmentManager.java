@@ -1,45 +1,46 @@
-// Stand-in for AndroidX FragmentManager (shrunk d2.V_2, an AAR): keeps the added fragments, runs transactions and takes the fragments to its host's state.
-package d2;
+// Stand-in for AndroidX FragmentManager (an AAR): keeps the added fragments, runs transactions and takes the fragments to its host's state.
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class V_2 {
+public class FragmentManager {
 
-    public final j.l_2 host;
+    public final AppCompatActivity host;
     /** The fragment whose children this manager holds, or null for the activity's. */
-    final z_2 parent;
-    final List<z_2> fragments = new ArrayList<>();
+    final Fragment parent;
+    final List<Fragment> fragments = new ArrayList<>();
     protected Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
-    public V_2(j.l_2 host) {
+    public FragmentManager(AppCompatActivity host) {
         this(host, null);
     }
 
-    protected V_2(j.l_2 host, z_2 parent) {
+    protected FragmentManager(AppCompatActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }
 
-    public List<z_2> getFragments() {
+    public List<Fragment> getFragments() {
         return Collections.unmodifiableList(fragments);
     }
 
-    public z_2 findFragmentByTag(String tag) {
-        for (z_2 fragment : fragments) {
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : fragments) {
             if (tag != null && tag.equals(fragment.tag)) return fragment;
         }
         return null;
     }
 
-    public z_2 findFragmentById(int id) {
-        for (z_2 fragment : fragments) {
+    public Fragment findFragmentById(int id) {
+        for (Fragment fragment : fragments) {
             if (fragment.containerId == id) return fragment;
         }
         return null;
@@ -54,7 +55,7 @@ public class V_2 {
         return (ViewGroup) found;
     }
 
-    void add(z_2 fragment, int containerId, String tag) {
+    void add(Fragment fragment, int containerId, String tag) {
         if (fragments.contains(fragment)) throw new IllegalStateException("Fragment already added: " + fragment);
         fragment.containerId = containerId;
         fragment.tag = tag;
@@ -62,13 +63,13 @@ public class V_2 {
         moveTo(fragment, state);
     }
 
-    void remove(z_2 fragment) {
+    void remove(Fragment fragment) {
         if (fragments.remove(fragment)) moveTo(fragment, Lifecycle.State.DESTROYED);
     }
 
     /** Removes the fragments in the container, then adds the new one there. */
-    void replace(z_2 fragment, int containerId, String tag) {
-        for (z_2 old : new ArrayList<>(fragments)) {
+    void replace(Fragment fragment, int containerId, String tag) {
+        for (Fragment old : new ArrayList<>(fragments)) {
             if (old.containerId == containerId && old != fragment) remove(old);
         }
         add(fragment, containerId, tag);
@@ -77,12 +78,12 @@ public class V_2 {
     /** Moves every fragment to the host's new state. */
     public void dispatch(Lifecycle.State target) {
         state = target;
-        List<z_2> all = new ArrayList<>(fragments);
+        List<Fragment> all = new ArrayList<>(fragments);
         if (target == Lifecycle.State.DESTROYED) fragments.clear();
-        for (z_2 fragment : all) moveTo(fragment, target);
+        for (Fragment fragment : all) moveTo(fragment, target);
     }
 
-    void moveTo(z_2 fragment, Lifecycle.State target) {
+    void moveTo(Fragment fragment, Lifecycle.State target) {
         Lifecycle.State current = fragment.lifecycleRegistry.getCurrentState();
         if (current == Lifecycle.State.INITIALIZED && target.isAtLeast(Lifecycle.State.CREATED)) {
             fragment.performCreate(this);

@@ -1,9 +1,10 @@
-// Stand-in for AndroidX AppCompatActivity (shrunk j.l_2, an AAR): an activity with a lifecycle, a view model store and a fragment manager that follows it.
-package j;
+// Stand-in for AndroidX AppCompatActivity (an AAR): an activity with a lifecycle, a view model store and a fragment manager that follows it.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -12,10 +13,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
+import j.k;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class AppCompatActivity extends Activity implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     /** The saved-state controller; y its registry. */
     public static final class SavedStateController {
@@ -28,7 +31,7 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     private appcompat.DelegateImpl delegate;
     /** What the fragments reach of this activity: its menu providers. */
     public final host.HostActivity hostCallbacks = new host.HostActivity(this);
-    private final d2.V_2 fragments = new d2.V_2(this);
+    private final FragmentManager fragments = new FragmentManager(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
@@ -44,11 +47,11 @@ public class l_2 extends Activity implements LifecycleOwner, androidx.lifecycle.
     }
 
     /** The fragment manager (getSupportFragmentManager). */
-    public d2.V_2 p() {
+    public FragmentManager p() {
         return fragments;
     }
 
-    public d2.V_2 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 

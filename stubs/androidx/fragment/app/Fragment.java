@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Fragment (shrunk d2.z_2, an AAR): a screen part that its manager (d2.V_2) creates, puts in a container and takes through its lifecycle.
-package d2;
+// Stand-in for AndroidX Fragment (an AAR): a screen part that its manager (FragmentManager) creates, puts in a container and takes through its lifecycle.
+package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -20,14 +21,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import fragments.ChildManager;
 import fragments.ViewLifecycleOwner;
 
-public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     /** The arguments, under both names the code reads them by. */
     public Bundle B;
     public Bundle arguments;
-    V_2 manager;
-    j.l_2 host;
+    FragmentManager manager;
+    AppCompatActivity host;
     int containerId;
     String tag;
     ViewGroup container;
@@ -123,19 +124,19 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelSto
 
     // Host and resources
 
-    public j.l_2 getActivity() {
+    public AppCompatActivity getActivity() {
         return host;
     }
 
-    public j.l_2 o() {
+    public AppCompatActivity o() {
         return host;
     }
 
-    public j.l_2 q() {
+    public AppCompatActivity q() {
         return host;
     }
 
-    public j.l_2 requireActivity() {
+    public AppCompatActivity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
     }
@@ -183,7 +184,7 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelSto
         return new androidx.activity.result.ActivityResultLauncher<>(this, contract, callback);
     }
 
-    public V_2 getParentFragmentManager() {
+    public FragmentManager getParentFragmentManager() {
         return manager;
     }
 
@@ -248,7 +249,7 @@ public class z_2 implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelSto
 
     // Steps the manager takes it through.
 
-    void performCreate(V_2 fragmentManager) {
+    void performCreate(FragmentManager fragmentManager) {
         manager = fragmentManager;
         host = fragmentManager.host;
         onAttach(host);

@@ -1,18 +1,19 @@
-// Stand-in for AndroidX BackStackRecord, a fragment transaction (shrunk d2.a_2): g(...) records an operation, e() commits them all.
-package d2;
+// Stand-in for AndroidX BackStackRecord, a fragment transaction (an AAR): g(...) records an operation, e() commits them all.
+package androidx.fragment.app;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
+public class BackStackRecord {
 
     private static final class Op {
         final int command;
         final int containerId;
-        final z_2 fragment;
+        final Fragment fragment;
         final String tag;
 
-        Op(int command, int containerId, z_2 fragment, String tag) {
+        Op(int command, int containerId, Fragment fragment, String tag) {
             this.command = command;
             this.containerId = containerId;
             this.fragment = fragment;
@@ -24,22 +25,22 @@ public class a_2 {
     public static final int OP_REPLACE = 2;
     public static final int OP_REMOVE = 3;
 
-    public final V_2 manager;
+    public final FragmentManager manager;
     /** Reordering allowed. */
     public boolean o;
     private final List<Op> ops = new ArrayList<>();
     private boolean committed;
 
-    public a_2(V_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     /** Adds (op 1) or replaces (op 2) the fragment in the container. */
-    public void g(int containerId, z_2 fragment, String tag, int op) {
+    public void g(int containerId, Fragment fragment, String tag, int op) {
         ops.add(new Op(op, containerId, fragment, tag));
     }
 
-    public void h(z_2 fragment) {
+    public void h(Fragment fragment) {
         ops.add(new Op(OP_REMOVE, 0, fragment, null));
     }
 
