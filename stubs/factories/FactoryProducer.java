@@ -2,14 +2,17 @@
 // default factory, else the fragment's.
 package factories;
 
-import androidx.lifecycle.j_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
 
 public final class FactoryProducer implements Y8.a_2 {
-    public final d2.z_2 fragment;
+    public final Fragment fragment;
     public final int kind;
-    public final K8.f_2 owner;
+    public final Lazy owner;
 
-    public FactoryProducer(d2.z_2 fragment, int kind, K8.f_2 owner) {
+    public FactoryProducer(Fragment fragment, int kind, Lazy owner) {
         this.fragment = fragment;
         this.kind = kind;
         this.owner = owner;
@@ -18,6 +21,6 @@ public final class FactoryProducer implements Y8.a_2 {
     @Override
     public Object d() {
         Object storeOwner = owner.getValue();
-        return storeOwner instanceof j_2 ? ((j_2) storeOwner).f() : fragment.f();
+        return storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).f() : fragment.f();
     }
 }

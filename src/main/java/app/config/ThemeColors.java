@@ -1,9 +1,9 @@
 package app.config;
 
-import podcast.PodcastObserver;
+import errors.UnexpectedBranchException;
 
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -43,7 +43,7 @@ public abstract class ThemeColors {
      */
     public static final int getThemeColor(ColorsModel.Type type) {
         String colorValue;
-        ObjectEquality.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case Primary: {
                 AppBaseModel model = AppConfigHolder.appConfig;
@@ -126,7 +126,7 @@ public abstract class ThemeColors {
             // Any type without a case throws, so a new ColorsModel.Type constant needs a case
             // here.
             default:
-                throw new PodcastObserver(3);
+                throw new UnexpectedBranchException(3);
         }
         // Null and "" both count as unset and return -1, which as an ARGB int is opaque white.
         if (TextUtils.isEmpty(colorValue)) {

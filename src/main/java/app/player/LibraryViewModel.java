@@ -3,17 +3,17 @@ package app.player;
 import app.context.AppContextHolder;
 import app.ui.lambdas.LazyInitializer;
 
-import K8.m_2;
+import kotlin.Lazy;
 
 import android.content.res.Resources;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.Z_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class LibraryViewModel extends Z_2 {
+public final class LibraryViewModel extends ViewModel {
 
-    public final m_2 itemsLazy = i0_2.F(new LazyInitializer(5, this));
+    public final Lazy itemsLazy = LazyKt.lazy(new LazyInitializer(5, this));
 
     public final Resources resources;
 
@@ -23,10 +23,10 @@ public final class LibraryViewModel extends Z_2 {
     }
 
     /**
-     * Each call returns the value held by itemsLazy, cast to B_2.
+     * Each call returns the value held by itemsLazy, cast to MutableLiveData.
      */
-    public final B_2 getItems() {
-        return (B_2) this.itemsLazy.getValue();
+    public final MutableLiveData getItems() {
+        return (MutableLiveData) this.itemsLazy.getValue();
     }
 
 }

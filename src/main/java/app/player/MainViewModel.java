@@ -2,18 +2,18 @@ package app.player;
 
 import app.ui.lambdas.LazyInitializer;
 
-import K8.m_2;
+import kotlin.Lazy;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.Z_2;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModel;
 
-public final class MainViewModel extends Z_2 {
+public final class MainViewModel extends ViewModel {
 
     /**
      * Holds a value made by LazyInitializer of kind 4, owned by this view model.
      */
     @NonNull
-    public final m_2 versesLazy = i0_2.F(new LazyInitializer(4, this));
+    public final Lazy versesLazy = LazyKt.lazy(new LazyInitializer(4, this));
 
 }

@@ -7,13 +7,13 @@ import app.player.Track;
 
 import async.TaskScope;
 
-import core.NoResult;
+import kotlin.Unit;
 import app.ui.StationLabels;
 
 import coroutine.ContinuationHandle;
 import coroutine.SuspendBlock;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
@@ -31,7 +31,7 @@ import java.util.Map;
  * Fetches one ICY metadata block from the stream URL and publishes the track. Its cover comes from
  * the cache or an artwork request.
  */
-public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunction {
+public final class IcyMetadataFetcher extends SuspendBlock implements Function2 {
     public final String url;
 
     public IcyMetadataFetcher(String url, ContinuationHandle completion) {
@@ -47,9 +47,9 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         // Binds a fresh copy to the given continuation and runs it synchronously. The result is
-        // always NoResult.
+        // always Unit.
         IcyMetadataFetcher result = (IcyMetadataFetcher) create((ContinuationHandle) arg2, (TaskScope) arg1);
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         result.invokeSuspend(unit);
         return unit;
     }
@@ -140,7 +140,7 @@ public final class IcyMetadataFetcher extends SuspendBlock implements BinaryFunc
                     }
                 }
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

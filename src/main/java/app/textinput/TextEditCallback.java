@@ -10,6 +10,9 @@ import d1.x_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * The return value tells whether the event was handled. Kinds 0 and 2 always report TRUE.
  */
@@ -73,18 +76,18 @@ public final class  TextEditCallback extends Z8.l_2 implements Y8.c_2 {
 
                 if (consumed) {
                 D_2 ops = this.state.fieldState.e;
-                K8.p_2 sent =  null;
+                Unit sent =  null;
                 // With an edit processor, the text is sent as a command list. ops.a sees the new
                 // value before fieldState.v does.
                 if (ops != null) {
 
-                List commands = L8.n_2.W(new d1.g_2[]{new d1.h_2(), new d1.a_2(textEvent, 1)});
+                List commands = CollectionsKt.listOf(new d1.g_2[]{new d1.h_2(), new d1.a_2(textEvent, 1)});
                 e0_2 fieldState = this.state.fieldState;
                 x_2 newValue = fieldState.d.h(commands);
                 ops.a( null , newValue);
 
                 fieldState.v.c(newValue);
-                sent = K8.p_2.a;
+                sent = Unit.INSTANCE;
                 }
                 // Without a processor, the text is spliced into the current value directly.
                 if (sent == null) {

@@ -4,9 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.prinorel.core.R;
 
 import app.context.AppContextHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mode matches one contact row in MenuOptionsFragment: 0 facebook, 1 phone, 2 address, and
@@ -25,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        d2.z_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (this.mode) {
             case 0:
                 util.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));
@@ -37,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The address is URL-encoded into a geo query. geo:0,0 with q asks for a search on
                 // that text rather than fixed coordinates.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.w(R.string.address)))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Z8.k.e(intent, "addFlags(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 // Limits the intent to that one package. startActivity throws
                 // ActivityNotFoundException if the package is not installed.
                 intent.setPackage("com.google.android.apps.maps");

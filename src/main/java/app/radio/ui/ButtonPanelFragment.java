@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inflates a layout with one required button. The root is the inflated RelativeLayout.
  */
@@ -13,9 +17,9 @@ public final class ButtonPanelFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.button_panel, viewGroup, false);
-        Button button = (Button) b5.e_2.q(inflate, R.id.button);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button);
         // A missing button fails at creation, with its resource name, rather than later.
         if (button == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.button);
@@ -23,7 +27,7 @@ public final class ButtonPanelFragment extends MenuFragment {
         }
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
         button.setOnClickListener(new CrashTestClickListener());
-        Z8.k.e(relativeLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
         return relativeLayout;
     }
 }

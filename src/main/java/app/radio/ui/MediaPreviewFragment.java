@@ -8,12 +8,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBindings;
 
 import app.player.LibraryViewModel;
 import app.player.PlayerStateViewModel;
 
 import com.prinorel.core.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Shows a preview built from activity_gallery_view and follows two ViewModels: LibraryViewModel
@@ -27,25 +32,25 @@ public final class MediaPreviewFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.activity_gallery_view, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first
         // missing view. The root needs no lookup because it is the inflated view itself.
         int i = R.id.brand;
-        ImageView firstReel = (ImageView) b5.e_2.q(inflate, R.id.brand);
+        ImageView firstReel = (ImageView) ViewBindings.findChildViewById(inflate, R.id.brand);
         if (firstReel != null) {
             i = R.id.brand2;
-            ImageView secondReel = (ImageView) b5.e_2.q(inflate, R.id.brand2);
+            ImageView secondReel = (ImageView) ViewBindings.findChildViewById(inflate, R.id.brand2);
             if (secondReel != null) {
                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                ImageView cassetteImage = (ImageView) b5.e_2.q(inflate, R.id.cassette_image);
+                ImageView cassetteImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.cassette_image);
                 if (cassetteImage != null) {
-                    TextView titleText = (TextView) b5.e_2.q(inflate, R.id.photo_details_title);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.photo_details_title);
                     if (titleText != null) {
-                        TextView artistText = (TextView) b5.e_2.q(inflate, R.id.photo_details_view);
+                        TextView artistText = (TextView) ViewBindings.findChildViewById(inflate, R.id.photo_details_view);
                         if (artistText != null) {
                             this.binding = new bindings.CassetteBinding(relativeLayout, firstReel, secondReel, cassetteImage, titleText, artistText);
-                            Z8.k.e(relativeLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                             return relativeLayout;
                         }
                         i = R.id.photo_details_view;
@@ -63,28 +68,28 @@ public final class MediaPreviewFragment extends MenuFragment {
 
     @Override
     public final void Q(View view) {
-        Z8.k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.
-        c0_2 store = k();
+        ViewModelStore store = k();
         b0_2 factory = f();
         j2.c_2 extras = g();
-        Z8.k.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
-        Z8.e_2 libraryClass = Z8.w_2.a(LibraryViewModel.class);
-        String canonicalName = libraryClass.b();
+        KClass libraryClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
+        String canonicalName = libraryClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key could be built for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
-        c0_2 store2 = k();
+        ViewModelStore store2 = k();
         b0_2 factory2 = f();
         j2.c_2 extras2 = g();
-        Z8.k.f(factory2, "factory");
+        Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
-        Z8.e_2 playerStateClass = Z8.w_2.a(PlayerStateViewModel.class);
-        String canonicalName2 = playerStateClass.b();
+        KClass playerStateClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
+        String canonicalName2 = playerStateClass.getQualifiedName();
         if (canonicalName2 == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -94,12 +99,12 @@ public final class MediaPreviewFragment extends MenuFragment {
         // exception instead of working on missing views.
         bindings.CassetteBinding binding = this.binding;
         if (binding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView firstReel = (ImageView) binding.leftReel;
         if (binding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView secondReel = (ImageView) binding.rightReel;
@@ -107,7 +112,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         this.previewPair = new CassetteReels(firstReel, secondReel);
         bindings.CassetteBinding binding2 = this.binding;
         if (binding2 == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding2.coverImage).getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(0, this));

@@ -7,7 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.protobuf.i0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.sytetor.upload.CaptionViewModel;
 import app.sytetor.upload.MediaUploadUiState;
@@ -15,13 +18,17 @@ import app.sytetor.upload.MediaUploadUiState;
 import com.norlazo.models.menuItems.MediaInfoModel;
 import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Media upload screen drawn with Compose. It also holds the picker and camera launchers and the
  * URI of the photo being captured.
  */
 public final class MediaUploadFragment extends MenuFragment {
     public Uri pendingUri;
-    public final L4.s_2 viewModels;
+    public final ViewModelLazy viewModels;
     public final d2.t_2 pickMediaLauncher;
     public final d2.t_2 cameraLauncher;
 
@@ -32,12 +39,12 @@ public final class MediaUploadFragment extends MenuFragment {
     public MediaUploadFragment() {
         super();
         W0.a_2 ownerProducer = new W0.a_2(14, this);
-        K8.f_2 ownerLazy = i0_2.E(new W0.a_2(15, ownerProducer));
-        Z8.e_2 viewModelClass = Z8.w_2.a(CaptionViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(new W0.a_2(15, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CaptionViewModel.class);
         ViewModelLazyLambda storeProducer = new ViewModelLazyLambda(ownerLazy, 0);
         ViewModelLazyLambda extrasProducer = new ViewModelLazyLambda(ownerLazy, 1);
         H0.d_2 factoryProducer = new H0.d_2(this, 15, ownerLazy);
-        this.viewModels = new L4.s_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModels = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The ActivityResultHandler modes 0, 1 and 2 must match that class's switch: picked media,
         // camera result, and permission result.
         this.pickMediaLauncher = T(new d2.O_2(1), new ActivityResultHandler(this, 0));
@@ -47,7 +54,7 @@ public final class MediaUploadFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         CaptionViewModel viewModel = (CaptionViewModel) this.viewModels.getValue();
         MediaUploadMenuItemModel menuItemModel = (MediaUploadMenuItemModel) this.menuItem;
         MediaInfoModel mediaInfoModel = menuItemModel != null ? menuItemModel.getMediaInfo() : null;

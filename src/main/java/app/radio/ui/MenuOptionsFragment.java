@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.prinorel.core.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact menu with four rows. Each row is tied to one string resource and one ActionClickListener
@@ -19,33 +23,33 @@ public final class MenuOptionsFragment extends MenuFragment {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Z8.k.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.menu_options, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that is missing.
         int i = R.id.address;
-        TextView addressText = (TextView) b5.e_2.q(inflate, R.id.address);
+        TextView addressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.address);
         if (addressText != null) {
             i = R.id.addressbox;
-            LinearLayout addressRow = (LinearLayout) b5.e_2.q(inflate, R.id.addressbox);
+            LinearLayout addressRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.addressbox);
             if (addressRow != null) {
                 i = R.id.facebook;
-                TextView facebookText = (TextView) b5.e_2.q(inflate, R.id.facebook);
+                TextView facebookText = (TextView) ViewBindings.findChildViewById(inflate, R.id.facebook);
                 if (facebookText != null) {
                     i = R.id.facebookbox;
-                    LinearLayout facebookRow = (LinearLayout) b5.e_2.q(inflate, R.id.facebookbox);
+                    LinearLayout facebookRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.facebookbox);
                     if (facebookRow != null) {
                         i = R.id.phone;
-                        TextView phoneText = (TextView) b5.e_2.q(inflate, R.id.phone);
+                        TextView phoneText = (TextView) ViewBindings.findChildViewById(inflate, R.id.phone);
                         if (phoneText != null) {
                             i = R.id.phonebox;
-                            LinearLayout phoneRow = (LinearLayout) b5.e_2.q(inflate, R.id.phonebox);
+                            LinearLayout phoneRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.phonebox);
                             if (phoneRow != null) {
                                 i = R.id.twitter;
-                                TextView twitterText = (TextView) b5.e_2.q(inflate, R.id.twitter);
+                                TextView twitterText = (TextView) ViewBindings.findChildViewById(inflate, R.id.twitter);
                                 if (twitterText != null) {
                                     i = R.id.twitterbox;
-                                    LinearLayout twitterRow = (LinearLayout) b5.e_2.q(inflate, R.id.twitterbox);
+                                    LinearLayout twitterRow = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.twitterbox);
                                     if (twitterRow != null) {
                                         // A row is shown only when its string is non-empty.
                                         // Otherwise the row is hidden and gets no listener, so
@@ -81,11 +85,11 @@ public final class MenuOptionsFragment extends MenuFragment {
                                         // fail here.
                                         bindings.ContactOptionsBinding binding = this.binding;
                                         if (binding == null) {
-                                            Z8.k.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         LinearLayout rootView = binding.rootView;
-                                        Z8.k.e(rootView, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                         return rootView;
                                     }
                                 }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.datastore.preferences.protobuf.LazyFactory;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,17 +22,17 @@ import app.radio.OnDemandFeedLoader;
 import app.ui.adapters.PodcastAdapter;
 import app.ui.lambdas.DispatchLambda;
 
-import base.LazyValue;
-import collections.EmptyItems;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import factories.FactoryProducer;
 import fragments.ChildManager;
 import fragments.TransactionRecord;
 import fragments.ViewLifecycleOwner;
 import holders.PodcastBinding;
 import host.HostActivity;
-import intrinsics.ClassReferences;
-import intrinsics.ObjectEquality;
-import mainthread.MainThread;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import menus.MenuCallbacks;
 import menus.ProviderContainer;
 import menus.ProviderObserver;
@@ -41,9 +41,9 @@ import app.player.RssItem;
 import app.player.TrackListViewModel;
 import producers.LazyProducer;
 import schedulers.BackgroundSchedulers;
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import subject.StateSubject;
-import viewmodels.ClockFragmentBinding;
+import androidx.lifecycle.ViewModelLazy;
 import app.views.ViewBinder;
 
 import com.prinorel.core.R;
@@ -59,7 +59,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public PodcastBinding binding;
     public PodcastPlayerFragment miniPlayerFragment;
     public String podcastUrl;
-    public final ClockFragmentBinding viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is resolved lazily through an owner producer, so nothing is created until
@@ -67,8 +67,8 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
      */
     public PodcastFragment() {
         LazyProducer ownerProducer = new LazyProducer(16, this);
-        LazyValue lazyOwner = LazyFactory.create(new LazyProducer(17, ownerProducer));
-        this.viewModel = new ClockFragmentBinding(ClassReferences.of(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
+        Lazy lazyOwner = LazyKt.lazy(new LazyProducer(17, ownerProducer));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TrackListViewModel.class), new ViewModelLazyLambda(lazyOwner, 2), new FactoryProducer(this, 16, lazyOwner), new ViewModelLazyLambda(lazyOwner, 3));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         String resName;
         int id;
-        ObjectEquality.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_podcast_list, viewGroup, false);
         // binding is only assigned when all required views exist. Otherwise the method throws,
         // naming the first missing view.
@@ -94,7 +94,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 ProgressBar progressBar = (ProgressBar) ViewBinder.findView(inflate, R.id.singleprogress);
                 if (progressBar != null) {
                     this.binding = new PodcastBinding(relativeLayout, recyclerView);
-                    ObjectEquality.checkExpressionNotNull(relativeLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                     return relativeLayout;
                 }
                 id = R.id.singleprogress;
@@ -114,14 +114,14 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
      */
     @Override
     public final void onViewCreated(View view) {
-        ObjectEquality.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PodcastBinding podcastBinding = this.binding;
         if (podcastBinding != null) {
             RecyclerView recyclerView = (RecyclerView) podcastBinding.listView;
             recyclerView.setHasFixedSize(true);
             recyclerView.getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-            EmptyItems emptyItems = EmptyItems.INSTANCE;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             // The adapter starts with no items and is filled when tracksLiveData emits.
             PodcastAdapter podcastAdapter = new PodcastAdapter();
             podcastAdapter.items = emptyItems;
@@ -129,7 +129,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             if (podcastBinding2 != null) {
                 ((RecyclerView) podcastBinding2.listView).setAdapter(podcastAdapter);
                 podcastAdapter.listener = this;
-                ClockFragmentBinding clockFragmentBinding = this.viewModel;
+                ViewModelLazy clockFragmentBinding = this.viewModel;
                 TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();
                 ViewLifecycleOwner viewOwner = getViewOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(9, this);
@@ -142,10 +142,10 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 trackListViewModel2.feedUrl = this.podcastUrl;
                 MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(1, trackListViewModel2);
                 StateSubject subject = OnDemandFeedLoader.podcastFeedSubject;
-                TaskScheduler ioScheduler = BackgroundSchedulers.io;
+                Scheduler ioScheduler = BackgroundSchedulers.io;
                 // The feed is read on the io scheduler and delivered on the main thread to the
                 // view model's observer.
-                subject.H(ioScheduler).v(MainThread.scheduler()).F(multiObserverAdapter);
+                subject.H(ioScheduler).v(AndroidSchedulers.mainThread()).F(multiObserverAdapter);
                 // The menu provider is registered only in tablet mode, which matches the check in
                 // onCreateMenu.
                 if (requireResources().getBoolean(R.bool.tablet_mode)) {
@@ -170,10 +170,10 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 }
                 return;
             }
-            ObjectEquality.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ObjectEquality.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -184,7 +184,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
     public final void showPodcastMiniPlayer(RssItem rssItem) {
         PodcastPlayerFragment podcastPlayerFragment = this.miniPlayerFragment;
         if (podcastPlayerFragment == null) {
-            ObjectEquality.checkParameterNotNull(rssItem, "podcast");
+            Intrinsics.checkNotNullParameter(rssItem, "podcast");
             PodcastPlayerFragment podcastPlayerFragment2 = new PodcastPlayerFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("ARGS_PODCAST", rssItem);
@@ -208,7 +208,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        ObjectEquality.checkParameterNotNull(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Only the search item is this screen's; the others are left to the activity.
         return menuItem.getItemId() == R.id.action_search;
     }
@@ -219,8 +219,8 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        ObjectEquality.checkParameterNotNull(menu, "menu");
-        ObjectEquality.checkParameterNotNull(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         if (requireResources().getBoolean(R.bool.tablet_mode)) {
             menuInflater.inflate(R.menu.menu_search, menu);
             SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();

@@ -10,7 +10,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.viewbinding.ViewBindings;
 
 import com.onesignal.j1_2;
 
@@ -23,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
@@ -31,6 +33,10 @@ import app.player.PlayerState;
 import app.player.PlayerStateViewModel;
 import app.player.RssItem;
 import app.events.PlaybackProgress;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Mini player for one RssItem. It receives PlaybackProgress events only between resume and pause,
@@ -52,31 +58,31 @@ public final class PodcastPlayerFragment extends BaseFragment {
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container) {
-        Z8.k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_podcast_player, container, false);
 
         // Each lookup sets i first, so the exception below names the first ID that the inflated
         // layout lacks.
         int i = R.id.playerProgress;
-        ImageView imageView = (ImageView) b5.e_2.q(inflate, R.id.playerProgress);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.playerProgress);
         if (imageView != null) {
             i = R.id.playerTab;
-            TextView label = (TextView) b5.e_2.q(inflate, R.id.playerTab);
+            TextView label = (TextView) ViewBindings.findChildViewById(inflate, R.id.playerTab);
             if (label != null) {
                 i = R.id.shimmerView;
-                ImageView imageView2 = (ImageView) b5.e_2.q(inflate, R.id.shimmerView);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.shimmerView);
                 if (imageView2 != null) {
                     i = R.id.subTitle;
-                    TextView label2 = (TextView) b5.e_2.q(inflate, R.id.subTitle);
+                    TextView label2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subTitle);
                     if (label2 != null) {
                         i = R.id.upgradeContainer;
-                        ImageView imageView3 = (ImageView) b5.e_2.q(inflate, R.id.upgradeContainer);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.upgradeContainer);
                         if (imageView3 != null) {
                             i = R.id.upgradeIcon;
-                            TextView label3 = (TextView) b5.e_2.q(inflate, R.id.upgradeIcon);
+                            TextView label3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.upgradeIcon);
                             if (label3 != null) {
                                 i = R.id.upgradeTextMain;
-                                SeekBar seekBar = (SeekBar) b5.e_2.q(inflate, R.id.upgradeTextMain);
+                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate, R.id.upgradeTextMain);
                                 if (seekBar != null) {
                                     // The layout root has to be a RelativeLayout, or this cast
                                     // throws.
@@ -90,7 +96,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                                     binding.scratchBuffer = label3;
                                     binding.pendingRequest = seekBar;
                                     this.binding = binding;
-                                    Z8.k.e(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -106,16 +112,16 @@ public final class PodcastPlayerFragment extends BaseFragment {
 
     @Override
     public void Q(View view) {
-        Z8.k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Obtain the ViewModel from this fragment's store
-        c0_2 store = k();
+        ViewModelStore store = k();
         b0_2 factory = f();
         j2.c_2 extras = g();
-        Z8.k.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
-        Z8.e_2 modelClass = Z8.w_2.a(PlayerStateViewModel.class);
-        String className = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
+        String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -133,7 +139,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         CastController bindingLocal = binding;
         // binding is assigned only in J, so Q and the methods below need the view to exist first.
         if (bindingLocal == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -156,11 +162,11 @@ public final class PodcastPlayerFragment extends BaseFragment {
      * the code maps them, with description used as the image URL.
      */
     public void bindPodcast(RssItem podcast) {
-        Z8.k.f(podcast, "podcast");
+        Intrinsics.checkNotNullParameter(podcast, "podcast");
 
         CastController localBinding = binding;
         if (localBinding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -294,7 +300,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                         if ((modifiers & Modifier.PUBLIC) != 0 && (modifiers & 0x1448) == 0) {
                             Class[] parameterTypes = method.getParameterTypes();
                             if (parameterTypes.length == 1) {
-                                L9.k annotation = method.getAnnotation(L9.k.class);
+                                Subscribe annotation = method.getAnnotation(Subscribe.class);
                                 if (annotation != null) {
                                     Class eventType = parameterTypes[0];
                                     HashMap methodsByEventType = findState.a;
@@ -339,7 +345,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                 }
                 ArrayList foundMethods = L9.n_2.a(findState);
                 subscriberMethods = foundMethods;
-                // At least one public, one-argument method annotated with L9.k, such as
+                // At least one public, one-argument method annotated with Subscribe, such as
                 // onProgressUpdateEvent, has to stay, or every resume throws.
                 if (foundMethods.isEmpty()) {
                     throw new A4.e_2("Subscriber " + subscriberClass + " and its super classes have no public methods with the @Subscribe annotation", 5);
@@ -361,14 +367,14 @@ public final class PodcastPlayerFragment extends BaseFragment {
     /**
      * MAIN_ORDERED delivery runs on the main thread, so the views below can be changed directly.
      */
-    @L9.k(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onProgressUpdateEvent(PlaybackProgress progressUpdate) {
-        Z8.k.f(progressUpdate, "progressUpdate");
+        Intrinsics.checkNotNullParameter(progressUpdate, "progressUpdate");
 
         // Update the SeekBar's progress and max
         CastController localBinding = binding;
         if (localBinding == null) {
-            Z8.k.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SeekBar) localBinding.pendingRequest).setMax((int) progressUpdate.duration);

@@ -15,9 +15,12 @@ import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.norlazo.models.AppBaseModel;
 import com.norlazo.models.PreRollModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that hands the configured pre-roll video and audio to one player. The player is built in
@@ -56,7 +59,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
     public final View J(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(R.layout.fragment_preroll, container, false);
         ConstraintLayout root = (ConstraintLayout) v;
-        PlayerView playerView = (PlayerView) b5.e_2.q(v, R.id.player_view);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(v, R.id.player_view);
         // Without the player view the layout cannot be bound, so inflation fails with the resource
         // name in the message.
         if (playerView != null) {
@@ -99,7 +102,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
             p2.w_2 videoMediaItem = p2.w_2.a(video);
             F5.B0_2 videoPlayer = exoPlayer;
             if (videoPlayer == null) {
-                Z8.k.n("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
             videoPlayer.g(videoMediaItem);
@@ -122,7 +125,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
                 audioPlayer.g(audioMediaItem);
                 audioItem = audioMediaItem;
             } else {
-                Z8.k.n("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
         }
@@ -130,7 +133,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         w2.A_2 player = exoPlayer;
         p2.c_2 attributes;
         if (player == null) {
-            Z8.k.n("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         attributes = new p2.c_2(1);
@@ -145,7 +148,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         // A null player field throws here instead of being skipped.
         w2.A_2 player = exoPlayer;
         if (player == null) {
-            Z8.k.n("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         player.W();

@@ -14,10 +14,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
 import com.prinorel.core.ui.views.ShoutOutButton;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import version.DelegatingHandler;
 
@@ -51,7 +57,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                             ((ShoutOutButton) binding.previewButton).setEnabled(false);
                             return;
                         } else {
-                            Z8.k.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -101,7 +107,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                 // Without the audio player, the built request is dropped and the click has no effect.
                 DelegatingHandler samplePlayer = this.fragment.audioPlayer;
                 if (samplePlayer != null) {
-                    C1_2 playbackObservable = samplePlayer.prepareDownload(playRequest).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 playbackObservable = samplePlayer.prepareDownload(playRequest).H(H8.f_2.b).v(AndroidSchedulers.mainThread());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -125,7 +131,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     G4.b_2 recordingRequest = new G4.b_2();
                     recordingRequest.d = this.fragment.audioFile;
                     recordingRequest.a = 1;
-                    C1_2 recordingObservable = recordingPlayer.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(t8.b_2.a());
+                    C1_2 recordingObservable = recordingPlayer.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(AndroidSchedulers.mainThread());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
                     ShoutOutPlaybackCallback recordingObserver = new ShoutOutPlaybackCallback(shoutOutFragment, 1);
@@ -165,9 +171,9 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                         builder.e().g(1);
                         // Inflated without a parent because it becomes the dialog's content view.
                         View root = builder.getLayoutInflater().inflate(R.layout.shout_out_name_dialog, null, false);
-                        Button confirmButton = (Button) b5.e_2.q(root, R.id.confirm_button);
+                        Button confirmButton = (Button) ViewBindings.findChildViewById(root, R.id.confirm_button);
                         if (confirmButton != null) {
-                            EditText userNameEditText = (EditText) b5.e_2.q(root, R.id.name_edit_txt);
+                            EditText userNameEditText = (EditText) ViewBindings.findChildViewById(root, R.id.name_edit_txt);
                             if (userNameEditText != null) {
                                 DelegatingHandler nameDialogBinding = new DelegatingHandler(
                                     (LinearLayout) root,

@@ -11,8 +11,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.prinorel.core.ui.views.AdvertHeaderView;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Song list screen whose rows come from LibraryViewModel's items.
@@ -20,14 +26,14 @@ import com.prinorel.core.ui.views.AdvertHeaderView;
 public final class SongListFragment extends MenuFragment {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        Z8.k.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_recent_songs, container, false);
-        AdvertHeaderView advertHeaderView = (AdvertHeaderView) b5.e_2.q(v, R.id.advert_view);
+        AdvertHeaderView advertHeaderView = (AdvertHeaderView) ViewBindings.findChildViewById(v, R.id.advert_view);
         // The advert view is not kept in the binding, but the layout must still contain it.
         if (advertHeaderView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.advert_view)));
         }
-        RecyclerView recyclerView = (RecyclerView) b5.e_2.q(v, R.id.recyclerview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, R.id.recyclerview);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.recyclerview)));
         }
@@ -37,19 +43,19 @@ public final class SongListFragment extends MenuFragment {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // An adapter is set at once, before the first list arrives.
-        recyclerView.setAdapter(new SongListAdapter(L8.v_2.w));
+        recyclerView.setAdapter(new SongListAdapter(EmptyList.INSTANCE));
         // Each emission of the view model's items then replaces the adapter through
         // SongListObserver.
-        androidx.lifecycle.c0_2 store = k();
+        androidx.lifecycle.ViewModelStore store = k();
         androidx.lifecycle.b0_2 factory = f();
         j2.c_2 creationExtras = g();
-        Z8.k.f(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
         // The key matches the default ViewModelProvider key, so any other default lookup of this
         // class in the same store gets the same instance. Local and anonymous classes have no
         // qualified name and are rejected.
-        Z8.e_2 kClass = Z8.w_2.a(LibraryViewModel.class);
-        String qualifiedName = kClass.b();
+        KClass kClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
+        String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +13,9 @@ import com.prinorel.core.R;
 
 import app.player.MainViewModel;
 import bindings.NoticesBinding;
-import runtime.ClassRef;
-import runtime.Reflection;
-import appstate.AppState;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
 import app.ui.adapters.VerseAdapter;
 import viewmodels.ViewModelFactoryProvider;
 import app.views.ViewBinder;
@@ -59,7 +59,7 @@ public final class VerseListFragment extends MenuFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // Initial adapter with item height 0; ContentObserver kind 0 replaces it once verses
         // arrive.
-        VerseAdapter adapter = new VerseAdapter(0, AppState.INSTANCE);
+        VerseAdapter adapter = new VerseAdapter(0, EmptyList.INSTANCE);
         binding.recyclerView.setAdapter(adapter);
 
         // Observe the verses of the view model
@@ -67,14 +67,14 @@ public final class VerseListFragment extends MenuFragment {
         // The default-key prefix plus the class name makes this the same MainViewModel that a
         // default ViewModelProvider lookup returns from this store. Observing with the view
         // lifecycle owner stops updates when the view is destroyed.
-        ClassRef viewModelClass = Reflection.classRef(MainViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, and the key cannot be built without
         // one.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((B_2) ((MainViewModel) factory.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).versesLazy
+        ((MutableLiveData) ((MainViewModel) factory.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).versesLazy
                 .getValue()).d(getViewLifecycleOwner(), new ContentObserver(this, 0));
 
     }

@@ -1,6 +1,6 @@
 package app.sytetor.upload;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.C1_2;
 import com.norlazo.models.menuItems.MediaInfoModel;
@@ -9,9 +9,9 @@ import com.prinorel.core.R;
 import composeruntime.Composer;
 import composeruntime.State;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 
@@ -45,7 +45,7 @@ public final class ButtonLambda implements Function3 {
                 final RowScope rowScope = (RowScope) rowScopeObject;
                 final Composer composer = (Composer) composerObject;
                 final int changed = ((Number) changedObject).intValue();
-                NullChecks.checkNotNull(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skipped when the changed flags report no change and the composer allows
                 // skipping; the same check is used in every kind.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -72,7 +72,7 @@ public final class ButtonLambda implements Function3 {
                 final RowScope rowScope = (RowScope) rowScopeObject;
                 final Composer composer = (Composer) composerObject;
                 final int changed = ((Number) changedObject).intValue();
-                NullChecks.checkNotNull(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -94,7 +94,7 @@ public final class ButtonLambda implements Function3 {
                 final RowScope rowScope = (RowScope) rowScopeObject;
                 final Composer composer = (Composer) composerObject;
                 final int changed = ((Number) changedObject).intValue();
-                NullChecks.checkNotNull(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

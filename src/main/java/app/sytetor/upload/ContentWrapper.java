@@ -3,12 +3,12 @@ package app.sytetor.upload;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One class backs three composables, chosen by kind. The field names fit kind 1 only; the other

@@ -3,9 +3,9 @@ package app.sytetor.upload;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes LoadingIndicator with the stored changed flags plus bit 0x1. The int passed to

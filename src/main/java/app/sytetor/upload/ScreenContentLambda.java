@@ -3,9 +3,9 @@ package app.sytetor.upload;
 import composeruntime.ChangedFlags;
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes UploadButton with the captured view model and state. It shows the state from when

@@ -2,9 +2,9 @@ package app.sytetor.upload;
 
 import composeruntime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.Texts;
 

@@ -17,10 +17,10 @@ import dispatchers.MainDispatcherLoader;
 
 import flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.NotImplementedError;
-import lang.Unit;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
 import scheduling.DefaultScheduler;
 

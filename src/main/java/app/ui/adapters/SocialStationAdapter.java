@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import callbacks.ItemClickCallback;
 
-import lazyvalue.LazyHolder;
+import kotlin.Lazy;
 
 import viewbinding.IconBinding;
 
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.i0_2;
+import kotlin.LazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlazo.models.SocialItem;
@@ -26,8 +26,8 @@ import com.norlazo.models.Station;
 
 import imageloading.ImageLoader;
 
-import intrinsics.Callback;
-import intrinsics.ObjectEquality;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.views.ViewBinder;
 
@@ -45,7 +45,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
 
     public Object binding;
     public final Object items;
-    public final Callback listener;
+    public final Function listener;
 
     // 0: social icons, 1: station selector
     public final int kind;
@@ -61,7 +61,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
         this.items = context;
         this.listener = fragment;
         // The station list is built on the first getValue call, not here.
-        this.binding = i0_2.F(new LazyInitializer(6));
+        this.binding = LazyKt.lazy(new LazyInitializer(6));
     }
 
 
@@ -72,7 +72,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 return ((List) items).size();
             default:
                 // Asking for the count forces the lazy station list to be built.
-                return ((List) ((LazyHolder) binding).getValue()).size();
+                return ((List) ((Lazy) binding).getValue()).size();
         }
     }
 
@@ -81,14 +81,14 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         switch (kind) {
             case 0:
-                ObjectEquality.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_social_icon, viewGroup, false);
                 if (inflate != null) {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) inflate;
                     this.binding = new IconBinding(appCompatImageView, 22, appCompatImageView);
                     IconBinding iconBinding = (IconBinding) this.binding;
                     if (iconBinding == null) {
-                        ObjectEquality.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView root = (AppCompatImageView) iconBinding.root;
@@ -96,7 +96,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("rootView");
             default:
-                ObjectEquality.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cm_item_stations, null, false);
 
                 // i2 names the view being looked up, so the exception reports the first missing
@@ -131,7 +131,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 SocialViewHolder socialViewHolder = (SocialViewHolder) holder;
                 IconBinding iconBinding = (IconBinding) this.binding;
                 if (iconBinding == null) {
-                    ObjectEquality.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The holder's own icon (its row's root), not the last created row's.
@@ -143,7 +143,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 StationViewHolder stationViewHolder = (StationViewHolder) holder;
-                Station station = (Station) ((List) ((LazyHolder) this.binding).getValue()).get(i);
+                Station station = (Station) ((List) ((Lazy) this.binding).getValue()).get(i);
                 String selectorImageURL = station.getStationSelectorImageURL();
                 A_2 stationBinding = stationViewHolder.binding;
                 ImageView imageView = (ImageView) stationBinding.z;
@@ -156,7 +156,7 @@ public final class SocialStationAdapter extends RecyclerView.Adapter {
                 if (!selectorShown) {
                     Station station2 = StationManager.currentStation;
 
-                    if (ObjectEquality.areEqual(station2, station)) {
+                    if (Intrinsics.areEqual(station2, station)) {
                         textView.setText(textView.getContext().getString(R.string.str_playing));
                         // Both labels share the same click action; only the text differs.
                         textView.setOnClickListener(new ClickHandler(this, 1, stationViewHolder));

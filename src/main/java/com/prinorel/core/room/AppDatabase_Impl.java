@@ -6,11 +6,11 @@ import app.ui.lambdas.TableChangeTracker;
 
 import kotlin.Lazy;
 
-import appstate.AppState;
+import kotlin.collections.EmptyList;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import androidx.datastore.preferences.protobuf.LazyFactory;
+import kotlin.LazyKt;
 
 import schema.AppDatabaseOpenDelegate;
 
@@ -26,7 +26,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * Built on the first getNoticeDao call, then reused for every later call.
      */
-    public final Lazy noticeDaoLazy = LazyFactory.create(new DaoInitializer(8, this));
+    public final Lazy noticeDaoLazy = LazyKt.lazy(new DaoInitializer(8, this));
 
     @Override
     public final List createMigrations(LinkedHashMap linkedHashMap) {
@@ -55,8 +55,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final LinkedHashMap getTypeConverters() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // Registers AppState.INSTANCE under the Kotlin class of NoticeDao.
-        linkedHashMap.put(Reflection.getKotlinClass(NoticeDao.class), AppState.INSTANCE);
+        // Registers EmptyList.INSTANCE under the Kotlin class of NoticeDao.
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(NoticeDao.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

@@ -34,7 +34,7 @@ import logging.Tree;
 
 import app.image.FitCallback;
 
-import intrinsics.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.NotificationManager;
 import android.app.Service;
@@ -65,6 +65,8 @@ import app.model.PlayerType;
 
 import channels.ChannelHelper;
 
+import com.google.common.base.Preconditions;
+
 import media.ClipSettings;
 import media.LiveSettings;
 import media.MediaEntry;
@@ -73,7 +75,6 @@ import media.MediaMetadataInfo;
 import media.PlayerConfig;
 import media.RequestInfo;
 
-import guard.Checks;
 import mediautil.Platform;
 
 
@@ -82,9 +83,9 @@ import engine.AudioPlayerBuilder;
 
 import notifications.PlayerNotifier;
 
-import scheduling.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import uithread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import functions.Callbacks;
 
@@ -141,16 +142,16 @@ public final class PlayerServiceV2 extends Service {
         }
         // checkState fails if the builder was already used. The supplier must be set before built
         // is flipped.
-        Checks.checkState(!builder.built);
+        Preconditions.checkState(!builder.built);
         builder.mediaSourceFactorySupplier = new FactorySupplier(1, mediaSourceFactory);
-        Checks.checkState(!builder.built);
+        Preconditions.checkState(!builder.built);
         // Marks the builder used, so a second build fails the check above.
         builder.built = true;
         this.exoPlayer = new AudioPlayer(builder);
         this.exoPlayer.addListener(playerListener);
         AudioPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
-            ObjectEquality.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         exoPlayer.applyConfig(new PlayerConfig(2));
@@ -187,12 +188,12 @@ public final class PlayerServiceV2 extends Service {
         }
         PlayerNotifier notifManager = this.playerNotifManager;
         if (notifManager == null) {
-            ObjectEquality.throwUninitialized("playerNotifManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playerNotifManager");
             throw null;
         }
         AudioPlayer player = this.exoPlayer;
         if (player == null) {
-            ObjectEquality.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
 
@@ -206,14 +207,14 @@ public final class PlayerServiceV2 extends Service {
         // and the progress ticks, publish Idle, then call the base method.
         AudioPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer == null) {
-            ObjectEquality.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         exoPlayer.release();
 
         PlayerNotifier notifManager = this.playerNotifManager;
         if (notifManager == null) {
-            ObjectEquality.throwUninitialized("playerNotifManager");
+            Intrinsics.throwUninitializedPropertyAccessException("playerNotifManager");
             throw null;
         }
         notifManager.setPlayer(null);
@@ -268,14 +269,14 @@ public final class PlayerServiceV2 extends Service {
                             switch (contentType) {
                                 case Radio:
                                     MultiObserverAdapter multiObserverAdapter = new MultiObserverAdapter(2, this);
-                                    TaskScheduler background = Dispatchers.background;
+                                    Scheduler background = Dispatchers.background;
                                     // Updates are produced on the background scheduler and
                                     // delivered on the main thread. The subscription is kept so
                                     // the next Play or onDestroy can dispose it.
                                     if (this.playbackSubscription != null) {
                                         this.playbackSubscription.dispose();
                                     }
-                                    RadioSource.updates.subscribeOn(background).observeOn(MainScheduler.get()).subscribe(multiObserverAdapter);
+                                    RadioSource.updates.subscribeOn(background).observeOn(AndroidSchedulers.mainThread()).subscribe(multiObserverAdapter);
                                     this.playbackSubscription = multiObserverAdapter;
                                     break;
                                 case Podcast:
@@ -318,7 +319,7 @@ public final class PlayerServiceV2 extends Service {
                         if (extras.getBoolean("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES")) {
                             // Ticks are produced on the background scheduler and observed on the
                             // main thread.
-                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(MainScheduler.get());
+                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(AndroidSchedulers.mainThread());
                             DispatchLambda onTick = new DispatchLambda(7, this);
                             ConsumerAdapter tickConsumer = new ConsumerAdapter(22, onTick);
                             FitCallback onError = Callbacks.DEFAULT_ERROR;
@@ -357,7 +358,7 @@ public final class PlayerServiceV2 extends Service {
             case Play:
                 AudioPlayer exoPlayer = this.exoPlayer;
                 if (exoPlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 // Play-when-ready is set before the sources are replaced and prepared.
@@ -368,7 +369,7 @@ public final class PlayerServiceV2 extends Service {
                 if (uri != null) {
                     AudioPlayer player = this.exoPlayer;
                     if (player == null) {
-                        ObjectEquality.throwUninitialized("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                     ClippingBuilder clippingBuilder = new ClippingBuilder();
@@ -387,7 +388,7 @@ public final class PlayerServiceV2 extends Service {
 
                 AudioPlayer preparedPlayer = this.exoPlayer;
                 if (preparedPlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 preparedPlayer.prepare();
@@ -396,7 +397,7 @@ public final class PlayerServiceV2 extends Service {
             case Stop:
                 AudioPlayer stopPlayer = this.exoPlayer;
                 if (stopPlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
 
@@ -407,7 +408,7 @@ public final class PlayerServiceV2 extends Service {
             case Pause:
                 AudioPlayer pausePlayer = this.exoPlayer;
                 if (pausePlayer == null) {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 pausePlayer.setPlayWhenReady(false);
@@ -420,7 +421,7 @@ public final class PlayerServiceV2 extends Service {
                 if (resumePlayer != null) {
                     resumePlayer.setPlayWhenReady(true);
                 } else {
-                    ObjectEquality.throwUninitialized("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
                 break;
@@ -437,7 +438,7 @@ public final class PlayerServiceV2 extends Service {
                         this.pendingSeekPosition = -1;
                         return START_STICKY;
                     } else {
-                        ObjectEquality.throwUninitialized("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                 }

@@ -42,6 +42,7 @@ import com.google.android.gms.internal.cast.A0_2;
 import com.google.android.gms.internal.cast.C_2;
 import com.google.android.gms.internal.cast.z0_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.common.base.Preconditions;
 import com.norlazo.models.ColorsModel;
 import com.norlazo.models.FeaturedWebMoreInfo;
 import com.norlazo.models.OnDemandItem;
@@ -103,7 +104,7 @@ import support.BindingHolder;
 import support.CastStateWatcher;
 import support.PushOpenedHandler;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.views.ViewBinder;
 
@@ -182,7 +183,7 @@ public final class MainActivity extends PreRollActivity {
             CastStateWatcher listener = (CastStateWatcher) castManager.scratchBuffer;
             // Resume throws when the watcher is null, while pause skips a null watcher without a
             // call.
-            Checks.checkNotNull(listener);
+            Preconditions.checkNotNull(listener);
             CastContextProxy proxy = castContext.binder;
 
             try {
@@ -629,7 +630,7 @@ public final class MainActivity extends PreRollActivity {
                String pushAppId = getString(R.string.onesignal_app_id);
                // Push setup runs only when the configured app id string is not blank; a blank one
                // skips every call below.
-               if (!StringChecks.isBlank(pushAppId)) {
+               if (!StringsKt.isBlank(pushAppId)) {
                   k1_2.j0 = 7;
                   k1_2.i0 = 1;
                   k1_2.z(this);

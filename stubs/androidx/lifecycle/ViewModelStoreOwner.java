@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ViewModelStoreOwner (an AAR): k() is its store.
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore k();
+}
