@@ -904,7 +904,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     public void notifyViewVisibilityChanged(View view, int virtualId, boolean isVisible) {
         // This AutofillManager method with a virtual id needs API 27. On older versions the call
         // is skipped.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ((AutofillManager) this.target).notifyViewVisibilityChanged(view, virtualId, isVisible);
         }
     }

@@ -36,7 +36,7 @@ import com.norlazo.models.Station;
  * </p>
  * <p>
  * Klasa udostępnia statyczną logikę związaną ze stacjami.
- * Wartości stacji są odczytywane z {@link AppConfigHolder#config}, a wybrana stacja z preferencji (PreferenceHolder.prefs).
+ * Wartości stacji są odczytywane z {@link AppConfigHolder#appConfig}, a wybrana stacja z preferencji (PreferenceHolder.prefs).
  * </p>
  */
 public abstract class StationManager {

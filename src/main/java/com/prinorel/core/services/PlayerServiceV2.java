@@ -160,7 +160,7 @@ public final class PlayerServiceV2 extends Service {
         UploadResponseHandler responseHandler = new UploadResponseHandler(17, this);
 
         // Notification channels exist only from API 26. Older versions skip channel creation.
-        if (Platform.SDK_INT >= 26) {
+        if (Platform.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = getSystemService("notification");
             Objects.requireNonNull(systemService, "null cannot be cast to non-null type android.app.NotificationManager");
             NotificationManager notificationManager = (NotificationManager) systemService;
