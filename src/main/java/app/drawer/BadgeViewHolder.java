@@ -10,10 +10,8 @@ public final class BadgeViewHolder extends ItemHolder {
 
    public BadgeViewHolder(View view) {
       super(view);
-      View container = view.findViewById(R.id.material_drawer_badge_container);
-      this.badgeContainer = container;
-      View badgeView = view.findViewById(R.id.material_drawer_badge);
+      this.badgeContainer = view.findViewById(R.id.material_drawer_badge_container);
       // The cast fails at construction if the view with this id is not a TextView.
-      this.badge = (TextView) badgeView;
+      this.badge = (TextView) view.findViewById(R.id.material_drawer_badge);
    }
 }

@@ -209,8 +209,7 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
 
       ImageView iconView = viewHolder.icon;
       if (iconDrawable != null) {
-         boolean tintedState = this.iconTinted;
-         if (tintedState) {
+         if (this.iconTinted) {
             // One mutated drawable serves both states; the wrapper carries the normal and selected
             // tint colors.
             TintedStateDrawable stateDrawable = new TintedStateDrawable();

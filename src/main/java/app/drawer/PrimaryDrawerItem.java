@@ -67,8 +67,6 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
    public void bindBase(BadgeViewHolder holder, List payloads) {
       // Runs the base bind first so the row is tagged before shared styling is applied.
       super.bindView(holder, payloads);
-      View itemView = holder.itemView;
-      itemView.getContext();
       this.bindViewHolder(holder);
       TextView badge = holder.badge;
       if (badge != null) {

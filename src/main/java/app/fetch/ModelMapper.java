@@ -105,8 +105,7 @@ public final class ModelMapper {
                      int identifier = resources.getIdentifier(segments.get(1), resType, packageName);
                      // getIdentifier returns 0 when no resource has that type and name.
                      if (identifier == 0) {
-                        String message = StringConcat.prefixed(uri, "Invalid android.resource URI: ");
-                        throw new IllegalStateException(message.toString());
+                        throw new IllegalStateException(StringConcat.prefixed(uri, "Invalid android.resource URI: "));
                      }
 
                      // Rewrites the name to the numeric-id form that case 3 also produces.

@@ -47,9 +47,8 @@ public abstract class StreamReader {
             byte[] buf = new byte[newBufferSize];
             bufs.add(buf);
             for (int off = 0; off < newBufferSize; off += read) {
-                int read2 = in.read(buf, off, newBufferSize - off);
-                read = read2;
-                if (read2 == -1) {
+                read = in.read(buf, off, newBufferSize - off);
+                if (read == -1) {
                     return concatBuffers(bufs, oldBufferSize);
                 }
                 oldBufferSize += read;

@@ -57,8 +57,7 @@ public final class LegacyTextInputAdapter implements d1.s_2 {
                 return created;
             }
         } else {
-            F_2 sess = this.session;
-            return sess ;
+            return this.session;
         }
     }
 

@@ -31,17 +31,15 @@ public final class StateSetterCallback implements Y8.c_2 {
                 final String text = (String) t;
                 // A null text throws here, before the view model is touched.
                 NullChecks.checkNotNull(text, "it");
-                final CaptionViewModel captionViewModel = viewModel;
-                captionViewModel.getClass();
-                captionViewModel.caption.setValue(text);
+                viewModel.getClass();
+                viewModel.caption.setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final String text = (String) t;
                 NullChecks.checkNotNull(text, "it");
-                final CaptionViewModel captionViewModel2 = viewModel;
-                captionViewModel2.getClass();
-                captionViewModel2.title.setValue(text);
+                viewModel.getClass();
+                viewModel.title.setValue(text);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -56,8 +54,7 @@ public final class StateSetterCallback implements Y8.c_2 {
                 final Boolean booleanValue = (Boolean) t;
                 // A null value throws here, so termsAccepted is never set to null.
                 booleanValue.getClass();
-                final CaptionViewModel captionViewModel3 = viewModel;
-                captionViewModel3.termsAccepted.setValue(booleanValue);
+                viewModel.termsAccepted.setValue(booleanValue);
                 return Unit.INSTANCE;
             }
         }
