@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -114,7 +115,7 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
                insetHorizontal, insetVertical);
          ShapedDrawable mask = new ShapedDrawable(shape);
          // Opaque black: only the mask's shape and alpha matter, not its color.
-         mask.fill(ColorStateList.valueOf(-16777216));
+         mask.fill(ColorStateList.valueOf(Color.BLACK));
          InsetDrawable insetMask = new InsetDrawable(mask, insetHorizontal, insetVertical,
                insetHorizontal, insetVertical);
          int[][] states = {new int[0]};
@@ -172,7 +173,7 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
       TextView descriptionView = viewHolder.description;
       if (descriptionView != null) {
          // 8 is View.GONE; the description line is always hidden here.
-         descriptionView.setVisibility(8);
+         descriptionView.setVisibility(View.GONE);
       }
 
       nameView.setTextColor(textColors);
@@ -224,7 +225,7 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
          }
 
          // 0 is View.VISIBLE.
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
       } else {
          // iconDrawable is null here, so this only hides the icon view.
          ImageHolder fallback = (ImageHolder) (Object) iconDrawable;
@@ -248,12 +249,12 @@ public abstract class BaseDrawerItem extends AbstractDrawerItem {
 
             if (fallbackDrawable != null) {
                iconView.setImageDrawable(fallbackDrawable);
-               iconView.setVisibility(0);
+               iconView.setVisibility(View.VISIBLE);
             } else {
-               iconView.setVisibility(8);
+               iconView.setVisibility(View.GONE);
             }
          } else if (iconView != null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
          }
       }
 

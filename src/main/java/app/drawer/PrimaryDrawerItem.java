@@ -70,11 +70,11 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
       this.bindViewHolder(holder);
       TextView badge = holder.badge;
       if (badge != null) {
-         badge.setVisibility(8);
+         badge.setVisibility(View.GONE);
       }
 
       // Badge and container are always hidden in this binding.
-      holder.badgeContainer.setVisibility(8);
+      holder.badgeContainer.setVisibility(View.GONE);
       Typeface typeface = this.typeface;
       if (typeface != null && badge != null) {
          badge.setTypeface(typeface);

@@ -30,7 +30,7 @@ public final class StationListSetup implements Runnable {
     public void run() {
         RecyclerFragment fragment = (RecyclerFragment) owner;
         RecyclerView list = (RecyclerView) fragment.binding.view;
-        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         list.setAdapter(new SocialStationAdapter(view.getContext(), station -> {
             StationManager.selectStation(((Station) station).getStationInd());
             list.getAdapter().notifyDataSetChanged();
