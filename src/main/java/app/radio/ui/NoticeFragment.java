@@ -18,7 +18,7 @@ import app.ui.lambdas.TableObserverBlock;
 import app.ui.lambdas.TriggerTracker;
 
 import base.ValuePair;
-import bindings.NoticesBinding;
+import bindings.ListScreenBinding;
 import blocks.ContextBlock;
 import collections.ArrayIterable;
 import contexts.EmptyContext;
@@ -67,7 +67,7 @@ public final class NoticeFragment extends MenuFragment {
                     // The layout root must be a RelativeLayout. Any other root type fails here
                     // with a ClassCastException.
                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                    NoticesBinding noticesBinding = new NoticesBinding(relativeLayout, recyclerView);
+                    ListScreenBinding noticesBinding = new ListScreenBinding(relativeLayout, recyclerView);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.getContext();
                     recyclerView.setLayoutManager(new LinearLayoutManager(1));

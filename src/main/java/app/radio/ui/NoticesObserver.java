@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.NoticesAdapter;
 
-import bindings.NoticesBinding;
+import bindings.ListScreenBinding;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class NoticesObserver extends F8.a_2 {
 
-    public final NoticesBinding binding;
+    public final ListScreenBinding binding;
 
     public final NoticeFragment callback;
 
-    public NoticesObserver(NoticesBinding noticesBinding, NoticeFragment noticeFragment) {
+    public NoticesObserver(ListScreenBinding noticesBinding, NoticeFragment noticeFragment) {
         super();
         this.binding = noticesBinding;
         this.callback = noticeFragment;

@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import bindings.NoticesBinding;
+import bindings.ListScreenBinding;
 import app.player.LibraryViewModel;
 import app.ui.adapters.SongListAdapter;
 
@@ -31,7 +31,7 @@ public final class SongListFragment extends MenuFragment {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(R.id.recyclerview)));
         }
-        NoticesBinding binding = new NoticesBinding((RelativeLayout) v, recyclerView);
+        ListScreenBinding binding = new ListScreenBinding((RelativeLayout) v, recyclerView);
         // Declares that the RecyclerView's own size does not change with its content.
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();

@@ -1,7 +1,7 @@
 package app.radio.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
-import bindings.NoticesBinding;
+import bindings.ListScreenBinding;
 import app.ui.adapters.SongListAdapter;
 
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.List;
  * Puts each emitted song list into the fragment's RecyclerView.
  */
 public final class SongListObserver implements androidx.lifecycle.C_2 {
-    public final NoticesBinding binding;
+    public final ListScreenBinding binding;
     public final SongListFragment fragment;
 
-    public SongListObserver(NoticesBinding binding, SongListFragment fragment) {
+    public SongListObserver(ListScreenBinding binding, SongListFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinorel.core.R;
 
 import app.player.MainViewModel;
-import bindings.NoticesBinding;
+import bindings.ListScreenBinding;
 import runtime.ClassRef;
 import runtime.Reflection;
 import appstate.AppState;
@@ -25,7 +25,7 @@ import app.views.ViewBinder;
  */
 public final class VerseListFragment extends MenuFragment {
 
-    public NoticesBinding binding;
+    public ListScreenBinding binding;
 
     public VerseListFragment() {
         super();
@@ -41,7 +41,7 @@ public final class VerseListFragment extends MenuFragment {
             // progress_bar must exist but is not kept in the binding.
             if (ViewBinder.findChildViewById(rootView, id = R.id.progress_bar) != null) {
                 RelativeLayout root = (RelativeLayout) rootView;
-                binding = new NoticesBinding(root, recyclerView);
+                binding = new ListScreenBinding(root, recyclerView);
                 return root;
             }
         }
