@@ -35,11 +35,9 @@ public final class VersionInfo {
 
     public final String getVersionString() {
         Set<LibraryVersion> syncedSet;
-        DelegatingHandler delegatingHandler = this.host;
         // Locks on the set itself, the same monitor that getSyncedSet uses.
-        synchronized (((HashSet) delegatingHandler.target)) {
-            Set unmodifiableSet = Collections.unmodifiableSet((HashSet) delegatingHandler.target);
-            syncedSet = unmodifiableSet;
+        synchronized (((HashSet) this.host.target)) {
+            syncedSet = Collections.unmodifiableSet((HashSet) this.host.target);
         }
         // The versions from construction always come first. The host's entries are added after one
         // space only when its set is non-empty.

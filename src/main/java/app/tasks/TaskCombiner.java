@@ -23,7 +23,6 @@ public abstract class TaskCombiner {
       JobSource source = new JobSource((DelegatingHandler) handler.target);
       AtomicBoolean done = new AtomicBoolean(false);
       TaskListener listener = new TaskListener(source, done, handler, 7);
-      TaskExecutor executor = TaskCombiner.executor;
       first.then(executor, listener);
       second.then(executor, listener);
       return source.job;

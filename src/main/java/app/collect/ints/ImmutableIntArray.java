@@ -25,9 +25,8 @@ public final class ImmutableIntArray implements Serializable {
      * equals, hashCode and toString.
      */
     public ImmutableIntArray(int[] array) {
-        int length = array.length;
         this.array = array;
-        this.end = length;
+        this.end = array.length;
     }
 
     public final boolean equals(Object object) {
@@ -47,7 +46,7 @@ public final class ImmutableIntArray implements Serializable {
         for (int i = 0; i < end; i++) {
             NullSafeStrings.checkElementIndex(i, end);
             int value = this.array[i];
-            NullSafeStrings.checkElementIndex(i, that.end - 0);
+            NullSafeStrings.checkElementIndex(i, that.end);
             int value2 = that.array[i];
             if (value != value2) {
                 return false;

@@ -29,8 +29,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
             int needle = ((Integer) object).intValue();
             int i = -1;
             int[] haystack = array;
-            int startIndex = start;
-            for (int j = startIndex; j < end; j++) {
+            for (int j = start; j < end; j++) {
                 if (haystack[j] == (needle)) {
                     i = j;
                     break;

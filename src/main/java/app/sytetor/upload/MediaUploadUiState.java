@@ -50,8 +50,7 @@ public final class MediaUploadUiState {
             return false;
         }
         MediaUploadUiState other = (MediaUploadUiState) o;
-        boolean otherLoading = other.loading;
-        if (this.loading != otherLoading) {
+        if (this.loading != other.loading) {
             return false;
         }
         if (!Z8.k.a(uploadSuccess, other.uploadSuccess)) {
