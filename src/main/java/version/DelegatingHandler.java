@@ -24,7 +24,7 @@ import collect.CollectionUtils;
 
 import common.StreamUtils;
 
-import binding.ListBinding;
+import bindings.ListBinding;
 
 import factory.ObjectFactory;
 

@@ -27,7 +27,7 @@ import result.ResultUtils;
 import schedulers.Dispatchers;
 import app.config.ThemeColors;
 import app.views.ViewBinder;
-import widgets.AlarmFragmentBinding;
+import bindings.AlarmFragmentBinding;
 
 /**
  * Alarm screen: a clock drawn as separate digit views, refreshed every five seconds, and a picker

@@ -13,7 +13,7 @@ import com.norlazo.models.menuItems.StaticImageInfoModel;
 import com.norlazo.models.menuItems.StaticImageMenuItemModel;
 import com.prinorel.core.R;
 
-import binding.ListBinding;
+import bindings.ListBinding;
 import imageloading.ImageLoader;
 import app.media.MultiTargetHandler;
 import app.views.ViewBinder;

@@ -11,7 +11,7 @@ import java.util.List;
 import p2.X_2;
 import p2.b0_2;
 
-import binding.ListBinding;
+import bindings.ListBinding;
 
 /**
  * Listener whose behaviour is chosen by kind. Kind 0 drives a PreRollDialogFragment's player view

@@ -30,7 +30,7 @@ import factories.FactoryProducer;
 import fragments.ChildManager;
 import fragments.TransactionRecord;
 import fragments.ViewLifecycleOwner;
-import holders.PodcastBinding;
+import bindings.PodcastBinding;
 import host.HostActivity;
 import intrinsics.ClassReferences;
 import intrinsics.ObjectEquality;

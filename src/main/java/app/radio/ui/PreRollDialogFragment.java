@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import binding.ListBinding;
+import bindings.ListBinding;
 import app.config.AppConfigHolder;
 
 import android.app.Dialog;

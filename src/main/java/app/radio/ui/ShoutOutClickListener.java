@@ -1,6 +1,6 @@
 package app.radio.ui;
 
-import app.shoutout.SleepTimerBinding;
+import bindings.SleepTimerBinding;
 import app.ui.adapters.ClickHandler;
 
 import android.app.Dialog;

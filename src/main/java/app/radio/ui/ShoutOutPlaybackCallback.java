@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.prinorel.core.ui.views.ShoutOutButton;
 
-import app.shoutout.SleepTimerBinding;
+import bindings.SleepTimerBinding;
 
 /**
  * Turns one playback request's events into button state. Kind 0 drives previewButton and any other

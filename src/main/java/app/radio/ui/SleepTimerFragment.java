@@ -17,7 +17,7 @@ import com.prinorel.core.SyteTorSkinsApp;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import app.shoutout.SleepTimerBinding;
+import bindings.SleepTimerBinding;
 import result.ResultUtils;
 import app.config.ThemeColors;
 import app.context.AppContextHolder;

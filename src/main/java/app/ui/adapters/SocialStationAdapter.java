@@ -4,7 +4,7 @@ import callbacks.ItemClickCallback;
 
 import lazyvalue.LazyHolder;
 
-import viewbinding.IconBinding;
+import bindings.IconBinding;
 
 import android.content.Context;
 import android.support.v4.media.session.A_2;

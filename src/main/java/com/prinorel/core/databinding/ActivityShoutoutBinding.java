@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.prinorel.core.R;
 import com.prinorel.core.ui.views.ShoutOutButton;
 
-import app.shoutout.SleepTimerBinding;
+import bindings.SleepTimerBinding;
 import app.views.ViewBinder;
 
 /** The shout-out screen's views (root inherited); the sample's play button is previewButton, the recording's playbackButton. */

@@ -96,7 +96,7 @@ import subject.StateSubject;
 
 import resources.FontLoader;
 
-import support.BindingHolder;
+import bindings.BindingHolder;
 import support.CastStateWatcher;
 import support.PushOpenedHandler;
 

@@ -1,4 +1,4 @@
-package widgets;
+package bindings;
 
 import android.view.View;
 import android.widget.ScrollView;

@@ -1,4 +1,4 @@
-package holders;
+package bindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;

@@ -1,4 +1,4 @@
-package support;
+package bindings;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package app.shoutout;
+package bindings;
 
 import android.view.View;
 import android.widget.Button;
