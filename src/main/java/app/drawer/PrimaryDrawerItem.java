@@ -67,16 +67,14 @@ public class PrimaryDrawerItem extends BaseDrawerItem {
    public void bindBase(BadgeViewHolder holder, List payloads) {
       // Runs the base bind first so the row is tagged before shared styling is applied.
       super.bindView(holder, payloads);
-      View itemView = holder.itemView;
-      itemView.getContext();
       this.bindViewHolder(holder);
       TextView badge = holder.badge;
       if (badge != null) {
-         badge.setVisibility(8);
+         badge.setVisibility(View.GONE);
       }
 
       // Badge and container are always hidden in this binding.
-      holder.badgeContainer.setVisibility(8);
+      holder.badgeContainer.setVisibility(View.GONE);
       Typeface typeface = this.typeface;
       if (typeface != null && badge != null) {
          badge.setTypeface(typeface);

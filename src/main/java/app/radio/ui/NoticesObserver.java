@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.NoticesAdapter;
 
-import bindings.NoticesBinding;
+import bindings.ListScreenBinding;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoticesObserver extends F8.a_2 {
 
-    public final NoticesBinding binding;
+    public final ListScreenBinding binding;
 
     public final NoticeFragment fragment;
 
-    public NoticesObserver(NoticesBinding noticesBinding, NoticeFragment noticeFragment) {
+    public NoticesObserver(ListScreenBinding noticesBinding, NoticeFragment noticeFragment) {
         super();
         this.binding = noticesBinding;
         this.fragment = noticeFragment;

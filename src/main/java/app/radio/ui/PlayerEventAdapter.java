@@ -12,7 +12,7 @@ import java.util.List;
 import p2.X_2;
 import p2.b0_2;
 
-import binding.ListBinding;
+import bindings.ListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,7 @@ import factories.FactoryProducer;
 import fragments.ChildManager;
 import fragments.TransactionRecord;
 import fragments.ViewLifecycleOwner;
-import holders.PodcastBinding;
+import bindings.PodcastBinding;
 import host.HostActivity;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

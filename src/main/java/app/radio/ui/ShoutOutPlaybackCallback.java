@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.prinorel.core.ui.views.ShoutOutButton;
 
-import app.shoutout.SleepTimerBinding;
+import bindings.SleepTimerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -52,8 +52,7 @@ public final class MediaUploadUiState {
             return false;
         }
         MediaUploadUiState other = (MediaUploadUiState) o;
-        boolean otherLoading = other.loading;
-        if (this.loading != otherLoading) {
+        if (this.loading != other.loading) {
             return false;
         }
         if (!Intrinsics.areEqual(uploadSuccess, other.uploadSuccess)) {
