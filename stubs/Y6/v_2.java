@@ -4,6 +4,7 @@ package Y6;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -11,9 +12,9 @@ import kotlin.reflect.KClass;
 public final class v_2 {
     private final ViewModelStore store;
     private final b0_2 factory;
-    private final j2.c_2 extras;
+    private final CreationExtras extras;
 
-    public v_2(ViewModelStore store, b0_2 factory, j2.c_2 extras) {
+    public v_2(ViewModelStore store, b0_2 factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

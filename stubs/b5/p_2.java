@@ -3,6 +3,8 @@ package b5;
 
 import java.util.function.Consumer;
 
+import timber.log.Timber;
+
 public final class p_2 implements Consumer<Object> {
     public final int kind;
     public final Object target;
@@ -14,6 +16,6 @@ public final class p_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object status) {
-        O9.d_2.a.a("chromecast load result: %s", status);
+        Timber.Forest.d("chromecast load result: %s", status);
     }
 }

@@ -4,13 +4,14 @@ package viewmodels;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
 public final class ViewModelFactoryProvider {
     private final Y6.v_2 provider;
 
-    public ViewModelFactoryProvider(ViewModelStore store, b0_2 factory, j2.c_2 extras) {
+    public ViewModelFactoryProvider(ViewModelStore store, b0_2 factory, CreationExtras extras) {
         provider = new Y6.v_2(store, factory, extras);
     }
 

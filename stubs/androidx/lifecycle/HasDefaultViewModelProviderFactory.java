@@ -1,8 +1,10 @@
 // Stand-in for AndroidX HasDefaultViewModelProviderFactory (an AAR): f() the factory, g() the creation extras.
 package androidx.lifecycle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public interface HasDefaultViewModelProviderFactory {
     b0_2 f();
 
-    j2.c_2 g();
+    CreationExtras g();
 }

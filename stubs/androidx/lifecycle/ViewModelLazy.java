@@ -2,6 +2,8 @@
 // store, factory and extras its producers give, made once on first getValue().
 package androidx.lifecycle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -25,7 +27,7 @@ public final class ViewModelLazy implements Lazy<ViewModel> {
     @Override
     public ViewModel getValue() {
         if (cached == null) {
-            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((ViewModelStore) storeProducer.d(), (b0_2) factoryProducer.d(), (j2.c_2) extrasProducer.d());
+            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((ViewModelStore) storeProducer.d(), (b0_2) factoryProducer.d(), (CreationExtras) extrasProducer.d());
             cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
         }
         return cached;

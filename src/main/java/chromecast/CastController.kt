@@ -1,6 +1,7 @@
 package chromecast
 
 import app.context.AppContextHolder
+import timber.log.Timber
 
 import app.radio.CastController as ChromeCastManager
 import app.radio.PlaybackStateHolder
@@ -110,7 +111,7 @@ class CastController : N4.b_2 {
                     5 -> "PLAYER_STATE_LOADING"
                     else -> "UNKNOWN: $playbackState"
                 }
-                O9.d_2.a.a("chromeCastStateChange playbackState: %s", playbackStateName)
+                Timber.Forest.d("chromeCastStateChange playbackState: %s", playbackStateName)
 
                 when (playbackState) {
                     2 -> {

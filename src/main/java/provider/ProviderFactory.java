@@ -2,6 +2,8 @@ package provider;
 
 import support.CastStateWatcher;
 
+import timber.log.Timber;
+
 /**
  * The cast state listener that the cast controller keeps (kind 27) and the main screen registers
  * with the cast context while it is shown; it logs each new cast state.
@@ -15,6 +17,6 @@ public final class ProviderFactory implements CastStateWatcher {
 
     @Override
     public void onCastStateChanged(int state) {
-        O9.d_2.a.a("onCastStateChanged: %s", state);
+        Timber.Forest.d("onCastStateChanged: %s", state);
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import j.k;
 
@@ -82,8 +83,8 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
     }
 
     @Override
-    public j2.c_2 g() {
-        return j2.a_2.b;
+    public CreationExtras g() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** The options menu is redrawn by the delegate's toolbar bar, when there is one. */

@@ -17,6 +17,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragments.ChildManager;
 import fragments.ViewLifecycleOwner;
@@ -238,12 +239,12 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         return getDefaultViewModelProviderFactory();
     }
 
-    public j2.c_2 getDefaultViewModelCreationExtras() {
-        return j2.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
-    public j2.c_2 g() {
+    public CreationExtras g() {
         return getDefaultViewModelCreationExtras();
     }
 

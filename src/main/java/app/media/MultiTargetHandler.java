@@ -78,6 +78,8 @@ import q.Y_2;
 
 import recent.StreamType;
 
+import timber.log.Timber;
+
 import u2.B_2;
 import u2.t_2;
 import u2.x_2;
@@ -105,7 +107,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
 
     @Override
     public void onSuccess(Object result) {
-        O9.d_2.a.a("onSuccess");
+        Timber.Forest.d("onSuccess");
         // If h returns false, the loop reads the latest value again and rebuilds the copy, so an
         // update made in between is not overwritten.
         Q_2 mutableState = ((CaptionViewModel) this.target).uiState;
@@ -175,7 +177,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         // logged.
         switch (this.kind) {
             case 0:
-                O9.d_2.a.d(ex);
+                Timber.Forest.e(ex);
                 UploadCallback uploadCallback = (UploadCallback) ((RequestHolder) this.target).callback;
                 if (uploadCallback != null) {
                     uploadCallback.onError(ex);
@@ -183,7 +185,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 }
                 break;
             case 1:
-                O9.d_2.a.d(ex);
+                Timber.Forest.e(ex);
                 UploadCallback uploadCallback2 = (UploadCallback) ((RequestHolder) this.target).callback;
                 if (uploadCallback2 != null) {
                     uploadCallback2.onError(ex);
@@ -191,7 +193,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
                 }
                 break;
             default:
-                O9.d_2.a.d(ex);
+                Timber.Forest.e(ex);
                 UploadCallback uploadCallback3 = (UploadCallback) ((RequestHolder) this.target).callback;
                 if (uploadCallback3 != null) {
                     uploadCallback3.onError(ex);
@@ -485,7 +487,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
 
     @Override
     public void onError(Exception e) {
-        O9.d_2.a.c("onError", e);
+        Timber.Forest.e("onError", e);
         Q_2 stateFlow = ((CaptionViewModel) this.target).uiState;
         Object value;
         do {

@@ -36,6 +36,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
+import timber.log.Timber;
+
 import y3.v_2;
 
 /**
@@ -65,7 +67,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
         // Only kind 3 reacts to completion, and only by logging it.
         int i2 = this.kind;
        if (i2 == 3) {
-           O9.d_2.a.a("onComplete()");
+           Timber.Forest.d("onComplete()");
         }
     }
 
@@ -135,7 +137,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
                 break;
             case 4:
-                O9.d_2.a.d(param1Throwable);
+                Timber.Forest.e(param1Throwable);
                 break;
 
         }
@@ -162,7 +164,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
                 } catch (IOException e) {
                     // A failed save is logged; the new model stays in memory and navigation
                     // still runs.
-                    O9.d_2.a.d(e);
+                    Timber.Forest.e(e);
                 }
             }
         }

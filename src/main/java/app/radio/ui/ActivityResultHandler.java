@@ -13,6 +13,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.sytetor.upload.CaptionViewModel;
 
+import timber.log.Timber;
+
 // Handles activity results for MediaUploadFragment:
 //   mode 0: picked media URI
 //   mode 1: camera capture result for the pending URI
@@ -110,7 +112,7 @@ public final class ActivityResultHandler implements g.b_2 {
                         mediaUploadFragment2.pendingUri = contentUri;
                         mediaUploadFragment2.cameraLauncher.a(contentUri);
                     } else {
-                        O9.d_2.a.a("Permission denied");
+                        Timber.Forest.d("Permission denied");
                     }
                     break;
                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
 import app.player.LibraryViewModel;
@@ -73,7 +74,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         // callers using the default key for these classes get the same instances from this store.
         ViewModelStore store = k();
         b0_2 factory = f();
-        j2.c_2 extras = g();
+        CreationExtras extras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
         KClass libraryClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
@@ -85,7 +86,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
         ViewModelStore store2 = k();
         b0_2 factory2 = f();
-        j2.c_2 extras2 = g();
+        CreationExtras extras2 = g();
         Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
         KClass playerStateClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);

@@ -15,6 +15,8 @@ import binding.ListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Listener whose behaviour is chosen by kind. Kind 0 drives a PreRollDialogFragment's player view
  * and end callback. In D, every other kind uses target as a y3.v_2.
@@ -293,7 +295,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(error, "error");
-                O9.d_2.a.d(error);
+                Timber.Forest.e(error);
                 PreRollDialogFragment preRollDialogFragment = (PreRollDialogFragment) this.target;
                 w2.A_2 exoPlayer = preRollDialogFragment.exoPlayer;
                 if (exoPlayer == null) {

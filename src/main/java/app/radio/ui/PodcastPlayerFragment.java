@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
 import com.onesignal.j1_2;
@@ -116,7 +117,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         // Obtain the ViewModel from this fragment's store
         ViewModelStore store = k();
         b0_2 factory = f();
-        j2.c_2 extras = g();
+        CreationExtras extras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);

@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 import version.DelegatingHandler;
 
 /**
@@ -123,7 +125,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
             case 2:
                 // Playback needs a recording. Without one, the click only logs.
                 if (this.fragment.audioFile == null) {
-                    O9.d_2.a.c("playbackShoutout failed, null == audioFile");
+                    Timber.Forest.e("playbackShoutout failed, null == audioFile");
                     return;
                 }
                 DelegatingHandler delegatingHandler3 = this.fragment.delegatingHandler;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -48,7 +50,7 @@ public final class SongListFragment extends MenuFragment {
         // SongListObserver.
         androidx.lifecycle.ViewModelStore store = k();
         androidx.lifecycle.b0_2 factory = f();
-        j2.c_2 creationExtras = g();
+        CreationExtras creationExtras = g();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
         // The key matches the default ViewModelProvider key, so any other default lookup of this

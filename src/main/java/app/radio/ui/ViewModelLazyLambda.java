@@ -1,6 +1,7 @@
 package app.radio.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -27,16 +28,16 @@ public final class ViewModelLazyLambda extends Z8.l_2 implements Y8.a_2 {
                 return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).k();
             case 1: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue();
-                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to j2.a_2.b.
+                // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.g() : j2.a_2.b;
+                return factoryOwner != null ? factoryOwner.g() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).k();
             default: {
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner2 : null;
-                return factoryOwner2 != null ? factoryOwner2.g() : j2.a_2.b;
+                return factoryOwner2 != null ? factoryOwner2.g() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

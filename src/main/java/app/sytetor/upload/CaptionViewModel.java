@@ -15,6 +15,8 @@ import m9.C_2;
 import m9.G_2;
 import m9.Q_2;
 
+import timber.log.Timber;
+
 /**
  * Holds the upload state. uiState is written with compare-and-set, and uiStateHolder is the read
  * side the picker collects.
@@ -46,7 +48,7 @@ public final class CaptionViewModel extends ViewModel {
      */
     public final void onPhotoSelected(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        O9.d_2.a.a(p0.a_2.r(uri, "Photo: "));
+        Timber.Forest.d(p0.a_2.r(uri, "Photo: "));
         selectedUri.setValue(uri);
         // Retry until the state update wins the compare-and-set
         Q_2 flow;

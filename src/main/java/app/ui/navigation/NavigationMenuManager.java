@@ -58,6 +58,8 @@ import java.util.List;
 
 import pages.PageController;
 
+import timber.log.Timber;
+
 /**
  * Builds the bottom navigation from the current station's menu items. It also swaps the fragment
  * shown in main_container when a menu item is selected.
@@ -259,10 +261,10 @@ public final class NavigationMenuManager  {
                 break;
             // ONDEMAND is logged as a selection error and shows nothing.
             case ONDEMAND:
-                O9.d_2.a.c("errorInSelection, %s", item.getPageType());
+                Timber.Forest.e("errorInSelection, %s", item.getPageType());
                 break;
             default:
-                O9.d_2.a.c("errorInSelection, %s", item.getPageType());
+                Timber.Forest.e("errorInSelection, %s", item.getPageType());
         }
 
 
