@@ -17,7 +17,7 @@ public final class d_2 implements Y8.a_2 {
     @Override
     public Object d() {
         Object owner = ownerLazy.getValue();
-        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).f()
-                : ((androidx.lifecycle.HasDefaultViewModelProviderFactory) fragment).f();
+        return owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                : ((androidx.lifecycle.HasDefaultViewModelProviderFactory) fragment).getDefaultViewModelProviderFactory();
     }
 }

@@ -21,6 +21,6 @@ public final class FactoryProducer implements Y8.a_2 {
     @Override
     public Object d() {
         Object storeOwner = owner.getValue();
-        return storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).f() : fragment.f();
+        return storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory();
     }
 }

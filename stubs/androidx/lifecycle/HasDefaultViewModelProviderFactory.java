@@ -1,10 +1,10 @@
-// Stand-in for AndroidX HasDefaultViewModelProviderFactory (an AAR): f() the factory, g() the creation extras.
+// Stand-in for AndroidX HasDefaultViewModelProviderFactory (an AAR): getDefaultViewModelProviderFactory() the factory, getDefaultViewModelCreationExtras() the creation extras.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface HasDefaultViewModelProviderFactory {
-    b0_2 f();
+    b0_2 getDefaultViewModelProviderFactory();
 
-    CreationExtras g();
+    CreationExtras getDefaultViewModelCreationExtras();
 }

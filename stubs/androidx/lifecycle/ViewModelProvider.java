@@ -6,8 +6,8 @@ public class ViewModelProvider {
     private final b0_2 factory;
 
     public ViewModelProvider(ViewModelStoreOwner owner) {
-        this.store = owner.k();
-        this.factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).f() : b0_2.DEFAULT;
+        this.store = owner.getViewModelStore();
+        this.factory = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : b0_2.DEFAULT;
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX ViewModelStoreOwner (an AAR): k() is its store.
+// Stand-in for AndroidX ViewModelStoreOwner (an AAR): getViewModelStore() is its store.
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {
-    ViewModelStore k();
+    ViewModelStore getViewModelStore();
 }

@@ -73,17 +73,17 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
     }
 
     @Override
-    public ViewModelStore k() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public b0_2 f() {
+    public b0_2 getDefaultViewModelProviderFactory() {
         return b0_2.DEFAULT;
     }
 
     @Override
-    public CreationExtras g() {
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
     }
 

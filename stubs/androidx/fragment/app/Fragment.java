@@ -225,27 +225,12 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         return viewModelStore;
     }
 
-    @Override
-    public ViewModelStore k() {
-        return viewModelStore;
-    }
-
     public b0_2 getDefaultViewModelProviderFactory() {
         return b0_2.DEFAULT;
     }
 
-    @Override
-    public b0_2 f() {
-        return getDefaultViewModelProviderFactory();
-    }
-
     public CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
-    }
-
-    @Override
-    public CreationExtras g() {
-        return getDefaultViewModelCreationExtras();
     }
 
     // Steps the manager takes it through.

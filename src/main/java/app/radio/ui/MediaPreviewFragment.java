@@ -72,9 +72,9 @@ public final class MediaPreviewFragment extends MenuFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.
-        ViewModelStore store = k();
-        b0_2 factory = f();
-        CreationExtras extras = g();
+        ViewModelStore store = getViewModelStore();
+        b0_2 factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
         KClass libraryClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
@@ -84,9 +84,9 @@ public final class MediaPreviewFragment extends MenuFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
-        ViewModelStore store2 = k();
-        b0_2 factory2 = f();
-        CreationExtras extras2 = g();
+        ViewModelStore store2 = getViewModelStore();
+        b0_2 factory2 = getDefaultViewModelProviderFactory();
+        CreationExtras extras2 = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
         KClass playerStateClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);

@@ -115,9 +115,9 @@ public final class PodcastPlayerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Obtain the ViewModel from this fragment's store
-        ViewModelStore store = k();
-        b0_2 factory = f();
-        CreationExtras extras = g();
+        ViewModelStore store = getViewModelStore();
+        b0_2 factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);

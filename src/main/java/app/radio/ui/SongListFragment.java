@@ -48,9 +48,9 @@ public final class SongListFragment extends MenuFragment {
         recyclerView.setAdapter(new SongListAdapter(EmptyList.INSTANCE));
         // Each emission of the view model's items then replaces the adapter through
         // SongListObserver.
-        androidx.lifecycle.ViewModelStore store = k();
-        androidx.lifecycle.b0_2 factory = f();
-        CreationExtras creationExtras = g();
+        androidx.lifecycle.ViewModelStore store = getViewModelStore();
+        androidx.lifecycle.b0_2 factory = getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
         // The key matches the default ViewModelProvider key, so any other default lookup of this

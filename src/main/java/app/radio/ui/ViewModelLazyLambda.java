@@ -25,19 +25,19 @@ public final class ViewModelLazyLambda extends Z8.l_2 implements Y8.a_2 {
     public final Object d() {
         switch (this.mode) {
             case 0:
-                return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).k();
+                return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).getViewModelStore();
             case 1: {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue();
                 // Owners that are not androidx.lifecycle.HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
-                return factoryOwner != null ? factoryOwner.g() : CreationExtras.Empty.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
-                return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).k();
+                return ((ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue()).getViewModelStore();
             default: {
                 ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((Lazy) this.viewModelLazy).getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner2 : null;
-                return factoryOwner2 != null ? factoryOwner2.g() : CreationExtras.Empty.INSTANCE;
+                return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }
