@@ -2,7 +2,7 @@
 package Y6;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,10 +11,10 @@ import kotlin.reflect.KClass;
 
 public final class v_2 {
     private final ViewModelStore store;
-    private final b0_2 factory;
+    private final ViewModelProvider.Factory factory;
     private final CreationExtras extras;
 
-    public v_2(ViewModelStore store, b0_2 factory, CreationExtras extras) {
+    public v_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
         this.extras = extras;

@@ -2,7 +2,7 @@
 package viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -11,7 +11,7 @@ import kotlin.reflect.KClass;
 public final class ViewModelFactoryProvider {
     private final Y6.v_2 provider;
 
-    public ViewModelFactoryProvider(ViewModelStore store, b0_2 factory, CreationExtras extras) {
+    public ViewModelFactoryProvider(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         provider = new Y6.v_2(store, factory, extras);
     }
 

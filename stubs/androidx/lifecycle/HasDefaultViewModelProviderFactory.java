@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface HasDefaultViewModelProviderFactory {
-    b0_2 getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     CreationExtras getDefaultViewModelCreationExtras();
 }

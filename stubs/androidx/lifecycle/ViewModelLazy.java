@@ -27,7 +27,7 @@ public final class ViewModelLazy implements Lazy<ViewModel> {
     @Override
     public ViewModel getValue() {
         if (cached == null) {
-            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((ViewModelStore) storeProducer.d(), (b0_2) factoryProducer.d(), (CreationExtras) extrasProducer.d());
+            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((ViewModelStore) storeProducer.d(), (ViewModelProvider.Factory) factoryProducer.d(), (CreationExtras) extrasProducer.d());
             cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
         }
         return cached;

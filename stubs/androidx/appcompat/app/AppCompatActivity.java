@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -78,8 +78,8 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
     }
 
     @Override
-    public b0_2 getDefaultViewModelProviderFactory() {
-        return b0_2.DEFAULT;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.Factory.DEFAULT;
     }
 
     @Override

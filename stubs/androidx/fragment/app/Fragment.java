@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -225,8 +225,8 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         return viewModelStore;
     }
 
-    public b0_2 getDefaultViewModelProviderFactory() {
-        return b0_2.DEFAULT;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.Factory.DEFAULT;
     }
 
     public CreationExtras getDefaultViewModelCreationExtras() {

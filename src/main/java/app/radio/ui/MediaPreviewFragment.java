@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +73,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.
         ViewModelStore store = getViewModelStore();
-        b0_2 factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
@@ -85,7 +85,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         }
         ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
         ViewModelStore store2 = getViewModelStore();
-        b0_2 factory2 = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory2 = getDefaultViewModelProviderFactory();
         CreationExtras extras2 = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);

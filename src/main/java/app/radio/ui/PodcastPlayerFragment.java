@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
@@ -116,7 +116,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
 
         // Obtain the ViewModel from this fragment's store
         ViewModelStore store = getViewModelStore();
-        b0_2 factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);

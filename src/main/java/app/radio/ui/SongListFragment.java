@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,7 +51,7 @@ public final class SongListFragment extends MenuFragment {
         // Each emission of the view model's items then replaces the adapter through
         // SongListObserver.
         androidx.lifecycle.ViewModelStore store = getViewModelStore();
-        androidx.lifecycle.b0_2 factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
