@@ -114,11 +114,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     public void onDetach() {
     }
 
-    /** registerForActivityResult: the launcher that asks the system with the contract and hands the result to the callback. */
-    public final d2.t_2 T(d2.O_2 contract, g.b_2 callback) {
-        return new d2.t_2(this, contract, callback);
-    }
-
     /** onActivityResult. */
     public void F(int requestCode, int resultCode, Intent data) {
     }

@@ -1,5 +1,7 @@
 package app.radio.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.norlazo.models.menuItems.MediaInfoModel;
 import com.norlazo.models.menuItems.MediaUploadMenuItemModel;
 
@@ -23,11 +25,11 @@ public final class ActionLambda implements Y8.a_2 {
     public final Object d() {
         switch (this.mode) {
             case 0: {
-                d2.t_2 launcher = this.owner.pickMediaLauncher;
+                ActivityResultLauncher launcher = this.owner.pickMediaLauncher;
                 h.b_2 mediaType = h.b_2.a;
                 g.j_2 request = new g.j_2();
                 request.a = mediaType;
-                launcher.a(request);
+                launcher.launch(request);
                 return Unit.INSTANCE;
             }
             default: {

@@ -110,7 +110,7 @@ public final class ActivityResultHandler implements g.b_2 {
                         // This must come before the launch, because mode 1 reads pendingUri when
                         // the camera returns.
                         mediaUploadFragment2.pendingUri = contentUri;
-                        mediaUploadFragment2.cameraLauncher.a(contentUri);
+                        mediaUploadFragment2.cameraLauncher.launch(contentUri);
                     } else {
                         Timber.Forest.d("Permission denied");
                     }

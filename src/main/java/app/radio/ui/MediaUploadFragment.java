@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
@@ -29,8 +30,8 @@ import kotlin.reflect.KClass;
 public final class MediaUploadFragment extends MenuFragment {
     public Uri pendingUri;
     public final ViewModelLazy viewModels;
-    public final d2.t_2 pickMediaLauncher;
-    public final d2.t_2 cameraLauncher;
+    public final ActivityResultLauncher pickMediaLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
     /**
      * ownerLazy defers the owner lookup, so the constructor does not touch it. Store and extras
@@ -47,9 +48,9 @@ public final class MediaUploadFragment extends MenuFragment {
         this.viewModels = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The ActivityResultHandler modes 0, 1 and 2 must match that class's switch: picked media,
         // camera result, and permission result.
-        this.pickMediaLauncher = T(new d2.O_2(1), new ActivityResultHandler(this, 0));
-        this.cameraLauncher = T(new d2.O_2(5), new ActivityResultHandler(this, 1));
-        T(new d2.O_2(3), new ActivityResultHandler(this, 2));
+        this.pickMediaLauncher = registerForActivityResult(new d2.O_2(1), new ActivityResultHandler(this, 0));
+        this.cameraLauncher = registerForActivityResult(new d2.O_2(5), new ActivityResultHandler(this, 1));
+        registerForActivityResult(new d2.O_2(3), new ActivityResultHandler(this, 2));
     }
 
     @Override
