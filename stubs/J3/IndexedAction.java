@@ -1,6 +1,8 @@
 // Stand-in for a shrunk merged lambda (J3, kind 2): logs an error that reached no subscriber.
 package J3;
 
+import timber.log.Timber;
+
 public class IndexedAction {
     public final int kind;
 
@@ -9,6 +11,6 @@ public class IndexedAction {
     }
 
     public void invoke(Throwable error) {
-        logging.Logger.e(error);
+        Timber.Forest.e(error);
     }
 }

@@ -1,29 +1,79 @@
-// Stand-in for Timber's facade (an AAR): its Forest logs a debug line (d) or an error (e, with a message,
-// format arguments or a throwable), handing on to logging.Logger's forest.
+// Stand-in for Timber (an AAR): the Forest hands each message to every planted tree (trees, with
+// treeArray its snapshot); a Tree formats a message and hands it to log(priority, tag, message,
+// error); the DebugTree writes to android.util.Log, tagged with the calling class.
 package timber.log;
 
-import logging.Logger;
+import android.util.Log;
+
+import java.util.ArrayList;
 
 public final class Timber {
-    /** The logging calls, as Timber's Tree has them. */
-    public static final class Tree {
+    public abstract static class Tree {
+        protected abstract void log(int priority, String tag, String message, Throwable error);
+
+        private void prepare(int priority, Throwable error, String message, Object... args) {
+            if (message != null && args != null && args.length > 0) {
+                message = String.format(message, args);
+            }
+            if (error != null) {
+                message = message == null ? Log.getStackTraceString(error) : message + "\n" + Log.getStackTraceString(error);
+            }
+            log(priority, null, message == null ? "" : message, error);
+        }
+
         public void d(String message, Object... args) {
-            Logger.forest.debug(message, args);
+            prepare(Log.DEBUG, null, message, args);
+        }
+
+        public void i(String message, Object... args) {
+            prepare(Log.INFO, null, message, args);
+        }
+
+        public void w(String message, Object... args) {
+            prepare(Log.WARN, null, message, args);
         }
 
         public void e(String message, Object... args) {
-            Logger.forest.error(message, args);
+            prepare(Log.ERROR, null, message, args);
         }
 
+        /** The message, then the error, as two entries. */
         public void e(String message, Throwable error) {
-            Logger.forest.error(message);
-            Logger.forest.error(error);
+            e(message);
+            e(error);
         }
 
         public void e(Throwable error) {
-            Logger.forest.error(error);
+            prepare(Log.ERROR, error, null);
         }
     }
 
-    public static final Tree Forest = new Tree();
+    public static class DebugTree extends Tree {
+        @Override
+        protected void log(int priority, String tag, String message, Throwable error) {
+            if (tag == null) {
+                tag = "App";
+                for (StackTraceElement element : new Throwable().getStackTrace()) {
+                    String name = element.getClassName();
+                    if (!name.startsWith("timber.log.")) {
+                        tag = name.substring(name.lastIndexOf('.') + 1);
+                        break;
+                    }
+                }
+            }
+            Log.println(priority, tag, message);
+        }
+    }
+
+    public static final ArrayList<Tree> trees = new ArrayList<>();
+    public static volatile Tree[] treeArray = new Tree[0];
+
+    public static final Tree Forest = new Tree() {
+        @Override
+        protected void log(int priority, String tag, String message, Throwable error) {
+            for (Tree tree : treeArray) {
+                tree.log(priority, tag, message, error);
+            }
+        }
+    };
 }

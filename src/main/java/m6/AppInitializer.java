@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import timber.log.Timber;
+
 /**
  * Start-up of the app's own state: the feed that the splash screen saved as APP_FEED on an earlier
  * start, so a start whose feed load fails still has a config.
@@ -35,7 +37,7 @@ public final class AppInitializer {
                     .fromJson(feed, AppBaseModel.class);
         } catch (IOException | RuntimeException e) {
             // A saved feed that can't be read or parsed is left for the splash screen's load.
-            logging.Logger.e(e);
+            Timber.Forest.e(e);
         }
     }
 }

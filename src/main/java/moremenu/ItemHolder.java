@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.norlazo.models.SocialItem;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import util.NullSafeStrings;
 
@@ -36,7 +36,7 @@ public final class ItemHolder extends FrameLayout {
                 NullSafeStrings.openPhone(moreInfo);
                 return;
             default:
-                Logger.log.write("Type not supported onClick: %s", new Object[]{socialItem.getType()});
+                Timber.Forest.d("Type not supported onClick: %s", new Object[]{socialItem.getType()});
         }
     }
 }

@@ -24,7 +24,7 @@ import app.config.AppConfigHolder;
 
 import locale.LocaleManager;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.common.PreferenceHolder;
 
@@ -62,7 +62,7 @@ public final class FeedCallback implements UploadCallback {
                 {
                     String feed = (String) result;
                     SubjectHolder.subject.setValue(feed);
-                    Logger.INSTANCE.info("FetchFeedRequest, onSuccess");
+                    Timber.Forest.i("FetchFeedRequest, onSuccess");
                     return;
                 }
             case 2:
@@ -118,7 +118,7 @@ public final class FeedCallback implements UploadCallback {
      */
     public void changeLocale(Context context, final String locale) {
         if (locale.equals(localeSubject.getValue())) {
-            Logger.INSTANCE.info("changeLocale, locale already set");
+            Timber.Forest.i("changeLocale, locale already set");
             return;
         }
 
@@ -180,10 +180,10 @@ public final class FeedCallback implements UploadCallback {
                 SubjectHolder.subject.onError(error);
                 return;
             case 2:
-                Logger.INSTANCE.error(error);
+                Timber.Forest.e(error);
                 return;
             default:
-                Logger.INSTANCE.error(error);
+                Timber.Forest.e(error);
                 return;
         }
     }

@@ -15,7 +15,7 @@ import coroutine.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import result.ResultUtils;
 
@@ -107,11 +107,11 @@ public final class IcyMetadataFetcher extends SuspendBlock implements Function2 
                     inputStream.close();
                     res = parsed;
                 } else {
-                    Logger.INSTANCE.warn("retrieveMetadata - no offset");
+                    Timber.Forest.w("retrieveMetadata - no offset");
                     inputStream.close();
                 }
             } catch (Exception exc) {
-                Logger.INSTANCE.error(exc);
+                Timber.Forest.e(exc);
             } finally {
                 // A failed parse or read closes the endless stream too.
                 if (inputStream != null) {

@@ -4,7 +4,7 @@ import app.media.UploadCallback;
 
 import app.player.Track;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -52,10 +52,10 @@ public final class MetadataCallback implements UploadCallback {
         // Errors are only logged for both kinds, and nothing is published.
         switch (kind) {
             case 0:
-                Logger.INSTANCE.error(error);
+                Timber.Forest.e(error);
                 return;
             default:
-                Logger.INSTANCE.error(error);
+                Timber.Forest.e(error);
                 return;
         }
     }

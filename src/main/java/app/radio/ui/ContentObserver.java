@@ -25,7 +25,7 @@ import app.player.Track;
 import app.context.AppContextHolder;
 import imageloading.ImageLoader;
 import imageloading.ImageRequest;
-import logging.Logger;
+import timber.log.Timber;
 import app.playback.PlaybackController;
 import requests.RequestOptions;
 import app.radio.StationManager;
@@ -97,7 +97,7 @@ public final class ContentObserver implements Observer {
             // first track is shown.
             default: {
                 List<Track> songs = (List<Track>) t;
-                Logger.instance.log("Songs: " + (songs != null ? Integer.valueOf(songs.size()) : null));
+                Timber.Forest.d("Songs: " + (songs != null ? Integer.valueOf(songs.size()) : null));
                 // A null or empty list, or a null first track, leaves the views unchanged.
                 if (songs == null || songs.isEmpty()) {
                     break;

@@ -18,7 +18,7 @@ import app.context.AppContextHolder
 import app.dialog.ProgressDialog
 import version.DelegatingHandler
 import imageloading.ImageLoader
-import logging.Logger
+import timber.log.Timber
 import app.config.AppConfigHolder
 import parsing.UploadClient
 import app.playback.PlaybackController
@@ -112,11 +112,11 @@ class ShoutOutFragment : MenuFragment() {
     fun recordShoutOut() {
         // While the permission request is pending this returns, and the launcher callback retries.
         if (!checkIfRecordPermissionGranted()) {
-            Logger.tree.debug("recordShoutOut, !checkIfRecordPermissionGranted")
+            Timber.Forest.d("recordShoutOut, !checkIfRecordPermissionGranted")
             return
         }
 
-        Logger.tree.debug("recordShoutOut, checkIfRecordPermissionGranted, null == audioFile ?? ${null == audioFile}")
+        Timber.Forest.d("recordShoutOut, checkIfRecordPermissionGranted, null == audioFile ?? ${null == audioFile}")
         if (null == audioFile) {
             audioFile = File(audioFilePath)
             audioRecorder = AudioRecorderProvider.recorder
@@ -140,7 +140,7 @@ class ShoutOutFragment : MenuFragment() {
                 }) {
                 // stopRecord() runs while this message is built. Removing the log line would stop
                 // nothing.
-                Logger.tree.debug("recordShoutOut, audioRecorder.stopRecord, lengthOfAudio: ${audioRecorder?.stopRecord()}")
+                Timber.Forest.d("recordShoutOut, audioRecorder.stopRecord, lengthOfAudio: ${audioRecorder?.stopRecord()}")
                 binding.rlRecordAgainAction.setText(R.string.shout_out_recording)
                 binding.rlRecordAgainAction.isEnabled = false
             } else {
@@ -201,7 +201,7 @@ class ShoutOutFragment : MenuFragment() {
             return
         }
         // Reached only when the menu item, its moreInfo or its uploadURL is null.
-        Logger.tree.error("shoutOutMenuItemModel?.moreInfo?.uploadURL EMPTY")
+        Timber.Forest.e("shoutOutMenuItemModel?.moreInfo?.uploadURL EMPTY")
     }
 
     fun showUploadFailure(showUnknownError: Boolean) {

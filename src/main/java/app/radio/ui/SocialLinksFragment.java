@@ -19,7 +19,7 @@ import util.NullSafeStrings;
 import kotlin.text.StringsKt;
 import app.config.StationMenuHelper;
 import app.layout.ContactOptionsBinding;
-import logging.Logger;
+import timber.log.Timber;
 import app.radio.StationManager;
 import app.views.ViewBinder;
 
@@ -141,7 +141,7 @@ public final class SocialLinksFragment extends MenuFragment implements View.OnCl
                     return;
                 default:
                     // Types without an action are logged and otherwise ignored.
-                    Logger.log.write("Type not supported onClick: %s", new Object[]{socialItem.getType()});
+                    Timber.Forest.d("Type not supported onClick: %s", new Object[]{socialItem.getType()});
                     return;
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import parsing.UploadClient
 import com.prinorel.core.SyteTorSkinsApp
-import logging.Logger
+import timber.log.Timber
 import app.media.MultiTargetHandler
 import app.media.UploadCallback
 import app.media.UploadRequest
@@ -28,7 +28,7 @@ class PhotoUploadTask(
     suspend fun upload() {
         val request = UploadRequest(photoUri, name, caption, authorization)
         request.callback = MultiTargetHandler(22, listener)
-        Logger.d("photoUri: $photoUri")
+        Timber.Forest.d("photoUri: $photoUri")
 
         // The copy step yields null on any failure, including a failed query.
         val photoFile = photoUri.getPhotoFile(SyteTorSkinsApp.getAppContext())
@@ -89,6 +89,6 @@ private fun Uri.getPhotoFile(context: Context): File? = try {
     }
     file
 } catch (e: Exception) {
-    Logger.e(e)
+    Timber.Forest.e(e)
     null
 }

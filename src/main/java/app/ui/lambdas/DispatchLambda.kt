@@ -22,7 +22,7 @@ import app.drawing.DrawOps
 import app.eventbus.EventBusHolder
 import app.events.PlaybackProgress
 import app.graphics.PaintSource
-import logging.Logger
+import timber.log.Timber
 import app.notices.Notice
 import app.playback.PlaybackController
 import app.player.PlaybackState
@@ -171,7 +171,7 @@ class DispatchLambda : SingleArgFunction {
             val playerState = arg0 as PlayerState
             val self = this.target as RadioPlayerFragment
             self.playerState = playerState
-            Logger.log("PlayerState: " + playerState.state)
+            Timber.Forest.d("PlayerState: " + playerState.state)
             // Podcast playback always shows Stopped on this button, so only other playback passes
             // its own state through.
             if (PlaybackController.isPodcast(playerState)) {

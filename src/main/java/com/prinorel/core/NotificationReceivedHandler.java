@@ -1,6 +1,6 @@
 package com.prinorel.core;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import push.ProcessNotificationJob;
 
@@ -36,7 +36,7 @@ public final class NotificationReceivedHandler {
         OSNotification notification = notifEvent.notification;
         if (notification == null) return;
 
-        Logger.tree.info("remoteNotificationReceived: %s", notification.toJSONObject());
+        Timber.Forest.i("remoteNotificationReceived: %s", notification.toJSONObject());
 
         // Both values start as "" and keys missing from the additional data also give "", so the
         // job never receives null strings.

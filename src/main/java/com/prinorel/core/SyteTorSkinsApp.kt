@@ -7,9 +7,9 @@ import F5.ActivityCallbacks
 import subject.StateSubject
 import J3.DatabaseFactory
 import J3.IndexedAction
-import logging.DebugTree
-import logging.Tree as LogTree
-import logging.Logger
+import timber.log.Timber.DebugTree
+import timber.log.Timber.Tree as LogTree
+import timber.log.Timber
 import U3.TrackProvider
 import Z.LocaleCallbackAdapter
 import androidx.mediarouter.app.h_2
@@ -91,18 +91,18 @@ class SyteTorSkinsApp : Application() {
         super.onCreate()
 
         // Plant the debug logging tree
-        val forest = Logger.forest
+        val forest = Timber.Forest
         val tree: LogTree = DebugTree()
         // Planting the forest into itself would make every log call recurse.
         if (tree === forest) {
             throw IllegalArgumentException("Cannot plant Timber into itself.")
         }
-        val trees = Logger.trees
+        val trees = Timber.trees
         synchronized(trees) {
             trees.add(tree)
             // The array snapshot is rebuilt under the lock so readers can iterate it without
             // locking.
-            Logger.treeArray = trees.toTypedArray()
+            Timber.treeArray = trees.toTypedArray()
         }
 
         val res = getString(R.string.here_api_key)

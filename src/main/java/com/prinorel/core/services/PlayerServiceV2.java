@@ -29,8 +29,7 @@ import http.HttpSourceFactory;
 import extractors.ClippingBuilder;
 import extractors.ExtractorFactory;
 
-import logging.Logger;
-import logging.Tree;
+import timber.log.Timber;
 
 import app.image.FitCallback;
 
@@ -241,8 +240,8 @@ public final class PlayerServiceV2 extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         boolean isUnknown;
-        Tree log = Logger.tree;
-        log.debug("onStartCommand");
+        Timber.Tree log = Timber.Forest;
+        log.d("onStartCommand");
 
         if (intent != null) {
             Bundle extras = intent.getExtras();
@@ -266,7 +265,7 @@ public final class PlayerServiceV2 extends Service {
                             // Without a content type, type-specific setup is skipped, but the Play
                             // step below still runs.
                             if (contentType == null) {
-                                log.error("contentType Null");
+                                log.e("contentType Null");
                                 break;
                             }
                             switch (contentType) {
@@ -289,7 +288,7 @@ public final class PlayerServiceV2 extends Service {
                                     extras.getString("EXTRA_PODCAST_THUMB_URL");
                                     break;
                                 case Other:
-                                    log.error("contentType Null");
+                                    log.e("contentType Null");
                                     break;
                                 default:
                                     throw new errors.UnexpectedBranchException(3);
@@ -297,16 +296,16 @@ public final class PlayerServiceV2 extends Service {
                             break;
 
                         case Pause:
-                            log.debug("PlayerAction.Pause");
+                            log.d("PlayerAction.Pause");
                             break;
                         case Resume:
-                            log.debug("PlayerAction.Resume");
+                            log.d("PlayerAction.Resume");
                             break;
                         case Stop:
-                            log.debug("PlayerAction.Stop");
+                            log.d("PlayerAction.Stop");
                             break;
                         case SeekTo:
-                            log.debug("PlayerAction.SeekTo");
+                            log.d("PlayerAction.SeekTo");
                             // A missing position gives -1, which the SeekTo step ignores.
                             this.pendingSeekPosition = extras.getLong("EXTRA_SEEK_TO_POSITION", -1L);
                             break;
@@ -319,7 +318,7 @@ public final class PlayerServiceV2 extends Service {
                     // true starts one-second progress ticks. false disposes the running ticks, if
                     // any.
                     if (extras.containsKey("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES")) {
-                        log.debug("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES");
+                        log.d("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES");
                         if (extras.getBoolean("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES")) {
                             // Ticks are produced on the background scheduler and observed on the
                             // main thread.
@@ -354,7 +353,7 @@ public final class PlayerServiceV2 extends Service {
         // Also reached with a null intent or no extras, and then the last stored action is applied
         // again.
         if (this.currentAction == null) {
-            log.debug("refreshState() null");
+            log.d("refreshState() null");
             return 1;
         }
 
