@@ -4,7 +4,7 @@ import app.binding.ClockFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.InstanceFactory;
 import app.components.QualifiedKey;
-import app.listeners.PlayClickListener;
+import kotlinx.coroutines.ExecutorsKt;
 import app.qualifiers.BackgroundQualifier;
 import app.qualifiers.BlockingQualifier;
 import app.qualifiers.LightweightQualifier;
@@ -38,19 +38,19 @@ public final class ExecutorProvider implements InstanceFactory {
                 // The lookup is null-checked before the cast. The message is the same for all four
                 // kinds, so it does not say which qualifier was missing.
                 Intrinsics.checkNotNullExpressionValue(lightweight, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return PlayClickListener.fromExecutor((Executor) lightweight);
+                return ExecutorsKt.from((Executor) lightweight);
             case 1:
                 Object background = clockFragmentBinding.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(background, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return PlayClickListener.fromExecutor((Executor) background);
+                return ExecutorsKt.from((Executor) background);
             case 2:
                 Object blocking = clockFragmentBinding.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return PlayClickListener.fromExecutor((Executor) blocking);
+                return ExecutorsKt.from((Executor) blocking);
             default:
                 Object ui = clockFragmentBinding.get(new QualifiedKey(UiQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(ui, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return PlayClickListener.fromExecutor((Executor) ui);
+                return ExecutorsKt.from((Executor) ui);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import playback.PlayClickListener;
+import playback.CheckedPositionHolder;
 
 import F5.f0_2;
 
@@ -228,7 +228,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     }
 
     public void onItemChecked(int position, boolean checked) {
-        PlayClickListener playClickListener = (PlayClickListener) this.target;
+        CheckedPositionHolder playClickListener = (CheckedPositionHolder) this.target;
         // Unchecking an item does nothing.
         if (checked) {
             playClickListener.check(position);
@@ -989,13 +989,13 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     }
 
     /**
-     * Kind 24 wraps a new PlayClickListener. Every other kind gets a handler for the main looper.
+     * Kind 24 wraps a new CheckedPositionHolder. Every other kind gets a handler for the main looper.
      */
     public MultiTargetHandler(int i) {
         this.kind = i;
         switch (i) {
             case 24:
-                this.target = new PlayClickListener();
+                this.target = new CheckedPositionHolder();
                 break;
             default:
                 this.target = r5.a_2.c(Looper.getMainLooper());

@@ -2,7 +2,7 @@ package cast.session;
 
 import com.google.android.gms.internal.cast.r_2;
 
-public abstract class BinderStub extends r_2 implements PlayClickListener {
+public abstract class BinderStub extends r_2 implements BinderInterface {
     public static final int DEFAULT_FLAGS;
 
     static {
