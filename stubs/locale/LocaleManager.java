@@ -10,18 +10,18 @@ import android.content.res.Configuration;
 
 import androidx.mediarouter.app.h_2;
 
-import U3.TrackProvider;
+import U3.UpdateLocaleDelegate;
 
 import java.util.Locale;
 
 public class LocaleManager {
     public static LocaleManager instance;
     public final h_2 settings;
-    private final TrackProvider delegate;
+    private final UpdateLocaleDelegate delegate;
     /** The device's locale, followed when the store says so. */
     public Locale systemLocale = Locale.getDefault();
 
-    public LocaleManager(h_2 settings, TrackProvider delegate) {
+    public LocaleManager(h_2 settings, UpdateLocaleDelegate delegate) {
         this.settings = settings;
         this.delegate = delegate;
     }

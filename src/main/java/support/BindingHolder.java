@@ -2,13 +2,13 @@ package support;
 
 import android.view.View;
 
-import host.LifecycleHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding of a root view and one child. Kind 23 is the main screen's toolbar: the toolbar and
  * its logo.
  */
-public final class BindingHolder implements LifecycleHost {
+public final class BindingHolder implements ViewBinding {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.binding.ClockFragmentBinding;
+import app.binding.ComponentContainer;
 import kotlin.jvm.internal.Intrinsics;
 import app.components.InstanceFactory;
 import app.components.QualifiedKey;
@@ -29,7 +29,7 @@ public final class ExecutorProvider implements InstanceFactory {
 
     // Each kind wraps the executor registered under its qualifier.
     @Override
-    public final Object create(ClockFragmentBinding clockFragmentBinding) {
+    public final Object create(ComponentContainer clockFragmentBinding) {
         // Any kind other than 0, 1 or 2 takes the default branch and gets the UI-qualified
         // executor, so an unexpected kind does not fail here.
         switch (this.kind) {

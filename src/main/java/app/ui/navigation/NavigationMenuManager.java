@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import app.config.AppConfigHolder;
 
-import host.LifecycleHost;
+import androidx.viewbinding.ViewBinding;
 
 import V.o_2;
 
@@ -77,7 +77,7 @@ public final class NavigationMenuManager  {
      */
     public int maxVisibleItems = 3;
 
-    public NavigationMenuManager(MainActivity activity, o_2 activityBinding, LifecycleHost lifecycleOwner, boolean showBottomNav) {
+    public NavigationMenuManager(MainActivity activity, o_2 activityBinding, ViewBinding lifecycleOwner, boolean showBottomNav) {
         this.activity = activity;
         this.binding = activityBinding;
         this.showBottomNav = showBottomNav;

@@ -10,7 +10,7 @@ import J3.IndexedAction
 import timber.log.Timber.DebugTree
 import timber.log.Timber.Tree as LogTree
 import timber.log.Timber
-import U3.TrackProvider
+import U3.UpdateLocaleDelegate
 import Z.LocaleCallbackAdapter
 import androidx.mediarouter.app.h_2
 import app.playback.PlaybackController
@@ -123,7 +123,7 @@ class SyteTorSkinsApp : Application() {
             throw IllegalStateException("Already initialized")
         }
 
-        val localeManager = LocaleManager(localeSettings, TrackProvider(18))
+        val localeManager = LocaleManager(localeSettings, UpdateLocaleDelegate(18))
         registerActivityLifecycleCallbacks(ActivityCallbacks(2, LocaleActivityCallback(3, localeManager)))
         registerComponentCallbacks(LocaleComponentCallbacks(LocaleCallbackAdapter(localeManager, 10, this)))
         localeManager.applyLocale(

@@ -7,10 +7,10 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-public class TrackProvider {
+public class UpdateLocaleDelegate {
     public final int kind;
 
-    public TrackProvider(int kind) {
+    public UpdateLocaleDelegate(int kind) {
         this.kind = kind;
     }
 
