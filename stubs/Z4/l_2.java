@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import artwork.MediaItem;
+import com.google.android.gms.common.images.WebImage;
 
 public final class l_2 {
     public final int mediaType;
     public final Bundle x_3 = new Bundle();
-    public final List<MediaItem> w = new ArrayList<>();
+    public final List<WebImage> w = new ArrayList<>();
 
     public l_2(int mediaType) {
         this.mediaType = mediaType;

@@ -48,7 +48,7 @@ import app.model.PlayerType
 import model.PlaybackAction
 
 import app.playback.PlaybackController
-import artwork.MediaItem
+import com.google.android.gms.common.images.WebImage
 
 import app.player.PlaybackState
 import app.player.PlayerState
@@ -305,7 +305,7 @@ class CastController : N4.b_2 {
                     val imageUrl = ChromeCastManager.cachedStation?.imageUrl
                     // The episode image is preferred, with the station image as fallback. Both are
                     // added only when a chromecast station config exists.
-                    val image: MediaItem = if (imageUrl != null) {
+                    val image: WebImage = if (imageUrl != null) {
                         ChromeCastManager.artworkFor(imageUrl)
                     } else {
                         ChromeCastManager.artworkFor(stationObj.imageURL)

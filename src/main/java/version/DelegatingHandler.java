@@ -26,7 +26,7 @@ import common.StreamUtils;
 
 import binding.ListBinding;
 
-import factory.ObjectFactory;
+import factory.LanguageProvider;
 
 import handlers.ResultHandler;
 
@@ -126,7 +126,7 @@ import org.json.JSONObject;
  * target holds that role's object. Each method casts target to the type its role expects, so a
  * method from another role throws ClassCastException.
  */
-public class DelegatingHandler implements OptionReader, QueryClient, EventSink, InsetsListener, StateWriter, IndexedLookup, ContentInfoSource, InstanceSupplier, QuerySource, SessionListener, ObjectFactory, OutlineFactory {
+public class DelegatingHandler implements OptionReader, QueryClient, EventSink, InsetsListener, StateWriter, IndexedLookup, ContentInfoSource, InstanceSupplier, QuerySource, SessionListener, LanguageProvider, OutlineFactory {
     /**
      * kind 25. Only the EditText is kept, and the layout and button are ignored.
      */

@@ -8,7 +8,7 @@ import app.player.RssItem;
 
 import app.context.AppContextHolder;
 
-import artwork.MediaItem;
+import com.google.android.gms.common.images.WebImage;
 
 import callback.ContextAwareCallback;
 
@@ -79,13 +79,13 @@ public final class CastController {
         castManager = manager;
     }
 
-    public static MediaItem artworkFor(String feedUrl) {
+    public static WebImage artworkFor(String feedUrl) {
         // The feed URL is used as an encoded path rather than parsed. An empty or null URL falls
         // back to the bundled default cover.
         if (!TextUtils.isEmpty(feedUrl)) {
-            return new MediaItem(new Uri.Builder().encodedPath(feedUrl).build(), 0, 0);
+            return new WebImage(new Uri.Builder().encodedPath(feedUrl).build(), 0, 0);
         }
-        return new MediaItem(Uri.parse("android.resource://com.example.radioapp/drawable/defaultcover1"), 0, 0);
+        return new WebImage(Uri.parse("android.resource://com.example.radioapp/drawable/defaultcover1"), 0, 0);
     }
 
     /**

@@ -27,7 +27,7 @@ import dao.NoticeDao;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import merging.MergedStream;
-import operators.LoadingCompleteEventSubscriber;
+import operators.RxObservable;
 import queries.QueryResultFlow;
 import schedulers.BackgroundSchedulers;
 import scopes.TaskScope;
@@ -131,7 +131,7 @@ public final class NoticeFragment extends MenuFragment {
                             ContextBlock contextBlock = new ContextBlock(taskContext, 11, resultWrapper);
                             // The query runs on the io scheduler, and results are delivered on the
                             // main thread so the observer can touch views.
-                            ReactiveSource source = new LoadingCompleteEventSubscriber(0, contextBlock).runOn(BackgroundSchedulers.io).deliverOn(AndroidSchedulers.mainThread());
+                            ReactiveSource source = new RxObservable(0, contextBlock).runOn(BackgroundSchedulers.io).deliverOn(AndroidSchedulers.mainThread());
                             NoticesObserver singleObserver = new NoticesObserver(noticesBinding, this);
                             source.subscribe(singleObserver);
                             // The observer is kept in disposables so this subscription can be

@@ -1,12 +1,12 @@
 package com.prinorel.core
 
-import A3.ControllerFactory
+import A3.ErrorConsumer
 import app.config.AppConfigHolder
 import B3.MultiDexInstaller
 import F5.ActivityCallbacks
 import subject.StateSubject
 import J3.DatabaseFactory
-import J3.IndexedAction
+import J3.UndeliveredErrorLogger
 import timber.log.Timber.DebugTree
 import timber.log.Timber.Tree as LogTree
 import timber.log.Timber
@@ -161,7 +161,7 @@ class SyteTorSkinsApp : Application() {
             CastController.INSTANCE
         }
 
-        PlaybackController.factory = ControllerFactory(10, IndexedAction(2))
+        PlaybackController.factory = ErrorConsumer(10, UndeliveredErrorLogger(2))
 
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.rx3's rxObservable under a shrunk name: an Observable whose
+// Stand-in for kotlinx.coroutines.rx3's rxObservable: an Observable whose
 // subscription runs the given body.
 package operators;
 
@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.ReactiveSource;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-public final class LoadingCompleteEventSubscriber extends ReactiveSource {
+public final class RxObservable extends ReactiveSource {
 
-    public LoadingCompleteEventSubscriber(int kind, ObservableOnSubscribe<Object> body) {
+    public RxObservable(int kind, ObservableOnSubscribe<Object> body) {
         super(Observable.create(body));
     }
 }

@@ -3,10 +3,10 @@ package J3;
 
 import timber.log.Timber;
 
-public class IndexedAction {
+public class UndeliveredErrorLogger {
     public final int kind;
 
-    public IndexedAction(int kind) {
+    public UndeliveredErrorLogger(int kind) {
         this.kind = kind;
     }
 

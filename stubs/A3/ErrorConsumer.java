@@ -3,13 +3,13 @@ package A3;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import J3.IndexedAction;
+import J3.UndeliveredErrorLogger;
 
-public class ControllerFactory implements Consumer<Throwable> {
+public class ErrorConsumer implements Consumer<Throwable> {
     public final int kind;
-    public final IndexedAction function;
+    public final UndeliveredErrorLogger function;
 
-    public ControllerFactory(int kind, IndexedAction function) {
+    public ErrorConsumer(int kind, UndeliveredErrorLogger function) {
         this.kind = kind;
         this.function = function;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the push service's language provider interface.
 package factory;
 
-public interface ObjectFactory {
+public interface LanguageProvider {
     String getOsLanguage();
 }
