@@ -1,8 +1,10 @@
-// Stand-in for AndroidX HasDefaultViewModelProviderFactory (an AAR): f() the factory, g() the creation extras.
+// Stand-in for AndroidX HasDefaultViewModelProviderFactory (an AAR): getDefaultViewModelProviderFactory() the factory, getDefaultViewModelCreationExtras() the creation extras.
 package androidx.lifecycle;
 
-public interface HasDefaultViewModelProviderFactory {
-    b0_2 f();
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-    j2.c_2 g();
+public interface HasDefaultViewModelProviderFactory {
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+
+    CreationExtras getDefaultViewModelCreationExtras();
 }

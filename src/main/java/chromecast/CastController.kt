@@ -1,6 +1,7 @@
 package chromecast
 
 import app.context.AppContextHolder
+import timber.log.Timber
 
 import app.radio.CastController as ChromeCastManager
 import app.radio.PlaybackStateHolder
@@ -47,7 +48,7 @@ import app.model.PlayerType
 import model.PlaybackAction
 
 import app.playback.PlaybackController
-import artwork.MediaItem
+import com.google.android.gms.common.images.WebImage
 
 import app.player.PlaybackState
 import app.player.PlayerState
@@ -110,7 +111,7 @@ class CastController : N4.b_2 {
                     5 -> "PLAYER_STATE_LOADING"
                     else -> "UNKNOWN: $playbackState"
                 }
-                O9.d_2.a.a("chromeCastStateChange playbackState: %s", playbackStateName)
+                Timber.Forest.d("chromeCastStateChange playbackState: %s", playbackStateName)
 
                 when (playbackState) {
                     2 -> {
@@ -304,7 +305,7 @@ class CastController : N4.b_2 {
                     val imageUrl = ChromeCastManager.cachedStation?.imageUrl
                     // The episode image is preferred, with the station image as fallback. Both are
                     // added only when a chromecast station config exists.
-                    val image: MediaItem = if (imageUrl != null) {
+                    val image: WebImage = if (imageUrl != null) {
                         ChromeCastManager.artworkFor(imageUrl)
                     } else {
                         ChromeCastManager.artworkFor(stationObj.imageURL)

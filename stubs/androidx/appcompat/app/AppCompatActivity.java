@@ -8,10 +8,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import j.k;
 
@@ -72,18 +73,18 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
     }
 
     @Override
-    public ViewModelStore k() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     @Override
-    public b0_2 f() {
-        return b0_2.DEFAULT;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.Factory.DEFAULT;
     }
 
     @Override
-    public j2.c_2 g() {
-        return j2.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /** The options menu is redrawn by the delegate's toolbar bar, when there is one. */

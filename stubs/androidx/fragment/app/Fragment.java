@@ -13,10 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragments.ChildManager;
 import fragments.ViewLifecycleOwner;
@@ -111,11 +112,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     }
 
     public void onDetach() {
-    }
-
-    /** registerForActivityResult: the launcher that asks the system with the contract and hands the result to the callback. */
-    public final d2.t_2 T(d2.O_2 contract, g.b_2 callback) {
-        return new d2.t_2(this, contract, callback);
     }
 
     /** onActivityResult. */
@@ -224,27 +220,12 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         return viewModelStore;
     }
 
-    @Override
-    public ViewModelStore k() {
-        return viewModelStore;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.Factory.DEFAULT;
     }
 
-    public b0_2 getDefaultViewModelProviderFactory() {
-        return b0_2.DEFAULT;
-    }
-
-    @Override
-    public b0_2 f() {
-        return getDefaultViewModelProviderFactory();
-    }
-
-    public j2.c_2 getDefaultViewModelCreationExtras() {
-        return j2.a_2.b;
-    }
-
-    @Override
-    public j2.c_2 g() {
-        return getDefaultViewModelCreationExtras();
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     // Steps the manager takes it through.

@@ -36,6 +36,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 
+import timber.log.Timber;
+
 import y3.v_2;
 
 /**
@@ -64,7 +66,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
     public  final void b() {
         // Only kind 3 reacts to completion, and only by logging it.
        if (this.kind == 3) {
-           O9.d_2.a.a("onComplete()");
+           Timber.Forest.d("onComplete()");
         }
     }
 
@@ -131,7 +133,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
 
                 break;
             case 4:
-                O9.d_2.a.d(error);
+                Timber.Forest.e(error);
                 break;
 
         }
@@ -158,7 +160,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
                 } catch (IOException e) {
                     // A failed save is logged; the new model stays in memory and navigation
                     // still runs.
-                    O9.d_2.a.d(e);
+                    Timber.Forest.e(e);
                 }
             }
         }

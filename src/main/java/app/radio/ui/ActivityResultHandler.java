@@ -13,6 +13,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.sytetor.upload.CaptionViewModel;
 
+import timber.log.Timber;
+
 // Handles activity results for MediaUploadFragment:
 //   mode 0: picked media URI
 //   mode 1: camera capture result for the pending URI
@@ -108,9 +110,9 @@ public final class ActivityResultHandler implements g.b_2 {
                         // This must come before the launch, because mode 1 reads pendingUri when
                         // the camera returns.
                         mediaUploadFragment2.pendingUri = contentUri;
-                        mediaUploadFragment2.cameraLauncher.a(contentUri);
+                        mediaUploadFragment2.cameraLauncher.launch(contentUri);
                     } else {
-                        O9.d_2.a.a("Permission denied");
+                        Timber.Forest.d("Permission denied");
                     }
                     break;
                 }

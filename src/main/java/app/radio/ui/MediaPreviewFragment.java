@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
 import app.player.LibraryViewModel;
@@ -71,9 +72,9 @@ public final class MediaPreviewFragment extends MenuFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.
-        ViewModelStore store = k();
-        b0_2 factory = f();
-        j2.c_2 extras = g();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 provider = new Y6.v_2(store, factory, extras);
         KClass libraryClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
@@ -83,9 +84,9 @@ public final class MediaPreviewFragment extends MenuFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
-        ViewModelStore store2 = k();
-        b0_2 factory2 = f();
-        j2.c_2 extras2 = g();
+        ViewModelStore store2 = getViewModelStore();
+        ViewModelProvider.Factory factory2 = getDefaultViewModelProviderFactory();
+        CreationExtras extras2 = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory2, "factory");
         Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
         KClass playerStateClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);

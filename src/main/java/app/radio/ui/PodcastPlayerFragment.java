@@ -9,8 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewbinding.ViewBindings;
 
 import com.onesignal.j1_2;
@@ -115,9 +116,9 @@ public final class PodcastPlayerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Obtain the ViewModel from this fragment's store
-        ViewModelStore store = k();
-        b0_2 factory = f();
-        j2.c_2 extras = g();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);

@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -46,9 +50,9 @@ public final class SongListFragment extends MenuFragment {
         recyclerView.setAdapter(new SongListAdapter(EmptyList.INSTANCE));
         // Each emission of the view model's items then replaces the adapter through
         // SongListObserver.
-        androidx.lifecycle.ViewModelStore store = k();
-        androidx.lifecycle.b0_2 factory = f();
-        j2.c_2 creationExtras = g();
+        androidx.lifecycle.ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
         Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
         // The key matches the default ViewModelProvider key, so any other default lookup of this

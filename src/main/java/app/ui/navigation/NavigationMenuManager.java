@@ -2,7 +2,7 @@ package app.ui.navigation;
 
 import app.config.AppConfigHolder;
 
-import host.LifecycleHost;
+import androidx.viewbinding.ViewBinding;
 
 import V.o_2;
 
@@ -58,6 +58,8 @@ import java.util.List;
 
 import pages.PageController;
 
+import timber.log.Timber;
+
 /**
  * Builds the bottom navigation from the current station's menu items. It also swaps the fragment
  * shown in main_container when a menu item is selected.
@@ -75,7 +77,7 @@ public final class NavigationMenuManager  {
      */
     public int maxVisibleItems = 3;
 
-    public NavigationMenuManager(MainActivity activity, o_2 activityBinding, LifecycleHost lifecycleOwner, boolean showBottomNav) {
+    public NavigationMenuManager(MainActivity activity, o_2 activityBinding, ViewBinding lifecycleOwner, boolean showBottomNav) {
         this.activity = activity;
         this.binding = activityBinding;
         this.showBottomNav = showBottomNav;
@@ -259,10 +261,10 @@ public final class NavigationMenuManager  {
                 break;
             // ONDEMAND is logged as a selection error and shows nothing.
             case ONDEMAND:
-                O9.d_2.a.c("errorInSelection, %s", item.getPageType());
+                Timber.Forest.e("errorInSelection, %s", item.getPageType());
                 break;
             default:
-                O9.d_2.a.c("errorInSelection, %s", item.getPageType());
+                Timber.Forest.e("errorInSelection, %s", item.getPageType());
         }
 
 

@@ -1,16 +1,16 @@
 package com.prinorel.core
 
-import A3.ControllerFactory
+import A3.ErrorConsumer
 import app.config.AppConfigHolder
 import B3.MultiDexInstaller
 import F5.ActivityCallbacks
 import subject.StateSubject
 import J3.DatabaseFactory
-import J3.IndexedAction
-import logging.DebugTree
-import logging.Tree as LogTree
-import logging.Logger
-import U3.TrackProvider
+import J3.UndeliveredErrorLogger
+import timber.log.Timber.DebugTree
+import timber.log.Timber.Tree as LogTree
+import timber.log.Timber
+import U3.UpdateLocaleDelegate
 import Z.LocaleCallbackAdapter
 import androidx.mediarouter.app.h_2
 import app.playback.PlaybackController
@@ -91,18 +91,18 @@ class SyteTorSkinsApp : Application() {
         super.onCreate()
 
         // Plant the debug logging tree
-        val forest = Logger.forest
+        val forest = Timber.Forest
         val tree: LogTree = DebugTree()
         // Planting the forest into itself would make every log call recurse.
         if (tree === forest) {
             throw IllegalArgumentException("Cannot plant Timber into itself.")
         }
-        val trees = Logger.trees
+        val trees = Timber.trees
         synchronized(trees) {
             trees.add(tree)
             // The array snapshot is rebuilt under the lock so readers can iterate it without
             // locking.
-            Logger.treeArray = trees.toTypedArray()
+            Timber.treeArray = trees.toTypedArray()
         }
 
         val hereApiKey = getString(R.string.here_api_key)
@@ -123,7 +123,7 @@ class SyteTorSkinsApp : Application() {
             throw IllegalStateException("Already initialized")
         }
 
-        val localeManager = LocaleManager(localeSettings, TrackProvider(18))
+        val localeManager = LocaleManager(localeSettings, UpdateLocaleDelegate(18))
         registerActivityLifecycleCallbacks(ActivityCallbacks(2, LocaleActivityCallback(3, localeManager)))
         registerComponentCallbacks(LocaleComponentCallbacks(LocaleCallbackAdapter(localeManager, 10, this)))
         localeManager.applyLocale(
@@ -161,7 +161,7 @@ class SyteTorSkinsApp : Application() {
             CastController.INSTANCE
         }
 
-        PlaybackController.factory = ControllerFactory(10, IndexedAction(2))
+        PlaybackController.factory = ErrorConsumer(10, UndeliveredErrorLogger(2))
 
     }
 

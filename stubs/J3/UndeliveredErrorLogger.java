@@ -1,14 +1,16 @@
 // Stand-in for a shrunk merged lambda (J3, kind 2): logs an error that reached no subscriber.
 package J3;
 
-public class IndexedAction {
+import timber.log.Timber;
+
+public class UndeliveredErrorLogger {
     public final int kind;
 
-    public IndexedAction(int kind) {
+    public UndeliveredErrorLogger(int kind) {
         this.kind = kind;
     }
 
     public void invoke(Throwable error) {
-        logging.Logger.e(error);
+        Timber.Forest.e(error);
     }
 }
