@@ -8,20 +8,20 @@ public final class ReelTurner implements Runnable {
     public static final float REEL_STEP = 12f;
 
     public final Object holder;
-    public final View first;
-    public final View second;
+    public final View leftReel;
+    public final View rightReel;
     public final int kind;
 
-    public ReelTurner(Object holder, View first, View second, int kind) {
+    public ReelTurner(Object holder, View leftReel, View rightReel, int kind) {
         this.holder = holder;
-        this.first = first;
-        this.second = second;
+        this.leftReel = leftReel;
+        this.rightReel = rightReel;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        first.setRotation((first.getRotation() + REEL_STEP) % 360f);
-        second.setRotation((second.getRotation() + REEL_STEP) % 360f);
+        leftReel.setRotation((leftReel.getRotation() + REEL_STEP) % 360f);
+        rightReel.setRotation((rightReel.getRotation() + REEL_STEP) % 360f);
     }
 }
