@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.NumberPicker;
 import android.widget.TimePicker;
 import app.common.PreferenceHolder;
 import app.timer.TimerHolder;

@@ -4,8 +4,6 @@ import checks.NullChecks;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
 
-import functions.Function1;
-
 import lang.Unit;
 
 import util.UiUtils;

@@ -17,8 +17,6 @@ import dispatchers.MainDispatcherLoader;
 
 import flow.MutableStateFlow;
 
-import functions.Function0;
-
 import lang.NotImplementedError;
 import lang.Unit;
 
