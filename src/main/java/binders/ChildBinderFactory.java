@@ -32,7 +32,7 @@ public final class ChildBinderFactory<T> implements ChildElementBinder<T> {
     public void fromXml(XmlReader reader, TikXmlConfig config, T obj) throws IOException {
         switch (kind) {
             case 0:
-                ((RSMediaAlt2SongValues) obj).fourth = XmlChildBinder.text(reader, config);
+                ((RSMediaAlt2SongValues) obj).image = XmlChildBinder.text(reader, config);
                 return;
             case 6: {
                 ChannelFields fields = (ChannelFields) obj;

@@ -4,19 +4,19 @@ package app.rsmedia;
  * What ChildElementBinderByIndex kinds 17 to 19 collect for an RSMediaSong: title, image and timestamp.
  */
 public class RSMediaSongValues {
-    public String first;
-    public String second;
-    public String third;
+    public String title;
+    public String image;
+    public String timestamp;
 
     public String getDescription() {
-        return first;
+        return title;
     }
 
     public String getImage() {
-        return second;
+        return image;
     }
 
     public String getTimestamp() {
-        return third;
+        return timestamp;
     }
 }

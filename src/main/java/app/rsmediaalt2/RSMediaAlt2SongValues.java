@@ -4,29 +4,29 @@ package app.rsmediaalt2;
  * What ChildElementBinderByIndex kinds 26 to 29 and ChildBinderFactory kind 0 collect for an RSMediaAlt2Song: title, artist, graphic, image and start time.
  */
 public class RSMediaAlt2SongValues {
-    public String first;
-    public String second;
-    public String third;
-    public String fourth;
-    public String fifth;
+    public String title;
+    public String artist;
+    public String graphic;
+    public String image;
+    public String startedAt;
 
     public String getTtl() {
-        return first;
+        return title;
     }
 
     public String getArtst() {
-        return second;
+        return artist;
     }
 
     public String getThumb() {
-        return third;
+        return graphic;
     }
 
     public String getImgUrl() {
-        return fourth;
+        return image;
     }
 
     public String getTimestamp() {
-        return fifth;
+        return startedAt;
     }
 }

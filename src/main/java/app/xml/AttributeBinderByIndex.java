@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * The kind selects both the holder type and the field. Kinds 2, 3 and above all target
- * AttributeValues, and every kind above 3 writes third.
+ * AttributeValues, and every kind above 3 writes height.
  */
 public final class AttributeBinderByIndex implements AttributeBinder {
     public final int kind;
@@ -31,13 +31,13 @@ public final class AttributeBinderByIndex implements AttributeBinder {
                 ((StringHolder) obj).value = xmlReader.nextAttributeValue();
                 return;
             case 2:
-                ((AttributeValues) obj).second = xmlReader.nextAttributeValueAsInt();
+                ((AttributeValues) obj).width = xmlReader.nextAttributeValueAsInt();
                 return;
             case 3:
-                ((AttributeValues) obj).first = xmlReader.nextAttributeValue();
+                ((AttributeValues) obj).url = xmlReader.nextAttributeValue();
                 return;
             default:
-                ((AttributeValues) obj).third = xmlReader.nextAttributeValueAsInt();
+                ((AttributeValues) obj).height = xmlReader.nextAttributeValueAsInt();
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
 
     @Override
     public final void fromXml(XmlReader xmlReader, TikXmlConfig tikXmlConfig, T obj) throws IOException {
-        // Every kind above 28 falls to the default branch and writes RSMediaAlt2SongValues.fifth,
+        // Every kind above 28 falls to the default branch and writes RSMediaAlt2SongValues.startedAt,
         // so an out-of-range kind is not rejected. A holder of the wrong type fails the cast with
         // ClassCastException before anything is read.
         switch (this.kind) {
@@ -218,7 +218,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                 return;
             }
             case 17: {
-                // Kinds 17 to 19 fill RSMediaSongValues, setting only second, first and third in
+                // Kinds 17 to 19 fill RSMediaSongValues, setting only image, title and timestamp in
                 // that order.
                 RSMediaSongValues songValues = (RSMediaSongValues) obj;
                 while (xmlReader.hasAttribute()) {
@@ -228,7 +228,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.second = xmlReader.nextTextContent();
+                songValues.image = xmlReader.nextTextContent();
                 return;
             }
             case 18: {
@@ -240,7 +240,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.first = xmlReader.nextTextContent();
+                songValues.title = xmlReader.nextTextContent();
                 return;
             }
             case 19: {
@@ -252,7 +252,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.third = xmlReader.nextTextContent();
+                songValues.timestamp = xmlReader.nextTextContent();
                 return;
             }
             case 20: {
@@ -325,7 +325,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
             }
             case 26: {
                 // Kinds 26, 27, 28 and the default branch fill RSMediaAlt2SongValues in the order
-                // second, third, first, fifth.
+                // artist, graphic, title, startedAt.
                 RSMediaAlt2SongValues songValues = (RSMediaAlt2SongValues) obj;
                 while (xmlReader.hasAttribute()) {
                     String nextAttributeName = xmlReader.nextAttributeName();
@@ -334,7 +334,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.second = xmlReader.nextTextContent();
+                songValues.artist = xmlReader.nextTextContent();
                 return;
             }
             case 27: {
@@ -346,7 +346,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.third = xmlReader.nextTextContent();
+                songValues.graphic = xmlReader.nextTextContent();
                 return;
             }
             case 28: {
@@ -358,10 +358,10 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.first = xmlReader.nextTextContent();
+                songValues.title = xmlReader.nextTextContent();
                 return;
             }
-            // Reached by kind 29 and by any larger kind, which all write fifth.
+            // Reached by kind 29 and by any larger kind, which all write startedAt.
             default: {
                 RSMediaAlt2SongValues songValues = (RSMediaAlt2SongValues) obj;
                 while (xmlReader.hasAttribute()) {
@@ -371,7 +371,7 @@ public final class ChildElementBinderByIndex<T> implements ChildElementBinder<T>
                     }
                     xmlReader.skipAttributeValue();
                 }
-                songValues.fifth = xmlReader.nextTextContent();
+                songValues.startedAt = xmlReader.nextTextContent();
                 return;
             }
         }

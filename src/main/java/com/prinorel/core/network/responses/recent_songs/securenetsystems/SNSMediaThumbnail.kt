@@ -28,7 +28,7 @@ class `SNSMediaThumbnail$$TypeAdapter` : TypeAdapter<SNSMediaThumbnail> {
 
     override fun fromXml(reader: XmlReader, config: TikXmlConfig): SNSMediaThumbnail {
         val values = readXmlObject(reader, config, AttributeValues(), attributes, emptyMap())
-        return SNSMediaThumbnail(values.first, values.second, values.third)
+        return SNSMediaThumbnail(values.url, values.width, values.height)
     }
 
     override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: SNSMediaThumbnail?, name: String?) = notWritten()
