@@ -9,7 +9,7 @@ import util.Utils;
 
 public abstract class StreamReader {
     static {
-        new IoInitializer();
+        new NullOutputStream();
     }
 
     /**
