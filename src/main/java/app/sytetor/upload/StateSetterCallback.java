@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.norlazo.models.menuItems.MediaInfoModel;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
 
 import util.UiUtils;

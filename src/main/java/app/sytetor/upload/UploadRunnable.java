@@ -17,8 +17,6 @@ import dispatchers.MainDispatcherLoader;
 
 import flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.NotImplementedError;
 import kotlin.Unit;
 
