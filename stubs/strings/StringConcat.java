@@ -2,7 +2,14 @@
 package strings;
 
 public final class StringConcat {
+    private StringConcat() {
+    }
+
     public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concat(String prefix, String value) {
         return prefix + value;
     }
 }

@@ -13,6 +13,8 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.sytetor.upload.CaptionViewModel;
 
+import strings.StringConcat;
+
 import timber.log.Timber;
 
 // Handles activity results for MediaUploadFragment:
@@ -99,7 +101,7 @@ public final class ActivityResultHandler implements g.b_2 {
                             }
                         }
                         if (entry == null) {
-                            throw new IllegalArgumentException(p0.a_2.s("Failed to find configured root that contains ", canonicalPath));
+                            throw new IllegalArgumentException(StringConcat.concat("Failed to find configured root that contains ", canonicalPath));
                         }
                         String rootPath = ((File) entry.getValue()).getPath();
                         String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);

@@ -15,6 +15,8 @@ import m9.C_2;
 import m9.G_2;
 import m9.Q_2;
 
+import strings.StringConcat;
+
 import timber.log.Timber;
 
 /**
@@ -48,7 +50,7 @@ public final class CaptionViewModel extends ViewModel {
      */
     public final void onPhotoSelected(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
-        Timber.Forest.d(p0.a_2.r(uri, "Photo: "));
+        Timber.Forest.d(StringConcat.prefixed(uri, "Photo: "));
         selectedUri.setValue(uri);
         // Retry until the state update wins the compare-and-set
         Q_2 flow;
