@@ -18,6 +18,6 @@ public final class PlayerStateViewModel extends ViewModel {
         // Each PlayerState emitted by the holder is pushed into stateLiveData by the kind 0
         // handler.
         MultiObserverAdapter observer = new MultiObserverAdapter(0, this);
-        PlaybackStateHolder.subject.F(observer);
+        PlaybackStateHolder.subject.subscribe(observer);
     }
 }

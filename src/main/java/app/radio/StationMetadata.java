@@ -37,12 +37,12 @@ public abstract class StationMetadata {
     static {
         loadStationFeed();
         // Ticks every 60 seconds, observed on the main thread
-        C1_2 obsTimer = C1_2.u(60L, TimeUnit.SECONDS).H(Dispatchers.background).v(AndroidSchedulers.mainThread());
+        C1_2 obsTimer = C1_2.interval(60L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(AndroidSchedulers.mainThread());
         LambdaFactory onTick = new LambdaFactory(4);
         ConsumerAdapter onNext = new ConsumerAdapter(21, onTick);
         FitCallback onError = Callbacks.DEFAULT_ERROR;
         // Timer errors go to the shared default error handler.
-        obsTimer.F(new CallbackObserver(onNext, onError));
+        obsTimer.subscribe(new CallbackObserver(onNext, onError));
     }
 
     /**

@@ -130,10 +130,10 @@ public final class AlarmFragment extends MenuFragment {
         ((TimePicker) binding.timePicker).setCurrentMinute(getMinute);
 
         // Refresh the clock display on a five-second timer.
-        C1_2 ticks = C1_2.u(5L, TimeUnit.SECONDS).H(Dispatchers.io).v(AndroidSchedulers.mainThread());
+        C1_2 ticks = C1_2.interval(5L, TimeUnit.SECONDS).subscribeOn(Dispatchers.io).observeOn(AndroidSchedulers.mainThread());
         // Each tick only redraws the clock; errors go to the shared handler.
         CallbackObserver subscriber = new CallbackObserver(tick -> updateTimeDisplay(), Callbacks.DEFAULT_ERROR);
-        ticks.F(subscriber);
+        ticks.subscribe(subscriber);
         // Held by the base class so the timer is disposed on ON_DESTROY.
         disposables.add(subscriber);
 

@@ -148,7 +148,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 Scheduler ioScheduler = BackgroundSchedulers.io;
                 // The feed is read on the io scheduler and delivered on the main thread to the
                 // view model's observer.
-                subject.H(ioScheduler).v(AndroidSchedulers.mainThread()).F(multiObserverAdapter);
+                subject.subscribeOn(ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(multiObserverAdapter);
                 // The menu provider is registered only in tablet mode, which matches the check in
                 // onCreateMenu.
                 if (requireResources().getBoolean(R.bool.tablet_mode)) {

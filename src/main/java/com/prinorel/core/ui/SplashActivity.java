@@ -28,7 +28,7 @@ public final class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        SubjectHolder.subject.v(AndroidSchedulers.mainThread()).F(new MultiObserverAdapter(3, this));
+        SubjectHolder.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiObserverAdapter(3, this));
         MediaRequest request = new MediaRequest(1);
         request.url = getString(R.string.app_feed_url);
         request.callback = new FeedCallback(1);

@@ -25,22 +25,19 @@ public class C1_2 {
     }
 
     /** Emits 0, 1, 2, ... every period, on the computation scheduler. */
-    public static C1_2 u(long period, TimeUnit unit) {
+    public static C1_2 interval(long period, TimeUnit unit) {
         return new C1_2(Observable.interval(period, period, unit, Schedulers.computation()));
     }
 
-    /** subscribeOn. */
-    public final C1_2 H(Scheduler scheduler) {
+    public final C1_2 subscribeOn(Scheduler scheduler) {
         return new C1_2(source.subscribeOn(scheduler));
     }
 
-    /** observeOn. */
-    public final C1_2 v(Scheduler scheduler) {
+    public final C1_2 observeOn(Scheduler scheduler) {
         return new C1_2(source.observeOn(scheduler));
     }
 
-    /** subscribe. */
-    public final void F(Observer<Object> observer) {
+    public final void subscribe(Observer<Object> observer) {
         source.subscribe(observer);
     }
 

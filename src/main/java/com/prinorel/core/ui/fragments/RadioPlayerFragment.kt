@@ -143,9 +143,9 @@ class RadioPlayerFragment : MenuFragment() {
 
         val stationObserver = MultiObserverAdapter(4, this)
         StationManager.lock
-            .H(f_2.b)
-            .v(AndroidSchedulers.mainThread())
-            .F(stationObserver)
+            .subscribeOn(f_2.b)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(stationObserver)
         disposables.b(stationObserver)
 
         // Nothing here runs when q() returns null, so the logo and background are not loaded.
