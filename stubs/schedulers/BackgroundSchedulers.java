@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Schedulers under a shrunk name; its io is the one IO scheduler, Dispatchers.io.
+// Stand-in for RxJava's Schedulers under an invented name; its io is the one IO scheduler, Dispatchers.io.
 package schedulers;
 
 import io.reactivex.rxjava3.core.Scheduler;

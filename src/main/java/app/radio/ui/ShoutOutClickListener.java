@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import schedulers.BackgroundSchedulers;
+
 import timber.log.Timber;
 
 import version.DelegatingHandler;
@@ -109,7 +111,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                 // Without screenLogger, the built request is dropped and the click has no effect.
                 DelegatingHandler delegatingHandler2 = this.fragment.delegatingHandler;
                 if (delegatingHandler2 != null) {
-                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).subscribeOn(H8.f_2.b).observeOn(AndroidSchedulers.mainThread());
+                    C1_2 playbackObservable = delegatingHandler2.prepareDownload(aMediaRequest).subscribeOn(BackgroundSchedulers.io).observeOn(AndroidSchedulers.mainThread());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
@@ -133,7 +135,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     G4.b_2 aBuilder3 = new G4.b_2();
                     aBuilder3.d = this.fragment.audioFile;
                     aBuilder3.a = 1;
-                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).subscribeOn(H8.f_2.b).observeOn(AndroidSchedulers.mainThread());
+                    C1_2 dobservable = delegatingHandler3.prepareDownload(new G4.b_2(aBuilder3)).subscribeOn(BackgroundSchedulers.io).observeOn(AndroidSchedulers.mainThread());
                     ShoutOutFragment uFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
                     ShoutOutPlaybackCallback uCallback = new ShoutOutPlaybackCallback(uFragment, 1);

@@ -1,6 +1,6 @@
 package com.prinorel.core.ui.fragments
 
-import H8.f_2
+import schedulers.BackgroundSchedulers
 import android.content.Context
 import android.graphics.PorterDuff
 import android.media.AudioManager
@@ -143,7 +143,7 @@ class RadioPlayerFragment : MenuFragment() {
 
         val stationObserver = MultiObserverAdapter(4, this)
         StationManager.lock
-            .subscribeOn(f_2.b)
+            .subscribeOn(BackgroundSchedulers.io)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(stationObserver)
         disposables.b(stationObserver)
