@@ -25,6 +25,8 @@ import com.prinorel.core.ui.MainActivity;
 import com.prinorel.core.ui.SplashActivity;
 import com.prinorel.core.ui.fragments.RadioPlayerFragment;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,7 +46,7 @@ import y3.v_2;
  * One observer class for several owners. kind decides how owner is cast and which handler runs, so
  * a kind paired with the wrong owner type throws ClassCastException on the first callback.
  */
-public final class MultiObserverAdapter extends F8.a_2 {
+public final class MultiObserverAdapter extends DisposableObserver {
 
     public final int kind;
     public final Object owner;
@@ -63,7 +65,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
     private final void cancel() {
     }
     @Override
-    public  final void b() {
+    public  final void onComplete() {
         // Only kind 3 reacts to completion, and only by logging it.
         int i2 = this.kind;
        if (i2 == 3) {
@@ -72,7 +74,7 @@ public final class MultiObserverAdapter extends F8.a_2 {
     }
 
     @Override
-    public final void g(@NonNull Object param1Object) {
+    public final void onNext(@NonNull Object param1Object) {
         int i2 = this.kind;
         // Kinds 0 to 4 each have their own handler. Any other kind treats owner as a
         // StationScreen.

@@ -5,12 +5,14 @@ import imageloading.ImageLoader;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.List;
 
 /**
  * Kind 0 receives a single Track. Every other kind receives a whole List of Track.
  */
-public final class TrackObserverAdapter extends F8.a_2 {
+public final class TrackObserverAdapter extends DisposableObserver {
 
     public final int kind;
     public final LibraryViewModel viewModel;
@@ -27,7 +29,7 @@ public final class TrackObserverAdapter extends F8.a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         // Completion does nothing for either kind.
         int i2 = this.kind;
         if (i2 == 0) {
@@ -38,7 +40,7 @@ public final class TrackObserverAdapter extends F8.a_2 {
     }
 
     @Override
-    public final void g(@NonNull Object news) {
+    public final void onNext(@NonNull Object news) {
         int i2 = this.kind;
         switch (i2) {
             case 0:

@@ -6,6 +6,8 @@ import app.ui.adapters.NoticesAdapter;
 
 import bindings.NoticesBinding;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Puts each emitted notice list into the fragment's RecyclerView.
  */
-public final class NoticesObserver extends F8.a_2 {
+public final class NoticesObserver extends DisposableObserver {
 
     public final NoticesBinding binding;
 
@@ -25,12 +27,12 @@ public final class NoticesObserver extends F8.a_2 {
         this.callback = noticeFragment;
     }
 
-    @Override // F8.a_2
-    public final void b() {
+    @Override // DisposableObserver
+    public final void onComplete() {
     }
 
-    @Override // F8.a_2
-    public final void g(Object obj) {
+    @Override // DisposableObserver
+    public final void onNext(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "notices");
         RecyclerView recyclerView = this.binding.recyclerView;

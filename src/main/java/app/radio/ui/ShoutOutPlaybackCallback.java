@@ -6,13 +6,15 @@ import com.prinorel.core.ui.views.ShoutOutButton;
 
 import app.shoutout.SleepTimerBinding;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one playback request's events into button state. Kind 0 drives previewButton and any other
  * kind drives playbackButton. Every handler throws if fragment.binding is null.
  */
-public final class ShoutOutPlaybackCallback extends F8.a_2 {
+public final class ShoutOutPlaybackCallback extends DisposableObserver {
     public final int kind;
     public final ShoutOutFragment fragment;
 
@@ -25,7 +27,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
      * The button is disabled again when b() runs, the same as on error.
      */
     @Override
-    public final void b() {
+    public final void onComplete() {
         switch (this.kind) {
             case 0:
                 SleepTimerBinding dialogBinding = this.fragment.binding;
@@ -49,7 +51,7 @@ public final class ShoutOutPlaybackCallback extends F8.a_2 {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void onNext(Object obj) {
         // obj must be a Boolean: any other type throws ClassCastException, and null throws on
         // unboxing. The value itself is ignored, and every item enables the button.
         switch (this.kind) {

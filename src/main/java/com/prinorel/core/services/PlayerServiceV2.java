@@ -20,7 +20,7 @@ import app.radio.PlaybackStateHolder;
 import app.radio.RadioSource;
 import app.ui.lambdas.DispatchLambda;
 
-import observing.BaseObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import schedulers.Dispatchers;
 
@@ -220,7 +220,7 @@ public final class PlayerServiceV2 extends Service {
             throw null;
         }
         notifManager.setPlayer(null);
-        BaseObserver subscription = this.playbackSubscription;
+        DisposableObserver subscription = this.playbackSubscription;
         if (subscription != null) {
             subscription.dispose();
         }
