@@ -27,6 +27,7 @@ import java.util.logging.Level;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import org.greenrobot.eventbus.android.AndroidDependenciesDetector;
 
 import chromecast.CastController;
 import app.player.PlayerState;
@@ -250,7 +251,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
             L9.e_2 bus = L9.e_2.b();
 
             // Make sure the EventBus Android components are available
-            if (h9.g_2.w()) {
+            if (AndroidDependenciesDetector.isAndroidSDKAvailable()) {
                 try {
                     if (false) {
                         throw (ClassNotFoundException) null;
