@@ -6,13 +6,13 @@ import app.ui.lambdas.DispatchLambda;
 
 import kotlin.Function;
 import functions.SingleArgFunction;
-import intrinsics.FunctionWrapper;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a DispatchLambda to a LiveData Observer. In this code both kinds behave the same, and the
  * function must be a DispatchLambda or a ClassCastException is thrown.
  */
-public final class ObserverAdapter implements Observer, FunctionWrapper {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
     public final SingleArgFunction function;
 
@@ -36,7 +36,7 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
     }
 
     @Override
-    public final Function getDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (DispatchLambda) this.function;
@@ -53,13 +53,13 @@ public final class ObserverAdapter implements Observer, FunctionWrapper {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-                    return ((DispatchLambda) this.function).equals(((FunctionWrapper) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof FunctionWrapper)) {
-                    return ((DispatchLambda) this.function).equals(((FunctionWrapper) obj).getDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
