@@ -8,6 +8,8 @@ import app.ui.adapters.NoticesAdapter;
 
 import bindings.ListScreenBinding;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Puts each emitted notice list into the fragment's RecyclerView.
  */
-public final class NoticesObserver extends F8.a_2 {
+public final class NoticesObserver extends DisposableObserver {
 
     public final ListScreenBinding binding;
 
@@ -27,12 +29,12 @@ public final class NoticesObserver extends F8.a_2 {
         this.fragment = noticeFragment;
     }
 
-    @Override // F8.a_2
-    public final void b() {
+    @Override // DisposableObserver
+    public final void onComplete() {
     }
 
-    @Override // F8.a_2
-    public final void g(Object obj) {
+    @Override // DisposableObserver
+    public final void onNext(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "notices");
         RecyclerView recyclerView = this.binding.recyclerView;

@@ -25,6 +25,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import schedulers.BackgroundSchedulers;
+
 import timber.log.Timber;
 
 import version.DelegatingHandler;
@@ -109,12 +111,12 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                 // Without the audio player, the built request is dropped and the click has no effect.
                 DelegatingHandler samplePlayer = this.fragment.audioPlayer;
                 if (samplePlayer != null) {
-                    C1_2 playbackObservable = samplePlayer.prepareDownload(playRequest).H(H8.f_2.b).v(AndroidSchedulers.mainThread());
+                    C1_2 playbackObservable = samplePlayer.prepareDownload(playRequest).subscribeOn(BackgroundSchedulers.io).observeOn(AndroidSchedulers.mainThread());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     ShoutOutPlaybackCallback observer = new ShoutOutPlaybackCallback(shoutOutFragment, 0);
                     // ShoutOutPlaybackCallback kind 0 sets the preview button from this request's
                     // events.
-                    playbackObservable.F(observer);
+                    playbackObservable.subscribe(observer);
                     shoutOutFragment.disposables.b(observer);
                     return;
                 }
@@ -133,11 +135,11 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     G4.b_2 recordingRequest = new G4.b_2();
                     recordingRequest.d = this.fragment.audioFile;
                     recordingRequest.a = 1;
-                    C1_2 recordingObservable = recordingPlayer.prepareDownload(new G4.b_2(recordingRequest)).H(H8.f_2.b).v(AndroidSchedulers.mainThread());
+                    C1_2 recordingObservable = recordingPlayer.prepareDownload(new G4.b_2(recordingRequest)).subscribeOn(BackgroundSchedulers.io).observeOn(AndroidSchedulers.mainThread());
                     ShoutOutFragment shoutOutFragment = this.fragment;
                     // Kind 1 sets the playback button instead.
                     ShoutOutPlaybackCallback recordingObserver = new ShoutOutPlaybackCallback(shoutOutFragment, 1);
-                    recordingObservable.F(recordingObserver);
+                    recordingObservable.subscribe(recordingObserver);
                     shoutOutFragment.disposables.b(recordingObserver);
                     return;
                 }

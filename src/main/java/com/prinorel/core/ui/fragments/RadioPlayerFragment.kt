@@ -1,6 +1,6 @@
 package com.prinorel.core.ui.fragments
 
-import H8.f_2
+import schedulers.BackgroundSchedulers
 import android.content.Context
 import android.graphics.PorterDuff
 import android.media.AudioManager
@@ -143,9 +143,9 @@ class RadioPlayerFragment : MenuFragment() {
 
         val stationObserver = MultiObserverAdapter(4, this)
         StationManager.stationSubject
-            .H(f_2.b)
-            .v(AndroidSchedulers.mainThread())
-            .F(stationObserver)
+            .subscribeOn(BackgroundSchedulers.io)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(stationObserver)
         disposables.b(stationObserver)
 
         // Nothing here runs when q() returns null, so the logo and background are not loaded.
