@@ -228,10 +228,10 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
     }
 
     public void onItemChecked(int position, boolean checked) {
-        CheckedPositionHolder playClickListener = (CheckedPositionHolder) this.target;
+        CheckedPositionHolder positionHolder = (CheckedPositionHolder) this.target;
         // Unchecking an item does nothing.
         if (checked) {
-            playClickListener.check(position);
+            positionHolder.check(position);
         }
     }
 

@@ -1,6 +1,5 @@
 package app.radio.ui;
 
-import android.os.Handler;
 import android.view.View;
 
 import java.util.TimerTask;
@@ -23,6 +22,6 @@ public final class DelayedPostTask extends TimerTask {
     @Override
     public final void run() {
         CassetteReels handlerHolder = this.holder;
-        ((Handler) handlerHolder.handler).post(new ReelTurner(handlerHolder, this.anchorView, this.overlayView, 3));
+        handlerHolder.handler.post(new ReelTurner(handlerHolder, this.anchorView, this.overlayView, 3));
     }
 }

@@ -129,14 +129,14 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             if (podcastBinding2 != null) {
                 ((RecyclerView) podcastBinding2.listView).setAdapter(podcastAdapter);
                 podcastAdapter.listener = this;
-                ViewModelLazy clockFragmentBinding = this.viewModel;
-                TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();
+                ViewModelLazy viewModelLazy = this.viewModel;
+                TrackListViewModel trackListViewModel = (TrackListViewModel) viewModelLazy.getValue();
                 ViewLifecycleOwner viewOwner = getViewOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(9, this);
                 // The observer is tied to the view lifecycle, so updates stop once this view is
                 // destroyed.
                 trackListViewModel.tracksLiveData.observe(viewOwner, new ObserverAdapter(0, dispatchLambda));
-                TrackListViewModel trackListViewModel2 = (TrackListViewModel) clockFragmentBinding.getValue();
+                TrackListViewModel trackListViewModel2 = (TrackListViewModel) viewModelLazy.getValue();
                 // feedUrl is assigned before the feed subscription, so the model already holds
                 // the URL when feed results are delivered.
                 trackListViewModel2.feedUrl = this.podcastUrl;
