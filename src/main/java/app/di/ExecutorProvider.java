@@ -29,26 +29,26 @@ public final class ExecutorProvider implements InstanceFactory {
 
     // Each kind wraps the executor registered under its qualifier.
     @Override
-    public final Object create(ComponentContainer clockFragmentBinding) {
+    public final Object create(ComponentContainer container) {
         // Any kind other than 0, 1 or 2 takes the default branch and gets the UI-qualified
         // executor, so an unexpected kind does not fail here.
         switch (this.kind) {
             case 0:
-                Object lightweight = clockFragmentBinding.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
+                Object lightweight = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
                 // The lookup is null-checked before the cast. The message is the same for all four
                 // kinds, so it does not say which qualifier was missing.
                 Intrinsics.checkNotNullExpressionValue(lightweight, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) lightweight);
             case 1:
-                Object background = clockFragmentBinding.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+                Object background = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(background, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) background);
             case 2:
-                Object blocking = clockFragmentBinding.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
+                Object blocking = container.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(blocking, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) blocking);
             default:
-                Object ui = clockFragmentBinding.get(new QualifiedKey(UiQualifier.class, Executor.class));
+                Object ui = container.get(new QualifiedKey(UiQualifier.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(ui, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) ui);
         }

@@ -51,7 +51,7 @@ public final class TextFieldAction extends Z8.l_2 implements Y8.a_2 {
 
                     if (keyboard != null) {
                         q0_2 textInputService = (q0_2) keyboard;
-                        ((q0_2) textInputService).b();
+                        textInputService.b();
                     }
                 }
                 return Boolean.TRUE;
