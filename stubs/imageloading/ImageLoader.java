@@ -1,4 +1,4 @@
-// Stand-in for the image-loading library (Picasso, shrunk p8.v_2) under the name the code uses: load(url) makes a request that fetches the URL and sets the bitmap.
+// Stand-in for the image-loading library (Picasso, whose own name is com.squareup.picasso.Picasso) under the name the code uses: load(url) makes a request that fetches the URL and sets the bitmap.
 package imageloading;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Picasso's Callback as the code names it: l() on success, onError on failure; this one does nothing more.
+// Stand-in for Picasso's Callback as the code names it: onSuccess() on success, onError on failure; this one does nothing more.
 // It is also RxJava's default error consumer (functions.Callbacks.DEFAULT_ERROR): an error nobody
 // handles goes to RxJavaPlugins.onError, as RxJava's own does.
 package app.image;
@@ -13,7 +13,7 @@ public class FitCallback implements Consumer<Throwable> {
         RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
     }
 
-    public void l() {
+    public void onSuccess() {
     }
 
     public void onError(Exception e) {

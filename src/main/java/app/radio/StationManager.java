@@ -13,11 +13,11 @@ import app.config.StationMenuHelper;
 import app.playback.PlaybackController;
 import model.PlaybackAction;
 import app.common.PreferenceHolder;
-import p8.A_2;
-import p8.G_2;
-import p8.l_2;
-import p8.v_2;
-import p8.z_2;
+import com.squareup.picasso.FetchAction;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Request;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Utils;
 
 import android.os.Handler;
 import android.webkit.URLUtil;
@@ -158,31 +158,31 @@ public abstract class StationManager {
                 // A slot without a player item has no station and so no image.
                 var imageUrl = station != null ? station.getStationSelectorImageURL() : null;
                 if (imageUrl != null && URLUtil.isValidUrl(imageUrl)) {
-                    A_2 request = v_2.d().e(imageUrl);
+                    RequestCreator request = Picasso.get().load(imageUrl);
                     FitCallback fitCallback = new FitCallback();
                     long startTime = System.nanoTime();
-                    if (request.c) {
+                    if (request.deferred) {
                         throw new IllegalStateException("Fit cannot be used with fetch.");
                     }
-                    var data = request.b;
-                    if (data.f != null) {
-                        int priority = data.e;
+                    var data = request.data;
+                    if (data.uri != null) {
+                        int priority = data.priority;
                         // An unset priority of 0 is raised to 1 before the request is built.
                         if (priority == 0) {
                             if (priority != 0) {
                                 throw new IllegalStateException("Priority already set.");
                             }
-                            data.e = 1;
+                            data.priority = 1;
                         }
-                        z_2 requestData = request.a(startTime);
-                        String key = G_2.b(requestData, new StringBuilder());
-                        v_2 loader = request.a;
+                        Request requestData = request.createRequest(startTime);
+                        String key = Utils.createKey(requestData, new StringBuilder());
+                        Picasso loader = request.picasso;
                         // Obrazek już w pamięci podręcznej - od razu zgłoszenie sukcesu
-                        if (loader.f(key) != null) {
-                            fitCallback.l();
+                        if (loader.quickMemoryCacheCheck(key) != null) {
+                            fitCallback.onSuccess();
                         } else {
-                            l_2 action = new l_2(loader, requestData, key, fitCallback);
-                            Handler handler = loader.c.h;
+                            FetchAction action = new FetchAction(loader, requestData, key, fitCallback);
+                            Handler handler = loader.dispatcher.handler;
                             // When the image is not cached, loading is posted to the loader's
                             // handler as message 1 and completes asynchronously.
                             handler.sendMessage(handler.obtainMessage(1, action));

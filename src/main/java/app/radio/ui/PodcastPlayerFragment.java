@@ -36,6 +36,9 @@ import app.player.PlayerStateViewModel;
 import app.player.RssItem;
 import app.events.PlaybackProgress;
 
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -182,13 +185,13 @@ public final class PodcastPlayerFragment extends BaseFragment {
         // The same drawable resource is used on both branches, so a podcast without a URL and the
         // request path share one image.
         if (imageUrl != null) {
-            p8.A_2 requestBuilder = p8.v_2.d().e(imageUrl);
-            requestBuilder.c = true;
+            RequestCreator requestBuilder = Picasso.get().load(imageUrl);
+            requestBuilder.deferred = true;
 
-            requestBuilder.f(2131231221);
-            requestBuilder.b(2131231221);
+            requestBuilder.placeholder(2131231221);
+            requestBuilder.error(2131231221);
 
-            requestBuilder.d((ImageView) localBinding.remoteMediaClient, null);
+            requestBuilder.into((ImageView) localBinding.remoteMediaClient, null);
         } else {
             // No image URL provided, set fallback drawable
             ((ImageView) localBinding.remoteMediaClient).setImageResource(2131231221);

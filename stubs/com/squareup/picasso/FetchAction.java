@@ -1,18 +1,18 @@
-// Stand-in for Picasso's FetchAction (shrunk p8.l_2): fetches into the cache, then tells the callback on the main thread.
-package p8;
+// Stand-in for Picasso's FetchAction: fetches into the cache, then tells the callback on the main thread.
+package com.squareup.picasso;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import app.image.FitCallback;
 
-public final class l_2 implements Runnable {
-    final v_2 loader;
-    final z_2 request;
+public final class FetchAction implements Runnable {
+    final Picasso loader;
+    final Request request;
     final String key;
     final FitCallback callback;
 
-    public l_2(v_2 loader, z_2 request, String key, FitCallback callback) {
+    public FetchAction(Picasso loader, Request request, String key, FitCallback callback) {
         this.loader = loader;
         this.request = request;
         this.key = key;
@@ -23,7 +23,7 @@ public final class l_2 implements Runnable {
     public void run() {
         boolean loaded = request.creator.fetch() != null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (loaded) callback.l();
+            if (loaded) callback.onSuccess();
             else callback.onError(new java.io.IOException("Failed to load " + request.url));
         });
     }
