@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-import viewmodels.ViewModelFactoryProvider;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 
 public final class ViewModelLazy implements Lazy<ViewModel> {
     private final KClass modelClass;
@@ -27,8 +27,8 @@ public final class ViewModelLazy implements Lazy<ViewModel> {
     @Override
     public ViewModel getValue() {
         if (cached == null) {
-            ViewModelFactoryProvider provider = new ViewModelFactoryProvider((ViewModelStore) storeProducer.d(), (ViewModelProvider.Factory) factoryProducer.d(), (CreationExtras) extrasProducer.d());
-            cached = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
+            ViewModelProviderImpl provider = new ViewModelProviderImpl((ViewModelStore) storeProducer.d(), (ViewModelProvider.Factory) factoryProducer.d(), (CreationExtras) extrasProducer.d());
+            cached = provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName());
         }
         return cached;
     }

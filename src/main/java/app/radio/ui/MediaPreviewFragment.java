@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 import androidx.viewbinding.ViewBindings;
 
 import app.player.LibraryViewModel;
@@ -76,25 +77,25 @@ public final class MediaPreviewFragment extends MenuFragment {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        Y6.v_2 provider = new Y6.v_2(store, factory, extras);
+        ViewModelProviderImpl provider = new ViewModelProviderImpl(store, factory, extras);
         KClass libraryClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
         String canonicalName = libraryClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key could be built for them.
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((LibraryViewModel) provider.q(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
+        ((LibraryViewModel) provider.getViewModel(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
         ViewModelStore store2 = getViewModelStore();
         ViewModelProvider.Factory factory2 = getDefaultViewModelProviderFactory();
         CreationExtras extras2 = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory2, "factory");
-        Y6.v_2 provider2 = new Y6.v_2(store2, factory2, extras2);
+        ViewModelProviderImpl provider2 = new ViewModelProviderImpl(store2, factory2, extras2);
         KClass playerStateClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
         String canonicalName2 = playerStateClass.getQualifiedName();
         if (canonicalName2 == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        PlayerStateViewModel playerStateViewModel = (PlayerStateViewModel) provider2.q(playerStateClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2));
+        PlayerStateViewModel playerStateViewModel = (PlayerStateViewModel) provider2.getViewModel(playerStateClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2));
         playerStateViewModel.stateLiveData.d(x(), new PlayerStateObserver(this, 1));
         // binding is only assigned in J. If it is still null here, the method ends with an
         // exception instead of working on missing views.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 import androidx.viewbinding.ViewBindings;
 
 import com.onesignal.j1_2;
@@ -124,7 +125,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
+        ViewModelProviderImpl vmProvider = new ViewModelProviderImpl(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
         String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
@@ -134,7 +135,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         // This is the key androidx ViewModelProvider builds for a plain get(Class), so other
         // lookups that use the default key get this same instance.
         PlayerStateViewModel stateViewModel =
-                (PlayerStateViewModel) vmProvider.q(modelClass,
+                (PlayerStateViewModel) vmProvider.getViewModel(modelClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 
         // Observe LiveData

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,7 @@ public final class SongListFragment extends MenuFragment {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras creationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        Y6.v_2 viewProvider = new Y6.v_2(store, factory, creationExtras);
+        ViewModelProviderImpl viewProvider = new ViewModelProviderImpl(store, factory, creationExtras);
         // The key matches the default ViewModelProvider key, so any other default lookup of this
         // class in the same store gets the same instance. Local and anonymous classes have no
         // qualified name and are rejected.
@@ -63,7 +64,7 @@ public final class SongListFragment extends MenuFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((LibraryViewModel) viewProvider.q(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).getItems()
+        ((LibraryViewModel) viewProvider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).getItems()
                 .d(this.x(), new SongListObserver(binding, this));
         return v;
     }

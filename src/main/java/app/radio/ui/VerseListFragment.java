@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import app.ui.adapters.VerseAdapter;
-import viewmodels.ViewModelFactoryProvider;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 import app.views.ViewBinder;
 
 /**
@@ -63,7 +63,7 @@ public final class VerseListFragment extends MenuFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // Observe the verses of the view model
-        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        ViewModelProviderImpl factory = new ViewModelProviderImpl(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
         // The default-key prefix plus the class name makes this the same MainViewModel that a
         // default ViewModelProvider lookup returns from this store. Observing with the view
         // lifecycle owner stops updates when the view is destroyed.
@@ -74,7 +74,7 @@ public final class VerseListFragment extends MenuFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((MutableLiveData) ((MainViewModel) factory.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).versesLazy
+        ((MutableLiveData) ((MainViewModel) factory.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).versesLazy
                 .getValue()).d(getViewLifecycleOwner(), new ContentObserver(this, 0));
 
     }
