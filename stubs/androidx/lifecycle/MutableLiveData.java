@@ -14,10 +14,10 @@ public class MutableLiveData<T> {
 
     private final class Binding implements LifecycleEventObserver {
         final LifecycleOwner owner;
-        final C_2 observer;
+        final Observer observer;
         int seenVersion = -1;
 
-        Binding(LifecycleOwner owner, C_2 observer) {
+        Binding(LifecycleOwner owner, Observer observer) {
             this.owner = owner;
             this.observer = observer;
         }
@@ -29,7 +29,7 @@ public class MutableLiveData<T> {
         void deliver() {
             if (!active() || seenVersion >= version || data == NOT_SET) return;
             seenVersion = version;
-            observer.a(data);
+            observer.onChanged(data);
         }
 
         @Override
@@ -42,7 +42,7 @@ public class MutableLiveData<T> {
         }
     }
 
-    private final Map<C_2, Binding> observers = new LinkedHashMap<>();
+    private final Map<Observer, Binding> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
     private int version = -1;
 
@@ -59,19 +59,14 @@ public class MutableLiveData<T> {
         return data == NOT_SET ? null : (T) data;
     }
 
-    /** Shrunk observe. */
-    public void d(LifecycleOwner owner, C_2 observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) return;
         Binding binding = new Binding(owner, observer);
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
     }
 
-    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        d(owner, observer);
-    }
-
-    public void removeObserver(C_2 observer) {
+    public void removeObserver(Observer<? super T> observer) {
         Binding binding = observers.remove(observer);
         if (binding != null) binding.owner.getLifecycle().removeObserver(binding);
     }

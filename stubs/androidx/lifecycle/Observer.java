@@ -1,12 +1,6 @@
-// Stand-in for AndroidX lifecycle-livedata-core's Observer (an AAR); the shrunk name C_2 is the same observer.
+// Stand-in for AndroidX lifecycle-livedata-core's Observer (an AAR).
 package androidx.lifecycle;
 
-public interface Observer<T> extends C_2 {
+public interface Observer<T> {
     void onChanged(T value);
-
-    @SuppressWarnings("unchecked")
-    @Override
-    default void a(Object value) {
-        onChanged((T) value);
-    }
 }

@@ -203,17 +203,9 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
 
     // View lifecycle and view models
 
-    public ViewLifecycleOwner getViewOwner() {
+    public ViewLifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         return viewOwner;
-    }
-
-    public ViewLifecycleOwner getViewLifecycleOwner() {
-        return getViewOwner();
-    }
-
-    public ViewLifecycleOwner x() {
-        return getViewOwner();
     }
 
     public ViewModelStore getViewModelStore() {

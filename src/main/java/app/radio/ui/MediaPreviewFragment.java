@@ -84,7 +84,7 @@ public final class MediaPreviewFragment extends MenuFragment {
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((LibraryViewModel) provider.getViewModel(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().d(x(), new PlayerStateObserver(this, 0));
+        ((LibraryViewModel) provider.getViewModel(libraryClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).getItems().observe(getViewLifecycleOwner(), new PlayerStateObserver(this, 0));
         ViewModelStore store2 = getViewModelStore();
         ViewModelProvider.Factory factory2 = getDefaultViewModelProviderFactory();
         CreationExtras extras2 = getDefaultViewModelCreationExtras();
@@ -96,7 +96,7 @@ public final class MediaPreviewFragment extends MenuFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         PlayerStateViewModel playerStateViewModel = (PlayerStateViewModel) provider2.getViewModel(playerStateClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2));
-        playerStateViewModel.stateLiveData.d(x(), new PlayerStateObserver(this, 1));
+        playerStateViewModel.stateLiveData.observe(getViewLifecycleOwner(), new PlayerStateObserver(this, 1));
         // binding is only assigned in J. If it is still null here, the method ends with an
         // exception instead of working on missing views.
         bindings.CassetteBinding binding = this.binding;

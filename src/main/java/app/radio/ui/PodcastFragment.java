@@ -131,7 +131,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 podcastAdapter.listener = this;
                 ViewModelLazy clockFragmentBinding = this.viewModel;
                 TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();
-                ViewLifecycleOwner viewOwner = getViewOwner();
+                ViewLifecycleOwner viewOwner = getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(9, this);
                 // The observer is tied to the view lifecycle, so updates stop once this view is
                 // destroyed.
@@ -151,7 +151,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 if (requireResources().getBoolean(R.bool.tablet_mode)) {
                     // Register this fragment as a menu provider tied to the view lifecycle.
                     HostActivity hostActivity = requireHost();
-                    ViewLifecycleOwner viewOwner2 = getViewOwner();
+                    ViewLifecycleOwner viewOwner2 = getViewLifecycleOwner();
                     MenuProviderRegistry menuHelper = hostActivity.menuHelper;
                     viewOwner2.initialize();
                     LifecycleRegistry registry = viewOwner2.registry;

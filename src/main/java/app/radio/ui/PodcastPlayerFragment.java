@@ -139,7 +139,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 
         // Observe LiveData
-        stateViewModel.stateLiveData.d(x(), new ContentObserver(this, 1));
+        stateViewModel.stateLiveData.observe(getViewLifecycleOwner(), new ContentObserver(this, 1));
 
         // Setup UI components
         CastController bindingLocal = binding;

@@ -65,7 +65,7 @@ public final class SongListFragment extends MenuFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((LibraryViewModel) viewProvider.getViewModel(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).getItems()
-                .d(this.x(), new SongListObserver(binding, this));
+                .observe(this.getViewLifecycleOwner(), new SongListObserver(binding, this));
         return v;
     }
 }

@@ -1,5 +1,6 @@
 package app.radio.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import bindings.ListScreenBinding;
 import app.ui.adapters.SongListAdapter;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Puts each emitted song list into the fragment's RecyclerView.
  */
-public final class SongListObserver implements androidx.lifecycle.C_2 {
+public final class SongListObserver implements Observer {
     public final ListScreenBinding binding;
     public final SongListFragment fragment;
 
@@ -21,7 +22,7 @@ public final class SongListObserver implements androidx.lifecycle.C_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         List songs = (List) value;
         Intrinsics.checkNotNullParameter(songs, "songs");
         RecyclerView recyclerView = this.binding.recyclerView;

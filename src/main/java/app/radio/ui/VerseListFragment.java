@@ -75,7 +75,7 @@ public final class VerseListFragment extends MenuFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((MutableLiveData) ((MainViewModel) factory.getViewModel(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).versesLazy
-                .getValue()).d(getViewLifecycleOwner(), new ContentObserver(this, 0));
+                .getValue()).observe(getViewLifecycleOwner(), new ContentObserver(this, 0));
 
     }
 
