@@ -20,7 +20,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fragments.ChildManager;
-import fragments.ViewLifecycleOwner;
 
 public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
@@ -34,7 +33,7 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     String tag;
     ViewGroup container;
     View view;
-    ViewLifecycleOwner viewOwner;
+    FragmentViewLifecycleOwner viewOwner;
     private ChildManager childManager;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -203,7 +202,7 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
 
     // View lifecycle and view models
 
-    public ViewLifecycleOwner getViewLifecycleOwner() {
+    public FragmentViewLifecycleOwner getViewLifecycleOwner() {
         if (viewOwner == null) throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         return viewOwner;
     }
@@ -233,7 +232,7 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     /** Creates the view and puts it in the container (none for id 0). */
     void performCreateView() {
         container = containerId == 0 ? null : manager.findContainer(containerId);
-        viewOwner = new ViewLifecycleOwner();
+        viewOwner = new FragmentViewLifecycleOwner();
         view = onCreateView(getLayoutInflater(), container, null);
         if (view == null) {
             viewOwner = null;

@@ -2,17 +2,17 @@ package app.radio.ui;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import disposal.DisposableHolder;
-import fragments.ScreenDialogFragment;
 
 /**
  * Dialog counterpart of BaseFragment: anything added to disposables is disposed on ON_DESTROY.
  */
-public class BaseDialogFragment extends ScreenDialogFragment implements LifecycleObserver {
+public class BaseDialogFragment extends DialogFragment implements LifecycleObserver {
 
     public final DisposableHolder disposables = new DisposableHolder(0);
 

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +28,6 @@ import kotlin.collections.EmptyList;
 import factories.FactoryProducer;
 import fragments.ChildManager;
 import fragments.TransactionRecord;
-import fragments.ViewLifecycleOwner;
 import bindings.PodcastBinding;
 import host.HostActivity;
 import kotlin.jvm.internal.Reflection;
@@ -131,7 +131,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 podcastAdapter.listener = this;
                 ViewModelLazy clockFragmentBinding = this.viewModel;
                 TrackListViewModel trackListViewModel = (TrackListViewModel) clockFragmentBinding.getValue();
-                ViewLifecycleOwner viewOwner = getViewLifecycleOwner();
+                FragmentViewLifecycleOwner viewOwner = getViewLifecycleOwner();
                 DispatchLambda dispatchLambda = new DispatchLambda(9, this);
                 // The observer is tied to the view lifecycle, so updates stop once this view is
                 // destroyed.
@@ -151,7 +151,7 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
                 if (requireResources().getBoolean(R.bool.tablet_mode)) {
                     // Register this fragment as a menu provider tied to the view lifecycle.
                     HostActivity hostActivity = requireHost();
-                    ViewLifecycleOwner viewOwner2 = getViewLifecycleOwner();
+                    FragmentViewLifecycleOwner viewOwner2 = getViewLifecycleOwner();
                     MenuProviderRegistry menuHelper = hostActivity.menuHelper;
                     viewOwner2.initialize();
                     LifecycleRegistry registry = viewOwner2.registry;

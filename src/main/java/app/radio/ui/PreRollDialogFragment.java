@@ -42,8 +42,8 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 1, 2131952245");
         }
-        y0 = 1;
-        z0 = 2131952245;
+        mStyle = 1;
+        mTheme = 2131952245;
         w2.o_2 builder = new w2.o_2(V());
         // t is read by the check before it is set; with the two lines swapped, true ^ true would
         // always pass false.
@@ -77,7 +77,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void Q(View view) {
-        Dialog dialog = this.F0;
+        Dialog dialog = this.mDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -86,8 +86,8 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
 
             PreRollDialogFragment dialog = new PreRollDialogFragment();
             FragmentManager fragmentManager = p();
-            dialog.H0 = false;
-            dialog.I0 = true;
+            dialog.mDismissed = false;
+            dialog.mShownByMe = true;
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.o = true;
             transaction.g(0, dialog, "PreRollFragment", 1);
@@ -103,7 +103,7 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
     @Override
     public void onPlaybackEnded() {
         if (preRollFragment != null) {
-            preRollFragment.Z(true, false);
+            preRollFragment.dismissInternal(true, false);
         }
         // Cleared even when already null, so a later showPreRollIfNeeded can add a new dialog.
         preRollFragment = null;

@@ -1,48 +1,47 @@
 // Stand-in for AndroidX DialogFragment: a fragment added without a container shows its view in a dialog.
-package fragments;
+package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import fragments.TransactionRecord;
 
-public class ScreenDialogFragment extends Fragment {
+public class DialogFragment extends Fragment {
     /** Style (1: no title) and theme. */
-    public int y0;
-    public int z0;
+    public int mStyle;
+    public int mTheme;
     /** Dismissed, and shown by the manager's transaction. */
-    public boolean H0;
-    public boolean I0;
-    public Dialog F0;
+    public boolean mDismissed;
+    public boolean mShownByMe;
+    public Dialog mDialog;
 
     public Dialog getDialog() {
-        return F0;
+        return mDialog;
     }
 
     @Override
     protected void placeView(View created) {
         super.placeView(created);
         if (created.getParent() != null) return;
-        F0 = new Dialog(requireContext(), z0);
-        if (y0 == 1) F0.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        F0.setContentView(created);
-        F0.show();
+        mDialog = new Dialog(requireContext(), mTheme);
+        if (mStyle == 1) mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialog.setContentView(created);
+        mDialog.show();
     }
 
     @Override
     protected void removeView(View created) {
         super.removeView(created);
-        if (F0 != null) F0.dismiss();
-        F0 = null;
+        if (mDialog != null) mDialog.dismiss();
+        mDialog = null;
     }
 
     /** Dismisses: the dialog closes and the fragment is removed. */
-    public void Z(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (H0) return;
-        H0 = true;
-        I0 = false;
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (mDismissed) return;
+        mDismissed = true;
+        mShownByMe = false;
         FragmentManager manager = getParentFragmentManager();
         if (manager != null) {
             TransactionRecord transaction = new TransactionRecord(manager);
