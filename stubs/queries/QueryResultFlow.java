@@ -2,7 +2,8 @@
 // on the database and hands on its result.
 package queries;
 
-import app.ui.lambdas.LocalDatabase;
+import androidx.room.RoomDatabase;
+
 import kotlin.jvm.functions.Function1;
 import streams.DataStream;
 
@@ -11,10 +12,10 @@ import java.util.function.Consumer;
 public final class QueryResultFlow implements DataStream {
 
     private final DataStream changes;
-    private final LocalDatabase db;
+    private final RoomDatabase db;
     private final Function1 block;
 
-    public QueryResultFlow(DataStream changes, LocalDatabase db, Function1 block) {
+    public QueryResultFlow(DataStream changes, RoomDatabase db, Function1 block) {
         this.changes = changes;
         this.db = db;
         this.block = block;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase under its shrunk name: the open database that
 // DispatchLambda kind 0 hands to its holder. This Room stand-in opens the framework's database
-// itself (LocalDatabase), so it only names the type.
+// itself (RoomDatabase), so it only names the type.
 package app.db;
 
 public class Database {

@@ -1,10 +1,11 @@
 package dao;
 
+import androidx.room.RoomDatabase;
+
 import app.dao.NoticeInsertAdapter;
 import app.notices.Notice;
 import app.sqlite.DbConnection;
 import app.sqlite.DbStatement;
-import app.ui.lambdas.LocalDatabase;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -14,9 +15,9 @@ import com.google.android.gms.internal.measurement.u1_2;
  */
 public final class NoticeDao {
 
-    public final LocalDatabase db;
+    public final RoomDatabase db;
 
-    public NoticeDao(LocalDatabase db) {
+    public NoticeDao(RoomDatabase db) {
         this.db = db;
     }
 

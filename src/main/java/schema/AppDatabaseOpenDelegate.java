@@ -1,14 +1,15 @@
 package schema;
 
+import androidx.room.RoomOpenDelegate;
+
 import app.sqlite.DbConnection;
-import app.ui.lambdas.SchemaOpenDelegate;
 
 import com.prinorel.core.room.AppDatabase;
 
 /**
  * The app database's schema, version 1: the Notice table.
  */
-public final class AppDatabaseOpenDelegate extends SchemaOpenDelegate {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     public final AppDatabase database;
 

@@ -3,6 +3,8 @@
 // busy are joined into one emission.
 package app.ui.lambdas;
 
+import androidx.room.TriggerBasedInvalidationTracker;
+
 import streams.DataStream;
 
 import java.util.Arrays;
@@ -13,10 +15,10 @@ import java.util.function.Consumer;
 
 public final class TableObserverBlock implements DataStream {
 
-    private final TriggerTracker tracker;
+    private final TriggerBasedInvalidationTracker tracker;
     private final String[] tableNames;
 
-    public TableObserverBlock(TriggerTracker tracker, int[] tableIds, String[] tableNames, Object continuation) {
+    public TableObserverBlock(TriggerBasedInvalidationTracker tracker, int[] tableIds, String[] tableNames, Object continuation) {
         this.tracker = tracker;
         this.tableNames = tableNames;
     }

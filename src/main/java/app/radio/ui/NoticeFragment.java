@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.InvalidationTracker;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.RoomDatabase;
+import androidx.room.TriggerBasedInvalidationTracker;
 
-import app.ui.lambdas.ChangeTracker;
 import app.ui.lambdas.FilteredStream;
-import app.ui.lambdas.InstanceClient;
-import app.ui.lambdas.LocalDatabase;
 import app.ui.lambdas.RowMapper;
 import app.ui.lambdas.TableObserverBlock;
-import app.ui.lambdas.TriggerTracker;
 
 import base.ValuePair;
 import bindings.ListScreenBinding;
@@ -79,15 +79,15 @@ public final class NoticeFragment extends MenuFragment {
                             // Watch the Notice table and deliver query results on the main thread.
                             String[] tableNames = {"Notice"};
                             RowMapper rowMapper = new RowMapper(3);
-                            LocalDatabase db = noticeDao.db;
+                            RoomDatabase db = noticeDao.db;
                             Intrinsics.checkNotNullParameter(db, "db");
-                            ChangeTracker changeTracker = db.getTracker();
+                            InvalidationTracker changeTracker = db.getInvalidationTracker();
                             // resolveTables returns a pair: the resolved names (first) and their
                             // table ids (second). Both are checked before use because the observer
                             // needs them together.
                             String[] tables = Arrays.copyOf(tableNames, 1);
                             Intrinsics.checkNotNullParameter(tables, "tables");
-                            TriggerTracker triggerTracker = changeTracker.core;
+                            TriggerBasedInvalidationTracker triggerTracker = changeTracker.core;
                             ValuePair resolved = triggerTracker.resolveTables(tables);
                             String[] resolvedTableNames = (String[]) resolved.first;
                             int[] tableIds = (int[]) resolved.second;
@@ -95,7 +95,7 @@ public final class NoticeFragment extends MenuFragment {
                             Intrinsics.checkNotNullParameter(tableIds, "tableIds");
                             TableObserverBlock observerBlock = new TableObserverBlock(triggerTracker, tableIds, resolvedTableNames, null);
                             DataStream changes = new FlowWrapper(observerBlock);
-                            InstanceClient instanceClient = changeTracker.multiInstanceClient;
+                            MultiInstanceInvalidationClient instanceClient = changeTracker.multiInstanceClient;
                             FilteredStream remoteChanges;
                             // Changes from another instance are only watched when a multi-instance
                             // client exists. Otherwise only local table changes trigger the query.

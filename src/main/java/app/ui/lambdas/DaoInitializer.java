@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.room.RoomDatabase;
+
 import dao.NoticeDao;
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +22,6 @@ public final class DaoInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new NoticeDao((LocalDatabase) target);
+        return new NoticeDao((RoomDatabase) target);
     }
 }

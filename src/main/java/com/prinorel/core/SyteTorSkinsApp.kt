@@ -5,7 +5,7 @@ import app.config.AppConfigHolder
 import B3.MultiDexInstaller
 import F5.ActivityCallbacks
 import subject.StateSubject
-import J3.DatabaseFactory
+import androidx.room.Room
 import J3.UndeliveredErrorLogger
 import timber.log.Timber.DebugTree
 import timber.log.Timber.Tree as LogTree
@@ -108,7 +108,7 @@ class SyteTorSkinsApp : Application() {
         val hereApiKey = getString(R.string.here_api_key)
         AppConfigHolder.setup(this, hereApiKey, false)
 
-        val builder = DatabaseFactory.databaseBuilder(this, AppDatabase::class.java, "kghy_db")
+        val builder = Room.databaseBuilder(this, AppDatabase::class.java, "kghy_db")
         builder.requireMigration = false
         // Downgrades wipe and recreate the database rather than failing.
         builder.allowDestructiveMigrationOnDowngrade = true

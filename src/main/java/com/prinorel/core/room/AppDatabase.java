@@ -1,10 +1,10 @@
 package com.prinorel.core.room;
 
-import app.ui.lambdas.TickTask;
+import androidx.room.RoomDatabase;
 
 import dao.NoticeDao;
 
-public abstract class AppDatabase  extends TickTask
+public abstract class AppDatabase  extends RoomDatabase
 {
     /**
      * Implemented by AppDatabase_Impl, which creates the DAO once, lazily.

@@ -1,8 +1,9 @@
 package com.prinorel.core.room;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+
 import app.ui.lambdas.DaoInitializer;
-import app.ui.lambdas.SchemaOpenDelegate;
-import app.ui.lambdas.TableChangeTracker;
 
 import kotlin.Lazy;
 
@@ -29,31 +30,31 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Lazy noticeDaoLazy = LazyKt.lazy(new DaoInitializer(8, this));
 
     @Override
-    public final List createMigrations(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(LinkedHashMap linkedHashMap) {
         // No migrations are supplied, so the list is always empty.
         return new ArrayList();
     }
 
     @Override
-    public final TableChangeTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         // Only the "Notice" table is tracked. Both maps start empty.
-        return new TableChangeTracker(this, linkedHashMap, linkedHashMap2, "Notice");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "Notice");
     }
 
     @Override
-    public final SchemaOpenDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 
     @Override
-    public final Set getMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Registers EmptyList.INSTANCE under the Kotlin class of NoticeDao.
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(NoticeDao.class), EmptyList.INSTANCE);

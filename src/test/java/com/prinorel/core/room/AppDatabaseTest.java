@@ -2,14 +2,16 @@ package com.prinorel.core.room;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.TriggerBasedInvalidationTracker;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.notices.Notice;
 import app.ui.lambdas.RowMapper;
 import app.ui.lambdas.TableObserverBlock;
-import app.ui.lambdas.TriggerTracker;
 import base.ValuePair;
-import J3.DatabaseFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +26,13 @@ public class AppDatabaseTest {
 
     @Test
     public void storedNoticesAreListedNewestFirstAndTheTableSignalsEachWrite() throws Exception {
-        DatabaseFactory.Builder<AppDatabase> builder =
-                DatabaseFactory.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "kghy_db");
+        RoomDatabase.Builder<AppDatabase> builder =
+                Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "kghy_db");
         builder.requireMigration = false;
         builder.allowDestructiveMigrationOnDowngrade = true;
         AppDatabase database = builder.build();
 
-        TriggerTracker tracker = database.getTracker().core;
+        TriggerBasedInvalidationTracker tracker = database.getInvalidationTracker().core;
         ValuePair resolved = tracker.resolveTables(new String[]{"notice"});
         LinkedBlockingQueue<Object> signals = new LinkedBlockingQueue<>();
         Thread watcher = new Thread(() -> {

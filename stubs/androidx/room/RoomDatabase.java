@@ -1,7 +1,7 @@
 // Stand-in for Room's RoomDatabase: opens the framework's SQLite file, creates or replaces the
 // schema through the open delegate, runs the DAOs' blocks on the connection and, after each write,
 // has the invalidation tracker tell the observers of the tables that changed.
-package app.ui.lambdas;
+package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -15,23 +15,51 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public abstract class LocalDatabase {
+public abstract class RoomDatabase {
+
+    /** build() creates the generated <database>_Impl class and opens it with the builder's migration choices. */
+    public static final class Builder<T extends RoomDatabase> {
+
+        private final Context context;
+        private final Class<T> klass;
+        private final String name;
+        public boolean requireMigration = true;
+        public boolean allowDestructiveMigrationOnDowngrade;
+
+        Builder(Context context, Class<T> klass, String name) {
+            this.context = context;
+            this.klass = klass;
+            this.name = name;
+        }
+
+        @SuppressWarnings("unchecked")
+        public T build() {
+            T database;
+            try {
+                database = (T) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + klass.getName(), e);
+            }
+            database.init(context.getApplicationContext(), name, requireMigration, allowDestructiveMigrationOnDowngrade);
+            return database;
+        }
+    }
 
     public TaskScope coroutineScope;
     public SQLiteDatabase sqlite;
-    private ChangeTracker tracker;
+    private InvalidationTracker tracker;
 
-    public abstract List createMigrations(LinkedHashMap specs);
+    public abstract List createAutoMigrations(LinkedHashMap specs);
 
-    public abstract TableChangeTracker createTableTracker();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract SchemaOpenDelegate createOpenDelegate();
+    public abstract RoomOpenDelegate createOpenDelegate();
 
-    public abstract Set getMigrationSpecs();
+    public abstract Set getRequiredAutoMigrationSpecClasses();
 
-    public abstract LinkedHashMap getTypeConverters();
+    public abstract LinkedHashMap getRequiredTypeConverterClasses();
 
-    public ChangeTracker getTracker() {
+    public InvalidationTracker getInvalidationTracker() {
         return tracker;
     }
 
@@ -43,7 +71,7 @@ public abstract class LocalDatabase {
                      boolean allowDestructiveMigrationOnDowngrade) {
         sqlite = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
         coroutineScope = new TaskScope(new TaskContext());
-        SchemaOpenDelegate delegate = createOpenDelegate();
+        RoomOpenDelegate delegate = createOpenDelegate();
         DbConnection connection = new DbConnection(sqlite);
         int from = sqlite.getVersion();
         int to = delegate.version;
@@ -51,7 +79,7 @@ public abstract class LocalDatabase {
         try {
             if (from == 0) {
                 delegate.createAllTables(connection);
-            } else if (from != to && createMigrations(new LinkedHashMap()).isEmpty()) {
+            } else if (from != to && createAutoMigrations(new LinkedHashMap()).isEmpty()) {
                 boolean required = (from > to && allowDestructiveMigrationOnDowngrade) ? false : requireMigration;
                 if (required) {
                     throw new IllegalStateException("A migration from " + from + " to " + to
@@ -65,7 +93,7 @@ public abstract class LocalDatabase {
         } finally {
             sqlite.endTransaction();
         }
-        tracker = createTableTracker();
+        tracker = createInvalidationTracker();
         tracker.core.install(connection);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Room's trigger-based invalidation tracker: temporary triggers on each tracked table
 // mark it in room_table_modification_log; after a write the marked tables are read, cleared, and
 // the observers are told their names.
-package app.ui.lambdas;
+package androidx.room;
 
 import app.sqlite.DbConnection;
 import app.sqlite.DbStatement;
@@ -13,14 +13,14 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public final class TriggerTracker {
+public final class TriggerBasedInvalidationTracker {
 
     private static final String[] OPERATIONS = {"INSERT", "UPDATE", "DELETE"};
 
     private final String[] tableNames;
     public final List<Consumer<Set<String>>> observers = new CopyOnWriteArrayList<>();
 
-    public TriggerTracker(String[] tableNames) {
+    public TriggerBasedInvalidationTracker(String[] tableNames) {
         this.tableNames = tableNames;
     }
 

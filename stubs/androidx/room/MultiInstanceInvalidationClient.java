@@ -1,10 +1,10 @@
 // Stand-in for Room's multi-instance invalidation client: the table changes made by other
 // instances of the database. Nothing here opens one.
-package app.ui.lambdas;
+package androidx.room;
 
 import streams.SharedStream;
 
-public final class InstanceClient {
+public final class MultiInstanceInvalidationClient {
 
     public SharedStream changes;
 }

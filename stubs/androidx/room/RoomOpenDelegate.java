@@ -1,14 +1,14 @@
 // Stand-in for Room's RoomOpenDelegate: the schema's version and the statements that create and
 // drop its tables.
-package app.ui.lambdas;
+package androidx.room;
 
 import app.sqlite.DbConnection;
 
-public abstract class SchemaOpenDelegate {
+public abstract class RoomOpenDelegate {
 
     public final int version;
 
-    protected SchemaOpenDelegate(int version) {
+    protected RoomOpenDelegate(int version) {
         this.version = version;
     }
 
