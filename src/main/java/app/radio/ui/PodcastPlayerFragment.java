@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelProviderImpl;
 import androidx.viewbinding.ViewBindings;
 
 import com.onesignal.j1_2;
@@ -35,6 +36,9 @@ import app.player.PlayerState;
 import app.player.PlayerStateViewModel;
 import app.player.RssItem;
 import app.events.PlaybackProgress;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -121,7 +125,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        Y6.v_2 vmProvider = new Y6.v_2(store, factory, extras);
+        ViewModelProviderImpl vmProvider = new ViewModelProviderImpl(store, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PlayerStateViewModel.class);
         String className = modelClass.getQualifiedName();
         // Local and anonymous classes have no canonical name, so no key can be built for them.
@@ -131,11 +135,11 @@ public final class PodcastPlayerFragment extends BaseFragment {
         // This is the key androidx ViewModelProvider builds for a plain get(Class), so other
         // lookups that use the default key get this same instance.
         PlayerStateViewModel stateViewModel =
-                (PlayerStateViewModel) vmProvider.q(modelClass,
+                (PlayerStateViewModel) vmProvider.getViewModel(modelClass,
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
 
         // Observe LiveData
-        stateViewModel.stateLiveData.d(x(), new ContentObserver(this, 1));
+        stateViewModel.stateLiveData.observe(getViewLifecycleOwner(), new ContentObserver(this, 1));
 
         // Setup UI components
         CastController bindingLocal = binding;
@@ -182,13 +186,13 @@ public final class PodcastPlayerFragment extends BaseFragment {
         // The same drawable resource is used on both branches, so a podcast without a URL and the
         // request path share one image.
         if (imageUrl != null) {
-            p8.A_2 requestBuilder = p8.v_2.d().e(imageUrl);
-            requestBuilder.c = true;
+            RequestCreator requestBuilder = Picasso.get().load(imageUrl);
+            requestBuilder.deferred = true;
 
-            requestBuilder.f(2131231221);
-            requestBuilder.b(2131231221);
+            requestBuilder.placeholder(2131231221);
+            requestBuilder.error(2131231221);
 
-            requestBuilder.d((ImageView) localBinding.remoteMediaClient, null);
+            requestBuilder.into((ImageView) localBinding.remoteMediaClient, null);
         } else {
             // No image URL provided, set fallback drawable
             ((ImageView) localBinding.remoteMediaClient).setImageResource(2131231221);
