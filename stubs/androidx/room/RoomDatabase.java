@@ -6,7 +6,8 @@ package androidx.room;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
+
 import contexts.TaskContext;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -72,7 +73,7 @@ public abstract class RoomDatabase {
         sqlite = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
         coroutineScope = new TaskScope(new TaskContext());
         RoomOpenDelegate delegate = createOpenDelegate();
-        DbConnection connection = new DbConnection(sqlite);
+        SQLiteConnection connection = new SQLiteConnection(sqlite);
         int from = sqlite.getVersion();
         int to = delegate.version;
         sqlite.beginTransaction();
@@ -99,7 +100,7 @@ public abstract class RoomDatabase {
 
     /** Runs block on the connection; a write runs in one transaction and then refreshes the tracker. */
     public Object perform(boolean write, Function1 block) {
-        DbConnection connection = new DbConnection(sqlite);
+        SQLiteConnection connection = new SQLiteConnection(sqlite);
         if (!write) {
             return block.invoke(connection);
         }

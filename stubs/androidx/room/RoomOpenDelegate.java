@@ -2,7 +2,8 @@
 // drop its tables.
 package androidx.room;
 
-import app.sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
+
 
 public abstract class RoomOpenDelegate {
 
@@ -12,7 +13,7 @@ public abstract class RoomOpenDelegate {
         this.version = version;
     }
 
-    public abstract void createAllTables(DbConnection connection);
+    public abstract void createAllTables(SQLiteConnection connection);
 
-    public abstract void dropAllTables(DbConnection connection);
+    public abstract void dropAllTables(SQLiteConnection connection);
 }

@@ -3,8 +3,9 @@
 // the observers are told their names.
 package androidx.room;
 
-import app.sqlite.DbConnection;
-import app.sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import base.ValuePair;
 
 import java.util.HashSet;
@@ -43,11 +44,11 @@ public final class TriggerBasedInvalidationTracker {
         return new ValuePair(names, ids);
     }
 
-    void install(DbConnection connection) {
+    void install(SQLiteConnection connection) {
         connection.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log"
                 + " (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int id = 0; id < tableNames.length; id++) {
-            try (DbStatement statement = connection.prepare(
+            try (SQLiteStatement statement = connection.prepare(
                     "INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)")) {
                 statement.bindLong(1, id);
                 statement.step();
@@ -61,10 +62,10 @@ public final class TriggerBasedInvalidationTracker {
         }
     }
 
-    void refresh(DbConnection connection) {
+    void refresh(SQLiteConnection connection) {
         Set<String> changed = new HashSet<>();
         connection.db.beginTransaction();
-        try (DbStatement statement = connection.prepare(
+        try (SQLiteStatement statement = connection.prepare(
                 "SELECT table_id FROM room_table_modification_log WHERE invalidated = 1")) {
             while (statement.step()) {
                 changed.add(tableNames[(int) statement.getLong(0)]);

@@ -1,11 +1,11 @@
 package dao;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.dao.NoticeInsertAdapter;
 import app.notices.Notice;
-import app.sqlite.DbConnection;
-import app.sqlite.DbStatement;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -27,9 +27,9 @@ public final class NoticeDao {
      */
     public long[] insert(Notice... notices) {
         return (long[]) db.perform(true, arg -> {
-            DbConnection connection = (DbConnection) arg;
+            SQLiteConnection connection = (SQLiteConnection) arg;
             long[] result = new long[notices.length];
-            try (DbStatement statement = connection.prepare("INSERT OR REPLACE INTO `Notice` (`id`,`title`,`body`,`extraMsg`,`extraActionable`,`hasUserSeen`,`datestamp`) VALUES (?,?,?,?,?,?,?)")) {
+            try (SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `Notice` (`id`,`title`,`body`,`extraMsg`,`extraActionable`,`hasUserSeen`,`datestamp`) VALUES (?,?,?,?,?,?,?)")) {
                 for (int i = 0; i < notices.length; i++) {
                     result[i] = -1;
                     if (notices[i] != null) {
@@ -37,7 +37,7 @@ public final class NoticeDao {
                         statement.step();
                         statement.reset();
                         if (u1_2.s(connection) != 0) {
-                            try (DbStatement rowId = connection.prepare("SELECT last_insert_rowid()")) {
+                            try (SQLiteStatement rowId = connection.prepare("SELECT last_insert_rowid()")) {
                                 rowId.step();
                                 result[i] = rowId.getLong(0);
                             }

@@ -1,8 +1,7 @@
 package schema;
 
 import androidx.room.RoomOpenDelegate;
-
-import app.sqlite.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.prinorel.core.room.AppDatabase;
 
@@ -19,12 +18,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public void createAllTables(DbConnection connection) {
+    public void createAllTables(SQLiteConnection connection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `Notice` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `body` TEXT, `extraMsg` TEXT, `extraActionable` TEXT, `hasUserSeen` INTEGER NOT NULL, `datestamp` INTEGER NOT NULL)");
     }
 
     @Override
-    public void dropAllTables(DbConnection connection) {
+    public void dropAllTables(SQLiteConnection connection) {
         connection.execSQL("DROP TABLE IF EXISTS `Notice`");
     }
 }

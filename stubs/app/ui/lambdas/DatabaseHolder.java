@@ -2,9 +2,9 @@
 // (DispatchLambda kind 0 sets it).
 package app.ui.lambdas;
 
-import app.db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public class DatabaseHolder {
 
-    public Database database;
+    public SupportSQLiteDatabase database;
 }

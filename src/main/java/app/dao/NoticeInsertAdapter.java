@@ -1,14 +1,15 @@
 package app.dao;
 
+import androidx.sqlite.SQLiteStatement;
+
 import app.notices.Notice;
-import app.sqlite.DbStatement;
 
 /**
  * Binds a Notice to the Notice table's INSERT statement, one placeholder per column in table order.
  */
 public final class NoticeInsertAdapter {
 
-    public static void bind(DbStatement statement, Notice notice) {
+    public static void bind(SQLiteStatement statement, Notice notice) {
         if (notice.id == null) {
             statement.bindNull(1);
         } else {
@@ -22,7 +23,7 @@ public final class NoticeInsertAdapter {
         statement.bindLong(7, notice.datestamp);
     }
 
-    static void bindText(DbStatement statement, int index, String value) {
+    static void bindText(SQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {

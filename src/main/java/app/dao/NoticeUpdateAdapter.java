@@ -1,7 +1,8 @@
 package app.dao;
 
+import androidx.sqlite.SQLiteStatement;
+
 import app.notices.Notice;
-import app.sqlite.DbStatement;
 
 /**
  * Binds a Notice to the Notice table's UPDATE statement: the columns as for an insert, then the id
@@ -9,7 +10,7 @@ import app.sqlite.DbStatement;
  */
 public final class NoticeUpdateAdapter {
 
-    public static void bind(DbStatement statement, Notice notice) {
+    public static void bind(SQLiteStatement statement, Notice notice) {
         NoticeInsertAdapter.bind(statement, notice);
         if (notice.id == null) {
             statement.bindNull(8);

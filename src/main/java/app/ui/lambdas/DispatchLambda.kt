@@ -17,7 +17,8 @@ import app.compose.ContentScope
 import app.core.Host
 import app.dao.NoticeInsertAdapter
 import app.dao.NoticeUpdateAdapter
-import app.db.Database
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.drawing.DrawOps
 import app.eventbus.EventBusHolder
 import app.events.PlaybackProgress
@@ -32,7 +33,7 @@ import app.radio.PlaybackStateHolder
 import app.radio.ui.AlarmFragment
 import app.radio.ui.NoOpDialogClickListener
 import app.radio.ui.PodcastFragment
-import app.sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import functions.SingleArgFunction
 
 // One function object whose behaviour is picked by `kind`; `target` is the captured value.
@@ -57,11 +58,11 @@ class DispatchLambda : SingleArgFunction {
      */
     override fun invoke(arg0: Any?): Any? = when (this.kind) {
         0 -> {
-            (this.target as DatabaseHolder).database = arg0 as Database
+            (this.target as DatabaseHolder).database = arg0 as SupportSQLiteDatabase
             Unit
         }
         1 -> {
-            (this.target as ConfigHandler).handle(arg0 as Config)
+            (this.target as SupportSQLiteOpenHelper.Factory).create(arg0 as SupportSQLiteOpenHelper.Configuration)
         }
         2 -> {
             // A collection that contains itself prints "(this Collection)" instead of recursing
@@ -78,7 +79,7 @@ class DispatchLambda : SingleArgFunction {
             "${keyString}=${valueString}"
         }
         4 -> {
-            val connection = arg0 as DbConnection
+            val connection = arg0 as SQLiteConnection
             val notices = this.target as Array<Notice?>
             connection.prepare("INSERT OR REPLACE INTO `Notice` (`id`,`title`,`body`,`extraMsg`,`extraActionable`,`hasUserSeen`,`datestamp`) VALUES (?,?,?,?,?,?,?)").use { statement ->
                 var result = LongArray(notices.size)
@@ -110,7 +111,7 @@ class DispatchLambda : SingleArgFunction {
             }
         }
         5 -> {
-            val db = arg0 as DbConnection
+            val db = arg0 as SQLiteConnection
             val value = this.target as Notice
             // The SQL has eight placeholders, with id both as the new value and as the WHERE key.
             db.prepare("UPDATE OR ABORT `Notice` SET `id` = ?,`title` = ?,`body` = ?,`extraMsg` = ?,`extraActionable` = ?,`hasUserSeen` = ?,`datestamp` = ? WHERE `id` = ?").use { statement ->

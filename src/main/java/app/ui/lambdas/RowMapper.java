@@ -1,8 +1,9 @@
 package app.ui.lambdas;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.notices.Notice;
-import app.sqlite.DbConnection;
-import app.sqlite.DbStatement;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class RowMapper implements Function1<Object, Object> {
     @Override
     public Object invoke(Object arg) {
         ArrayList<Notice> notices = new ArrayList<>();
-        try (DbStatement statement = ((DbConnection) arg).prepare("SELECT `id`,`title`,`body`,`extraMsg`,`extraActionable`,`hasUserSeen`,`datestamp` FROM `Notice` ORDER BY `datestamp` DESC, `id` DESC")) {
+        try (SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT `id`,`title`,`body`,`extraMsg`,`extraActionable`,`hasUserSeen`,`datestamp` FROM `Notice` ORDER BY `datestamp` DESC, `id` DESC")) {
             while (statement.step()) {
                 notices.add(new Notice((int) statement.getLong(0), statement.getText(1), statement.getText(2),
                         statement.getText(3), statement.getText(4), statement.getLong(5) != 0, statement.getLong(6)));

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-import app.sqlite.DbConnection;
-import app.sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class u1_2 {
     private u1_2() {
@@ -26,8 +26,8 @@ public final class u1_2 {
     }
 
     /** The number of rows that the connection's last INSERT, UPDATE or DELETE changed. */
-    public static int s(DbConnection connection) {
-        try (DbStatement statement = connection.prepare("SELECT changes()")) {
+    public static int s(SQLiteConnection connection) {
+        try (SQLiteStatement statement = connection.prepare("SELECT changes()")) {
             statement.step();
             return (int) statement.getLong(0);
         }

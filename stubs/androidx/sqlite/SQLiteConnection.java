@@ -1,23 +1,23 @@
 // Stand-in for androidx.sqlite's SQLiteConnection: one connection on the framework's SQLite database.
-package app.sqlite;
+package androidx.sqlite;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class DbConnection {
+public final class SQLiteConnection {
 
     public final SQLiteDatabase db;
 
-    public DbConnection(SQLiteDatabase db) {
+    public SQLiteConnection(SQLiteDatabase db) {
         this.db = db;
     }
 
-    public DbStatement prepare(String sql) {
-        return new DbStatement(db, sql);
+    public SQLiteStatement prepare(String sql) {
+        return new SQLiteStatement(db, sql);
     }
 
     /** Runs one statement that returns no rows. */
     public void execSQL(String sql) {
-        try (DbStatement statement = prepare(sql)) {
+        try (SQLiteStatement statement = prepare(sql)) {
             statement.step();
         }
     }

@@ -1,17 +1,16 @@
 // Stand-in for androidx.sqlite's SQLiteStatement on the framework's SQLite: a query steps through
 // its rows; any other statement runs once on step(). Bound values are kept until the statement closes.
-package app.sqlite;
+package androidx.sqlite;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteProgram;
-import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
-public final class DbStatement implements AutoCloseable {
+public final class SQLiteStatement implements AutoCloseable {
 
     private final SQLiteDatabase db;
     private final String sql;
@@ -19,7 +18,7 @@ public final class DbStatement implements AutoCloseable {
     private final ArrayList<Object> args = new ArrayList<>();
     private Cursor cursor;
 
-    DbStatement(SQLiteDatabase db, String sql) {
+    SQLiteStatement(SQLiteDatabase db, String sql) {
         this.db = db;
         this.sql = sql;
         this.query = DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_SELECT;
@@ -60,7 +59,7 @@ public final class DbStatement implements AutoCloseable {
     /** Moves to the next row of a query (false past the last); runs any other statement. */
     public boolean step() {
         if (!query) {
-            try (SQLiteStatement statement = db.compileStatement(sql)) {
+            try (android.database.sqlite.SQLiteStatement statement = db.compileStatement(sql)) {
                 bindTo(statement);
                 statement.execute();
             }
