@@ -3,13 +3,13 @@ package app.media;
 import android.app.Notification;
 import android.app.Service;
 
-import notifications.PlayerNotifier;
+import androidx.media3.ui.PlayerNotificationManager;
 
 /**
  * Kind 17: the player notification's listener for PlayerServiceV2. An ongoing notification keeps
  * the service in the foreground; a cancelled one ends the service.
  */
-public final class NotificationEventListener implements PlayerNotifier.NotificationListener {
+public final class NotificationEventListener implements PlayerNotificationManager.NotificationListener {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import com.prinorel.R;
 import com.prinorel.core.services.PlayerServiceV2;
 
 import engine.StreamPlayer;
-import notifications.PlayerNotifier;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ import com.norlazo.models.menuItems.MenuItemModel;
  * One class for several owners, picked by kind: 16 reads a stream's ICY metadata text (target: the
  * stream URL).
  */
-public final class UploadResponseHandler implements v7.a_2, PlayerNotifier.DescriptionAdapter, UploadCallback {
+public final class UploadResponseHandler implements v7.a_2, PlayerNotificationManager.DescriptionAdapter, UploadCallback {
     public final int kind;
     public final Object target;
 

@@ -40,7 +40,7 @@ import kotlin.text.Charsets;
 
 import timber.log.Timber;
 
-import y3.v_2;
+import androidx.media3.ui.PlayerNotificationManager;
 
 /**
  * One observer class for several owners. kind decides how owner is cast and which handler runs, so
@@ -236,11 +236,11 @@ public final class MultiObserverAdapter extends DisposableObserver {
             playerService.podcastTitle = track.title;
             playerService.podcastDescription = track.artist;
             String coverUrl = track.getCoverUrl();
-            v_2 notifManager = playerService.playerNotifManager;
-            // While flag r is set, message 1 is queued only if none is already pending, so rapid
+            PlayerNotificationManager notifManager = playerService.playerNotifManager;
+            // While isNotificationStarted is set, message 1 is queued only if none is already pending, so rapid
             // updates collapse into one.
-            if (notifManager.r) {
-                Handler handler = notifManager.f;
+            if (notifManager.isNotificationStarted) {
+                Handler handler = notifManager.mainHandler;
 
 
                 if (!handler.hasMessages(1)) {

@@ -5,6 +5,7 @@ import F5.B0_2;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.media3.ui.PlayerNotificationManager;
 import androidx.media3.ui.PlayerView;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import timber.log.Timber;
 
 /**
  * Listener whose behaviour is chosen by kind. Kind 0 drives a PreRollDialogFragment's player view
- * and end callback. In D, every other kind uses target as a y3.v_2.
+ * and end callback. In D, every other kind uses target as a PlayerNotificationManager.
  */
 public final class PlayerEventAdapter implements p2.I_2 {
     public final int kind;
@@ -215,7 +216,7 @@ public final class PlayerEventAdapter implements p2.I_2 {
                 // handler. The hasMessages check keeps repeated changes from queuing duplicates
                 // before the first is handled.
                 if (events.a(4, 5, 7, 0, 12, 11, 8, 9, 14)) {
-                    Handler handler = ((y3.v_2) this.target).f;
+                    Handler handler = ((PlayerNotificationManager) this.target).mainHandler;
                     if (!handler.hasMessages(1)) {
                         handler.sendEmptyMessage(1);
                         return;

@@ -80,7 +80,7 @@ import mediautil.Platform;
 import engine.AudioPlayer;
 import engine.AudioPlayerBuilder;
 
-import notifications.PlayerNotifier;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -97,7 +97,7 @@ import disposal.Disposables;
 public final class PlayerServiceV2 extends Service {
     public static final int defaultRequestCode = 0;
     public AudioPlayer exoPlayer;
-    public PlayerNotifier playerNotifManager;
+    public PlayerNotificationManager playerNotifManager;
     public MultiObserverAdapter playbackSubscription;
     public CallbackObserver progressSubscription;
 
@@ -169,23 +169,23 @@ public final class PlayerServiceV2 extends Service {
             notificationManager.createNotificationChannel(ChannelHelper.create(getString(R.string.notification_channel)));
         }
 
-        this.playerNotifManager = new PlayerNotifier(this, responseHandler, notificationListener);
+        this.playerNotifManager = new PlayerNotificationManager(this, responseHandler, notificationListener);
 
 
-        PlayerNotifier manager = this.playerNotifManager;
+        PlayerNotificationManager manager = this.playerNotifManager;
 
         // Changing the icon on a started notifier sends message 1 to its main handler only if none
         // is pending. Repeated changes therefore queue at most one message.
-        if (manager.smallIconId != R.drawable.player_small) {
-            manager.smallIconId = R.drawable.player_small;
-            if (manager.isStarted) {
+        if (manager.smallIconResourceId != R.drawable.player_small) {
+            manager.smallIconResourceId = R.drawable.player_small;
+            if (manager.isNotificationStarted) {
                 Handler handler = manager.mainHandler;
                 if (!handler.hasMessages(1)) {
                     handler.sendEmptyMessage(1);
                 }
             }
         }
-        PlayerNotifier notifManager = this.playerNotifManager;
+        PlayerNotificationManager notifManager = this.playerNotifManager;
         if (notifManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerNotifManager");
             throw null;
@@ -211,7 +211,7 @@ public final class PlayerServiceV2 extends Service {
         }
         exoPlayer.release();
 
-        PlayerNotifier notifManager = this.playerNotifManager;
+        PlayerNotificationManager notifManager = this.playerNotifManager;
         if (notifManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerNotifManager");
             throw null;
