@@ -1,10 +1,12 @@
-// Stand-in for the bottom-sheet dialog's sheet callback (shrunk R5.h_2): holds its dialog.
+// Stand-in for BottomSheetDialog's sheet callback (shrunk R5.h_2): holds its dialog.
 package R5;
 
-public final class h_2 {
-    public final app.dialog.ProgressDialog dialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-    public h_2(app.dialog.ProgressDialog dialog) {
+public final class h_2 {
+    public final BottomSheetDialog dialog;
+
+    public h_2(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 }

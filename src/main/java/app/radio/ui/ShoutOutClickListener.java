@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.internal.measurement.C1_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.norlazo.models.menuItems.ShoutOutInfoModel;
 import com.norlazo.models.menuItems.ShoutOutMenuItemModel;
 import com.prinorel.core.ui.views.ShoutOutButton;
@@ -168,11 +169,11 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                             theme = typedValue.resourceId;
                         }
 
-                        R5.i_2 builder = new R5.i_2(dialogContext, theme);
-                        builder.D = true;
-                        builder.E = true;
-                        builder.G = new R5.h_2(builder);
-                        builder.e().g(1);
+                        BottomSheetDialog builder = new BottomSheetDialog(dialogContext, theme);
+                        builder.cancelable = true;
+                        builder.canceledOnTouchOutside = true;
+                        builder.bottomSheetCallback = new R5.h_2(builder);
+                        builder.getBehavior().setState(1);
                         // Inflated without a parent because it becomes the dialog's content view.
                         View root = builder.getLayoutInflater().inflate(R.layout.shout_out_name_dialog, null, false);
                         Button confirmButton = (Button) ViewBindings.findChildViewById(root, R.id.confirm_button);

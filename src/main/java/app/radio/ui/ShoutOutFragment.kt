@@ -15,7 +15,7 @@ import app.audio.AudioRecorder
 import model.PlaybackAction as PlaybackCommand
 import app.config.ThemeColors
 import app.context.AppContextHolder
-import app.dialog.ProgressDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import version.DelegatingHandler
 import imageloading.ImageLoader
 import timber.log.Timber
@@ -49,7 +49,7 @@ class ShoutOutFragment : MenuFragment() {
     lateinit var binding: ActivityShoutoutBinding
     @JvmField var shoutOutMenuItem: ShoutOutMenuItemModel? = null
     var wasPlayingMedia: Boolean = false
-    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var progressDialog: BottomSheetDialog? = null
     @JvmField var audioPlayer: DelegatingHandler? = null
 
     /**

@@ -1,5 +1,5 @@
-// Stand-in for Material's bottom-sheet dialog (an AAR) under the name the shout-out screen uses: a framework Dialog at the window's bottom; D cancelable, E cancel on touch outside, G the sheet callback, e() the sheet behaviour.
-package app.dialog;
+// Stand-in for Material's BottomSheetDialog (an AAR): a framework Dialog at the window's bottom.
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,33 +7,33 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class ProgressDialog extends Dialog {
-    /** The sheet's behaviour; g sets its state. */
+public class BottomSheetDialog extends Dialog {
+    /** The sheet's behaviour; setState sets its state. */
     public static final class Behavior {
         public int state;
 
-        public void g(int state) {
+        public void setState(int state) {
             this.state = state;
         }
     }
 
-    public boolean D;
-    public boolean E;
-    public Object G;
+    public boolean cancelable;
+    public boolean canceledOnTouchOutside;
+    public Object bottomSheetCallback;
     private final Behavior behavior = new Behavior();
 
-    public ProgressDialog(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 
-    public Behavior e() {
+    public Behavior getBehavior() {
         return behavior;
     }
 
     @Override
     public void show() {
-        setCancelable(D);
-        setCanceledOnTouchOutside(E);
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(canceledOnTouchOutside);
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
