@@ -12,11 +12,7 @@ public final class StateSubject extends C1_2 {
         source = subject;
     }
 
-    public void setValue(Object value) {
-        subject.onNext(value);
-    }
-
-    public void emit(Object value) {
+    public void onNext(Object value) {
         subject.onNext(value);
     }
 
@@ -25,10 +21,6 @@ public final class StateSubject extends C1_2 {
     }
 
     public Object getValue() {
-        return subject.getValue();
-    }
-
-    public Object getCurrentValue() {
         return subject.getValue();
     }
 }

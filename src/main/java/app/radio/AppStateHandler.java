@@ -18,7 +18,7 @@ public final class AppStateHandler {
      * recent songs and on-demand feeds are fetched.
      */
     public static void refresh() {
-        CoverCache.listSubject.setValue(EmptyList.INSTANCE);
+        CoverCache.listSubject.onNext(EmptyList.INSTANCE);
         CoverCache.refreshAll();
         OnDemandFeedLoader.loadOnDemandFeeds();
     }

@@ -30,7 +30,7 @@ public final class CoverCache {
     /** Gives a listed track its cover and publishes the list again. */
     public static void updateCover(Track track, String coverUrl) {
         track.coverUrl = coverUrl;
-        listSubject.setValue(listSubject.getValue());
+        listSubject.onNext(listSubject.getValue());
     }
 
     /** Fetches the current station's recent-songs feed; FeedCallback publishes it. */

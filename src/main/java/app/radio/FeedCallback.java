@@ -61,7 +61,7 @@ public final class FeedCallback implements UploadCallback {
             case 1:
                 {
                     String feed = (String) result;
-                    SubjectHolder.subject.setValue(feed);
+                    SubjectHolder.subject.onNext(feed);
                     Timber.Forest.i("FetchFeedRequest, onSuccess");
                     return;
                 }
@@ -86,7 +86,7 @@ public final class FeedCallback implements UploadCallback {
                                 }
                             }
                         }
-                        CoverCache.listSubject.setValue(tracks);
+                        CoverCache.listSubject.onNext(tracks);
                         // When enabled, cover art is looked up for each track
                         if (CoverCache.resources.getBoolean(R.bool.enable_cover_lookup)) {
                             for (Track track : tracks) {
@@ -144,13 +144,13 @@ public final class FeedCallback implements UploadCallback {
 
         StationManager.preloadSelectorImages();
         // The recent-songs list is reset before covers are refreshed.
-        CoverCache.listSubject.setValue(EmptyList.INSTANCE);
+        CoverCache.listSubject.onNext(EmptyList.INSTANCE);
         CoverCache.refreshAll();
 
         // Podcast feeds are cleared before reloading so entries loaded under the old locale do not
         // remain.
         Map map = new HashMap();
-        OnDemandFeedLoader.podcastFeedSubject.setValue(map);
+        OnDemandFeedLoader.podcastFeedSubject.onNext(map);
         OnDemandFeedLoader.loadOnDemandFeeds();
 
         // Only an Activity context restarts. The splash screen opens in a new cleared task and the
@@ -169,7 +169,7 @@ public final class FeedCallback implements UploadCallback {
      * Synchronized on this callback instance.
      */
     public synchronized void storeLocale(String locale) {
-        localeSubject.setValue(locale);
+        localeSubject.onNext(locale);
     }
 
     @Override
@@ -221,6 +221,6 @@ public final class FeedCallback implements UploadCallback {
 
         holder.put(feedUrl, new PodcastFeed(feedUrl, podcastItemsList));
 
-        feedSubject.setValue(holder);
+        feedSubject.onNext(holder);
     }
 }

@@ -127,7 +127,7 @@ public final class IcyMetadataFetcher extends SuspendBlock implements Function2 
                 String cachedUrl = StationMetadata.metadataCache.get(track.toString());
                 if (cachedUrl != null && cachedUrl.length() != 0) {
                     Track updatedTrack = new Track(title, artist, cachedUrl);
-                    StationMetadata.subject.setValue(updatedTrack);
+                    StationMetadata.subject.onNext(updatedTrack);
                 } else {
                     String artworkApi = Utils.resolveCoverUrl(track);
                     if (artworkApi != null) {

@@ -28,7 +28,7 @@ public final class MetadataCallback implements UploadCallback {
                     // Keyed by the toString of the track as passed, so lookups must build an equal
                     // track to hit.
                     StationMetadata.metadataCache.put(track.toString(), coverUrl);
-                    StationMetadata.subject.setValue(new Track(track.title, track.artist, coverUrl));
+                    StationMetadata.subject.onNext(new Track(track.title, track.artist, coverUrl));
                     return;
                 }
             default:

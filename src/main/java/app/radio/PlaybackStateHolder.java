@@ -16,6 +16,6 @@ public final class PlaybackStateHolder {
      * Publishes are serialized on INSTANCE, while currentState reads without the lock.
      */
     public final synchronized void publish(PlayerState state) {
-        subject.setValue(state);
+        subject.onNext(state);
     }
 }

@@ -99,16 +99,16 @@ public abstract class StationManager {
         currentStation = StationMenuHelper.getPlayerStation(position);
         // Subscribers of stationSubject are notified before the name is saved and before STATION_CHANGED is
         // emitted.
-        stationSubject.emit(currentStation);
+        stationSubject.onNext(currentStation);
         // The saved name is what the static initializer reads back on the next start.
         PreferenceHolder.prefs.edit().putString("SELECTED_STATION_NAME", currentStation.getStationName()).apply();
-        AppStateHandler.stateSubject.emit(AppState.STATION_CHANGED);
+        AppStateHandler.stateSubject.onNext(AppState.STATION_CHANGED);
         AppStateHandler.refresh();
 
         // With the demo skin, metadata is cleared with an empty track before the new station's
         // feed loads.
         if (AppContextHolder.getContext().getResources().getBoolean(R.bool.demoskin)) {
-            StationMetadata.subject.emit( new Track(null,null,null));
+            StationMetadata.subject.onNext( new Track(null,null,null));
             StationMetadata.loadStationFeed();
         }
 

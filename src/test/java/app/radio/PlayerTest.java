@@ -143,7 +143,7 @@ public class PlayerTest {
                 "{\"resultCount\":0,\"results\":[]}".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         util.Utils.coverSearchUrl = server.base() + "/no-artwork?term=";
         StationMetadata.metadataCache.clear();
-        StationMetadata.subject.setValue(new app.player.Track("Earlier Song", "Someone", ""));
+        StationMetadata.subject.onNext(new app.player.Track("Earlier Song", "Someone", ""));
         try {
             MainActivity main = MainActivityTest.launch();
             RadioPlayerFragment player = (RadioPlayerFragment) main.p().findFragmentById(R.id.main_container);

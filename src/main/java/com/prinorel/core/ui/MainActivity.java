@@ -697,7 +697,7 @@ public final class MainActivity extends PreRollActivity {
       if (getResources().getBoolean(R.bool.show_language_buttons)) {
          StateSubject localeSubject = FeedCallback.localeSubject;
          // A null locale compares unequal to "es", so it falls through to the other language item.
-         if (Objects.equals((String) localeSubject.getCurrentValue(), "es")) {
+         if (Objects.equals((String) localeSubject.getValue(), "es")) {
             if (menu != null) {
                MenuItem item = menu.findItem(R.id.menu_lang_en);
                if (item != null) {
