@@ -129,7 +129,7 @@ public final class NoticeFragment extends MenuFragment {
                             ContextBlock contextBlock = new ContextBlock(taskContext, 11, resultWrapper);
                             // The query runs on the io scheduler, and results are delivered on the
                             // main thread so the observer can touch views.
-                            ReactiveSource source = new RxObservable(0, contextBlock).runOn(BackgroundSchedulers.io).deliverOn(AndroidSchedulers.mainThread());
+                            ReactiveSource source = new RxObservable(0, contextBlock).subscribeOn(BackgroundSchedulers.io).observeOn(AndroidSchedulers.mainThread());
                             NoticesObserver singleObserver = new NoticesObserver(noticesBinding, this);
                             source.subscribe(singleObserver);
                             // The observer is kept in disposables so this subscription can be

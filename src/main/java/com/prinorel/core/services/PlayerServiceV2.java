@@ -47,7 +47,6 @@ import android.os.IBinder;
 
 import androidx.mediarouter.app.DataSourceCreator;
 
-import com.google.android.gms.internal.measurement.EventStream;
 import com.prinorel.R;
 
 import collect.ArrayFixedList;
@@ -82,6 +81,7 @@ import engine.AudioPlayerBuilder;
 
 import androidx.media3.ui.PlayerNotificationManager;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -318,7 +318,7 @@ public final class PlayerServiceV2 extends Service {
                         if (extras.getBoolean("EXTRA_TOGGLE_PODCAST_PROGRESS_UPDATES")) {
                             // Ticks are produced on the background scheduler and observed on the
                             // main thread.
-                            EventStream ticks = EventStream.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(AndroidSchedulers.mainThread());
+                            Observable ticks = Observable.interval(1L, TimeUnit.SECONDS).subscribeOn(Dispatchers.background).observeOn(AndroidSchedulers.mainThread());
                             DispatchLambda onTick = new DispatchLambda(7, this);
                             ConsumerAdapter tickConsumer = new ConsumerAdapter(22, onTick);
                             FitCallback onError = Callbacks.DEFAULT_ERROR;

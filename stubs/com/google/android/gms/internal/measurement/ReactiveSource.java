@@ -1,4 +1,4 @@
-// Stand-in for RxJava's Observable under a shrunk name: subscribeOn (runOn), observeOn (deliverOn)
+// Stand-in for RxJava's Observable under an invented name: subscribeOn, observeOn
 // and subscribe; hands on to io.reactivex.rxjava3.core.Observable.
 package com.google.android.gms.internal.measurement;
 
@@ -14,11 +14,11 @@ public class ReactiveSource {
         this.source = source;
     }
 
-    public ReactiveSource runOn(Scheduler scheduler) {
+    public ReactiveSource subscribeOn(Scheduler scheduler) {
         return new ReactiveSource(source.subscribeOn(scheduler));
     }
 
-    public ReactiveSource deliverOn(Scheduler scheduler) {
+    public ReactiveSource observeOn(Scheduler scheduler) {
         return new ReactiveSource(source.observeOn(scheduler));
     }
 
