@@ -49,10 +49,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         arguments = bundle;
     }
 
-    public void Y(Bundle bundle) {
-        setArguments(bundle);
-    }
-
     public Bundle getArguments() {
         return arguments;
     }
@@ -123,14 +119,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         return host;
     }
 
-    public AppCompatActivity o() {
-        return host;
-    }
-
-    public AppCompatActivity q() {
-        return host;
-    }
-
     public AppCompatActivity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
@@ -142,15 +130,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
 
     public Context requireContext() {
         return requireActivity();
-    }
-
-    public Context V() {
-        return requireContext();
-    }
-
-    /** getResources. */
-    public Resources u() {
-        return getResources();
     }
 
     public Resources getResources() {
@@ -167,10 +146,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
 
     public String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public String w(int resId) {
-        return getString(resId);
     }
 
     public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(

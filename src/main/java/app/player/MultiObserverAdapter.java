@@ -173,7 +173,7 @@ public final class MultiObserverAdapter extends DisposableObserver {
 
     private void bindStation(RadioPlayerFragment fragment, Object obj) {
         Station station = (Station) obj;
-        Context context = fragment.q();
+        Context context = fragment.getActivity();
         // Images load only while the fragment has a context. The title step below checks the
         // context again on its own.
         if (context != null) {
@@ -181,14 +181,14 @@ public final class MultiObserverAdapter extends DisposableObserver {
             RadioPlayerBinding binding = fragment.binding;
             ImageLoader.load(context, stationLogoImageURL, binding.ivFragRadioPlayerLogo, R.drawable.radio_default_logo);
             // The background image is skipped when that boolean resource is true.
-            if (!fragment.u().getBoolean(R.bool.hasSolidBackground)) {
+            if (!fragment.getResources().getBoolean(R.bool.hasSolidBackground)) {
                 String backgroundImageURL = station.getBackgroundImageURL();
                 RadioPlayerBinding binding1 = fragment.binding;
                 ImageLoader.load(context, backgroundImageURL, binding1.backgroundImage, 0);
             }
         }
         Activity activity = null;
-        Context context1 = fragment.q();
+        Context context1 = fragment.getActivity();
         // The title is set only when the host is a MainActivity.
         if (context1 instanceof MainActivity) {
             activity = (MainActivity) context1;

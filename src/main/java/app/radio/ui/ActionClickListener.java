@@ -32,15 +32,15 @@ public final class ActionClickListener implements View.OnClickListener {
         Fragment fragment = this.owner;
         switch (this.mode) {
             case 0:
-                util.NullSafeStrings.openFacebook(fragment.V(), fragment.w(R.string.facebook));
+                util.NullSafeStrings.openFacebook(fragment.requireContext(), fragment.getString(R.string.facebook));
                 break;
             case 1:
-                util.NullSafeStrings.dial(fragment.w(R.string.contact_phone));
+                util.NullSafeStrings.dial(fragment.getString(R.string.contact_phone));
                 break;
             case 2:
                 // The address is URL-encoded into a geo query. geo:0,0 with q asks for a search on
                 // that text rather than fixed coordinates.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.w(R.string.address)))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(fragment.getString(R.string.address)))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 // Limits the intent to that one package. startActivity throws
                 // ActivityNotFoundException if the package is not installed.
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppContextHolder.getContext().startActivity(intent);
                 break;
             default:
-                util.NullSafeStrings.openUrl(fragment.w(R.string.contact_twitter));
+                util.NullSafeStrings.openUrl(fragment.getString(R.string.contact_twitter));
                 break;
         }
     }

@@ -62,11 +62,11 @@ public final class ActivityResultHandler implements g.b_2 {
                 default: {
                     MediaUploadFragment mediaUploadFragment2 = this.owner;
                     if (((Boolean) obj).booleanValue()) {
-                        Context context = mediaUploadFragment2.V();
+                        Context context = mediaUploadFragment2.requireContext();
                         // createTempFile adds random characters between prefix and suffix, so two
                         // calls in the same millisecond still get distinct files.
                         File file = File.createTempFile(String.valueOf(System.currentTimeMillis()), ".jpg",
-                                mediaUploadFragment2.V().getExternalCacheDir());
+                                mediaUploadFragment2.requireContext().getExternalCacheDir());
                         HashMap cache = z1.h_2.x;
                         z1.g_2 pathStrategy;
                         // The path strategy for the authority is parsed once and cached. The lock

@@ -70,7 +70,7 @@ public final class MediaUploadFragment extends MenuFragment {
         } while (!state.h(current = state.getValue(), MediaUploadUiState.copy((MediaUploadUiState) current, false, null, null, null, mediaInfoModel, false, 47)));
 
         // ComposeContentLambda mode 0 builds the content of this view.
-        o0_2 composeView = new o0_2(V());
+        o0_2 composeView = new o0_2(requireContext());
         composeView.setContent(new k0.c_2(-545612621, new ComposeContentLambda(0, this), true));
         return composeView;
     }

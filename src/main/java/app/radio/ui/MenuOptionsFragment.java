@@ -57,26 +57,26 @@ public final class MenuOptionsFragment extends MenuFragment {
                                         // Modes 0 to 3 must stay in step with
                                         // ActionClickListener's switch.
                                         this.binding = new bindings.ContactOptionsBinding((LinearLayout) inflate, addressText, addressRow, facebookText, facebookRow, phoneText, phoneRow, twitterText, twitterRow);
-                                        if (!TextUtils.isEmpty(w(R.string.facebook))) {
-                                            facebookText.setText(w(R.string.facebook));
+                                        if (!TextUtils.isEmpty(getString(R.string.facebook))) {
+                                            facebookText.setText(getString(R.string.facebook));
                                             facebookRow.setOnClickListener(new ActionClickListener(this, 0));
                                         } else {
                                             facebookRow.setVisibility(View.GONE);
                                         }
-                                        if (!TextUtils.isEmpty(w(R.string.contact_phone))) {
-                                            phoneText.setText(w(R.string.contact_phone));
+                                        if (!TextUtils.isEmpty(getString(R.string.contact_phone))) {
+                                            phoneText.setText(getString(R.string.contact_phone));
                                             phoneRow.setOnClickListener(new ActionClickListener(this, 1));
                                         } else {
                                             phoneRow.setVisibility(View.GONE);
                                         }
-                                        if (!TextUtils.isEmpty(w(R.string.address))) {
-                                            addressText.setText(w(R.string.address));
+                                        if (!TextUtils.isEmpty(getString(R.string.address))) {
+                                            addressText.setText(getString(R.string.address));
                                             addressRow.setOnClickListener(new ActionClickListener(this, 2));
                                         } else {
                                             addressRow.setVisibility(View.GONE);
                                         }
-                                        if (!TextUtils.isEmpty(w(R.string.contact_twitter))) {
-                                            twitterText.setText(w(R.string.contact_twitter));
+                                        if (!TextUtils.isEmpty(getString(R.string.contact_twitter))) {
+                                            twitterText.setText(getString(R.string.contact_twitter));
                                             twitterRow.setOnClickListener(new ActionClickListener(this, 3));
                                         } else {
                                             twitterRow.setVisibility(View.GONE);

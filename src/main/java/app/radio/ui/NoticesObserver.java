@@ -40,7 +40,7 @@ public final class NoticesObserver extends DisposableObserver {
         RecyclerView recyclerView = this.binding.recyclerView;
         NoticeFragment noticeFragment = this.fragment;
         // A new adapter is built for every emission, with the fragment as its callback.
-        NoticesAdapter noticesAdapter = new NoticesAdapter(noticeFragment.q(), list);
+        NoticesAdapter noticesAdapter = new NoticesAdapter(noticeFragment.getActivity(), list);
         noticesAdapter.callback = noticeFragment;
         recyclerView.setAdapter(noticesAdapter);
         // An empty list hides the RecyclerView but keeps its layout space.

@@ -44,7 +44,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         }
         mStyle = 1;
         mTheme = 2131952245;
-        w2.o_2 builder = new w2.o_2(V());
+        w2.o_2 builder = new w2.o_2(requireContext());
         // t is read by the check before it is set; with the two lines swapped, true ^ true would
         // always pass false.
         s2.a_2.j(true ^ builder.t);
@@ -160,9 +160,9 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
         // The host from o() must implement PlaybackEndListener or start fails. A null host casts
         // without error and leaves the listener null.
         try {
-            preRollListener = (PlaybackEndListener) o();
+            preRollListener = (PlaybackEndListener) getActivity();
         } catch (ClassCastException e) {
-            throw new ClassCastException(o() + " must implement OnPreRollEventListener");
+            throw new ClassCastException(getActivity() + " must implement OnPreRollEventListener");
         }
     }
 }

@@ -94,15 +94,15 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     urlRequest.a = 3;
                     playRequest = new G4.b_2(urlRequest);
                 } else {
-                    Resources resources = this.fragment.u();
-                    Context packageContext = this.fragment.q();
+                    Resources resources = this.fragment.getResources();
+                    Context packageContext = this.fragment.getActivity();
                     int identifier = resources.getIdentifier("shoutout_demo", "raw", packageContext != null ? packageContext.getPackageName() : null);
                     // getIdentifier returns 0 when no such resource exists. The click then does
                     // nothing.
                     if (identifier <= 0) {
                         return;
                     }
-                    Context context = this.fragment.q();
+                    Context context = this.fragment.getActivity();
                     G4.b_2 sampleRequest = new G4.b_2();
                     sampleRequest.b = context;
                     sampleRequest.c = identifier;
@@ -148,7 +148,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
             default:
                 // Sending without a recording shows a toast and stops.
                 if (this.fragment.audioFile == null) {
-                    Toast.makeText(this.fragment.q(), "No shout out found to send in.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.fragment.getActivity(), "No shout out found to send in.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ShoutOutMenuItemModel shoutOutMenuItemModel3 = this.fragment.shoutOutMenuItem;
@@ -160,7 +160,7 @@ public final class ShoutOutClickListener implements View.OnClickListener {
                     // The dialog is built once and reused. Later clicks just show the stored one.
                     if (this.fragment.progressDialog == null) {
                         ShoutOutFragment fragment2 = this.fragment;
-                        Context dialogContext = fragment2.V();
+                        Context dialogContext = fragment2.requireContext();
                         // Dialog theme from the theme attribute, with a fallback style
                         TypedValue typedValue = new TypedValue();
                         Resources.Theme mTheme = dialogContext.getTheme();

@@ -95,7 +95,7 @@ public final class ShoutOutPlaybackCallback extends DisposableObserver {
             // preview button.
             default:
                 Intrinsics.checkNotNullParameter(th, "e");
-                Toast.makeText(this.fragment.q(), "playbackShoutout, onError", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.fragment.getActivity(), "playbackShoutout, onError", Toast.LENGTH_SHORT).show();
                 th.printStackTrace();
                 SleepTimerBinding inputBinding = this.fragment.binding;
                 if (inputBinding != null) {

@@ -294,7 +294,7 @@ public final class NavigationMenuManager  {
         Fragment podcastFragment = new PodcastFragment();
        Bundle bundle = new Bundle();
         bundle.putString("ARGS_OUT_PODCAST_URL", item.getFeedURL());
-        podcastFragment.Y(bundle);
+        podcastFragment.setArguments(bundle);
         FragmentManager fragmentManager = activity.p();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.g(R.id.main_container, podcastFragment, null, 2);

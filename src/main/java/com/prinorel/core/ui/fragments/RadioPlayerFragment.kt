@@ -109,7 +109,7 @@ class RadioPlayerFragment : MenuFragment() {
         binding.leftControlIcon.setColorFilter(ThemeColors.getThemeColor(tintType), tintMode)
         binding.rightControlIcon.setColorFilter(ThemeColors.getThemeColor(tintType), tintMode)
 
-        audioManager = o()?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val streamType = AudioManager.STREAM_MUSIC
         // Skipped when there is no AudioManager, leaving the seek bar with its default range and
         // no listener.
@@ -149,7 +149,7 @@ class RadioPlayerFragment : MenuFragment() {
         disposables.b(stationObserver)
 
         // Nothing here runs when q() returns null, so the logo and background are not loaded.
-        q()?.run {
+        activity?.run {
             ImageLoader.load(
                 this, StationManager.currentStation.stationLogoImageURL,
                 binding.ivFragRadioPlayerLogo, R.drawable.radio_default_logo
@@ -166,7 +166,7 @@ class RadioPlayerFragment : MenuFragment() {
 
         run {
             // The title is set only when q() is a MainActivity; otherwise this block is skipped.
-            val act = q() as? MainActivity
+            val act = activity as? MainActivity
                 ?: return@run
 
             act.setTitle(StationManager.currentStation.stationName)
