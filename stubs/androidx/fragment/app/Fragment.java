@@ -65,23 +65,15 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         I(savedInstanceState);
     }
 
-    public View J(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return J(inflater, container);
+        return null;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater, container);
     }
 
-    public void Q(View view) {
-    }
-
     public void onViewCreated(View view) {
-        Q(view);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {

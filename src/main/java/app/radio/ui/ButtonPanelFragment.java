@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ButtonPanelFragment extends MenuFragment {
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.button_panel, viewGroup, false);
         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button);

@@ -33,7 +33,7 @@ public final class MediaPreviewFragment extends MenuFragment {
     public CassetteReels previewPair;
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.activity_gallery_view, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first
@@ -69,7 +69,7 @@ public final class MediaPreviewFragment extends MenuFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Both ViewModels are fetched with the key format ViewModelProvider uses by default, so
         // callers using the default key for these classes get the same instances from this store.

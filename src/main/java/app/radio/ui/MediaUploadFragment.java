@@ -54,7 +54,7 @@ public final class MediaUploadFragment extends MenuFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         CaptionViewModel viewModel = (CaptionViewModel) this.viewModels.getValue();
         MediaUploadMenuItemModel menuItemModel = (MediaUploadMenuItemModel) this.menuItem;

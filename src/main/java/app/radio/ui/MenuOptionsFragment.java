@@ -22,7 +22,7 @@ public final class MenuOptionsFragment extends MenuFragment {
     public bindings.ContactOptionsBinding binding;
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.menu_options, viewGroup, false);
         // i always holds the ID being looked up, so the exception at the end names the first view

@@ -63,7 +63,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_podcast_player, container, false);
 
@@ -117,7 +117,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
     }
 
     @Override
-    public void Q(View view) {
+    public void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Obtain the ViewModel from this fragment's store

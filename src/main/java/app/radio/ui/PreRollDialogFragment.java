@@ -56,7 +56,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View v = inflater.inflate(R.layout.fragment_preroll, container, false);
         ConstraintLayout root = (ConstraintLayout) v;
         PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(v, R.id.player_view);
@@ -76,7 +76,7 @@ public final class PreRollDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view) {
         Dialog dialog = this.mDialog;
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -18,7 +18,7 @@ public final class RecyclerFragment extends MenuFragment {
     public bindings.SingleViewBinding binding;
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.notice_fragment, viewGroup, false);
         // The root is the RecyclerView itself, so the binding holds it both as root and as the
@@ -32,7 +32,7 @@ public final class RecyclerFragment extends MenuFragment {
     }
 
     @Override
-    public final void Q(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The runnable is posted to the view, so it runs in a later UI-thread message after this
         // call returns.

@@ -30,7 +30,7 @@ import kotlin.reflect.KClass;
  */
 public final class SongListFragment extends MenuFragment {
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_recent_songs, container, false);
         AdvertHeaderView advertHeaderView = (AdvertHeaderView) ViewBindings.findChildViewById(v, R.id.advert_view);
