@@ -49,10 +49,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         arguments = bundle;
     }
 
-    public void Y(Bundle bundle) {
-        setArguments(bundle);
-    }
-
     public Bundle getArguments() {
         return arguments;
     }
@@ -69,23 +65,15 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         I(savedInstanceState);
     }
 
-    public View J(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return J(inflater, container);
+        return null;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater, container);
     }
 
-    public void Q(View view) {
-    }
-
     public void onViewCreated(View view) {
-        Q(view);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -123,14 +111,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
         return host;
     }
 
-    public AppCompatActivity o() {
-        return host;
-    }
-
-    public AppCompatActivity q() {
-        return host;
-    }
-
     public AppCompatActivity requireActivity() {
         if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return host;
@@ -142,15 +122,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
 
     public Context requireContext() {
         return requireActivity();
-    }
-
-    public Context V() {
-        return requireContext();
-    }
-
-    /** getResources. */
-    public Resources u() {
-        return getResources();
     }
 
     public Resources getResources() {
@@ -167,10 +138,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
 
     public String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public String w(int resId) {
-        return getString(resId);
     }
 
     public final <I, O> androidx.activity.result.ActivityResultLauncher<I> registerForActivityResult(

@@ -54,7 +54,7 @@ public final class MediaUploadFragment extends MenuFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         CaptionViewModel viewModel = (CaptionViewModel) this.viewModels.getValue();
         MediaUploadMenuItemModel menuItemModel = (MediaUploadMenuItemModel) this.menuItem;
@@ -70,7 +70,7 @@ public final class MediaUploadFragment extends MenuFragment {
         } while (!state.h(current = state.getValue(), MediaUploadUiState.copy((MediaUploadUiState) current, false, null, null, null, mediaInfoModel, false, 47)));
 
         // ComposeContentLambda mode 0 builds the content of this view.
-        o0_2 composeView = new o0_2(V());
+        o0_2 composeView = new o0_2(requireContext());
         composeView.setContent(new k0.c_2(-545612621, new ComposeContentLambda(0, this), true));
         return composeView;
     }
