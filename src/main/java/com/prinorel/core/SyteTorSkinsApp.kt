@@ -2,7 +2,7 @@ package com.prinorel.core
 
 import A3.ErrorConsumer
 import app.config.AppConfigHolder
-import B3.MultiDexInstaller
+import androidx.multidex.MultiDex
 import F5.ActivityCallbacks
 import subject.StateSubject
 import androidx.room.Room
@@ -55,7 +55,7 @@ class SyteTorSkinsApp : Application() {
         super.attachBaseContext(base)
         Log.i("MultiDex", "Installing application")
         // When the VM loads secondary dex files itself, nothing is patched.
-        if (MultiDexInstaller.isVmMultidexCapable) {
+        if (MultiDex.IS_VM_MULTIDEX_CAPABLE) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.")
             return
         }
@@ -79,7 +79,7 @@ class SyteTorSkinsApp : Application() {
                 )
                 return
             }
-            MultiDexInstaller.installDexes(this, File(info.sourceDir), File(info.dataDir))
+            MultiDex.installDexes(this, File(info.sourceDir), File(info.dataDir))
         } catch (e: Exception) {
             Log.e("MultiDex", "MultiDex installation failure", e)
             throw RuntimeException("MultiDex installation failed (${e.message}).")

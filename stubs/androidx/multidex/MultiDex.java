@@ -1,14 +1,14 @@
-// Stand-in for the multidex support library (shrunk B3): a VM of version 2.1 or later loads secondary dex files itself.
-package B3;
+// Stand-in for the multidex support library's MultiDex (an AAR): a VM of version 2.1 or later loads secondary dex files itself.
+package androidx.multidex;
 
 import android.content.Context;
 
 import java.io.File;
 
-public final class MultiDexInstaller {
-    public static final boolean isVmMultidexCapable = isCapable(System.getProperty("java.vm.version"));
+public final class MultiDex {
+    public static final boolean IS_VM_MULTIDEX_CAPABLE = isVMMultidexCapable(System.getProperty("java.vm.version"));
 
-    static boolean isCapable(String version) {
+    static boolean isVMMultidexCapable(String version) {
         if (version == null) {
             return false;
         }
