@@ -86,9 +86,4 @@ public class MutableLiveData<T> {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value);
         else postValue(value);
     }
-
-    /** Shrunk setValue. */
-    public void f(T value) {
-        setValue(value);
-    }
 }

@@ -78,7 +78,7 @@ public final class TrackObserverAdapter extends DisposableObserver {
 
     private final void showTracks(List<Track> update) {
         MutableLiveData tracks = this.viewModel.getItems();
-        tracks.f(update);
+        tracks.setValue(update);
     }
 
 }
