@@ -5,12 +5,13 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three shared instances, one per kind. Each one casts its argument, so a wrong type throws
  * ClassCastException. Otherwise it always returns Unit.INSTANCE.
  */
-public final class  ConsumerLambda extends Z8.l_2 implements Y8.c_2 {
+public final class  ConsumerLambda extends Lambda<Object> implements Y8.c_2 {
 
     public static final ConsumerLambda consumeLong = new ConsumerLambda(1,0);
 

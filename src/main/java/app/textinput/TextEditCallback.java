@@ -12,11 +12,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The return value tells whether the event was handled. Kinds 0 and 2 always report TRUE.
  */
-public final class  TextEditCallback extends Z8.l_2 implements Y8.c_2 {
+public final class  TextEditCallback extends Lambda<Object> implements Y8.c_2 {
     public final int kind;
     public final TextFieldSemanticsNode state;
     public TextEditCallback(TextFieldSemanticsNode state, int id)

@@ -9,11 +9,12 @@ import T.e0_2;
 import androidx.annotation.Nullable;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind is one field action. Every kind except the default returns Boolean.TRUE.
  */
-public final class TextFieldAction extends Z8.l_2 implements Y8.a_2 {
+public final class TextFieldAction extends Lambda<Object> implements Y8.a_2 {
 
     public final int kind;
     public final TextFieldSemanticsNode state;

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store and extras for an owner held in a lazy. The owner is read from the lazy on
  * every call. Modes 2 and default return the same as modes 0 and 1.
  */
-public final class ViewModelLazyLambda extends Z8.l_2 implements Y8.a_2 {
+public final class ViewModelLazyLambda extends Lambda<Object> implements Y8.a_2 {
 
     public final int mode;
 
