@@ -24,8 +24,6 @@ import fragments.ChildManager;
 public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    /** The arguments, under both names the code reads them by. */
-    public Bundle B;
     public Bundle arguments;
     FragmentManager manager;
     AppCompatActivity host;
@@ -45,7 +43,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     // Arguments
 
     public void setArguments(Bundle bundle) {
-        B = bundle;
         arguments = bundle;
     }
 

@@ -57,7 +57,7 @@ public final class PodcastPlayerFragment extends BaseFragment {
     @Override
     public void I(Bundle savedInstanceState) {
         super.I(savedInstanceState);
-        Bundle bundle = this.B;
+        Bundle bundle = this.arguments;
         // With no bundle, podcast stays null and Q skips bindPodcast.
         this.podcast = bundle != null ? (RssItem) bundle.getParcelable("ARGS_PODCAST") : null;
     }
