@@ -98,8 +98,7 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     public void onDetach() {
     }
 
-    /** onActivityResult. */
-    public void F(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     // Host and resources

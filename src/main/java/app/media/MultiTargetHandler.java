@@ -157,7 +157,7 @@ public class MultiTargetHandler implements i_2, J5.d_2, c5.a_2, f7.b_2, g.b_2, v
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + fragmentKey);
         } else {
-            fragment.F(pendingSender.x, result.w, result.x);
+            fragment.onActivityResult(pendingSender.x, result.w, result.x);
         }
     }
 
