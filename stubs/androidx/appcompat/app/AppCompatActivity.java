@@ -47,11 +47,6 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
         androidx.activity.result.ActivityResultLauncher.dispatchActivityResult(requestCode, resultCode, data);
     }
 
-    /** The fragment manager (getSupportFragmentManager). */
-    public FragmentManager p() {
-        return fragments;
-    }
-
     public FragmentManager getSupportFragmentManager() {
         return fragments;
     }

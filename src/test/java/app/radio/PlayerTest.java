@@ -96,7 +96,7 @@ public class PlayerTest {
     @Test
     public void playStartsTheStationStreamAndShowsWhatPlays() throws Exception {
         MainActivity main = MainActivityTest.launch();
-        RadioPlayerFragment player = (RadioPlayerFragment) main.p().findFragmentById(R.id.main_container);
+        RadioPlayerFragment player = (RadioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         Context app = RuntimeEnvironment.getApplication();
         // As a tap on the stations screen: the station is read from this start's config (earlier
         // tests in this process read theirs), and its songs and podcasts are fetched.
@@ -146,7 +146,7 @@ public class PlayerTest {
         StationMetadata.subject.onNext(new app.player.Track("Earlier Song", "Someone", ""));
         try {
             MainActivity main = MainActivityTest.launch();
-            RadioPlayerFragment player = (RadioPlayerFragment) main.p().findFragmentById(R.id.main_container);
+            RadioPlayerFragment player = (RadioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
             StationManager.selectStation(0);
             StationMetadata.loadStationFeed();
             await("now playing shown", () -> "Morning Light".equals(player.binding.titleText.getText().toString()));
@@ -186,7 +186,7 @@ public class PlayerTest {
     @Test
     public void aStreamWithoutTitlesLeavesWhatThePlayerShows() throws Exception {
         MainActivity main = MainActivityTest.launch();
-        RadioPlayerFragment player = (RadioPlayerFragment) main.p().findFragmentById(R.id.main_container);
+        RadioPlayerFragment player = (RadioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         StationManager.selectStation(0);
         await("recent songs in", () -> latestSong("Morning Song"));
         await("a title shown", () -> player.binding.titleText.getText().length() > 0);

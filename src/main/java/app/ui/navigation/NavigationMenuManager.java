@@ -142,7 +142,7 @@ public final class NavigationMenuManager  {
 
             bottomNav.setOnNavigationItemSelectedListener(new IndexedListener(24, this));
             // The first tab's page is the one shown at start, unless a page (the notices) is already.
-            if (stations != null && activity.p().findFragmentById(R.id.main_container) == null) bottomNav.setSelectedItemId(stations.get(0).getPageType().getId());
+            if (stations != null && activity.getSupportFragmentManager().findFragmentById(R.id.main_container) == null) bottomNav.setSelectedItemId(stations.get(0).getPageType().getId());
 
 
             // Preselect "StationList" when it's enabled as a menu item.
@@ -274,7 +274,7 @@ public final class NavigationMenuManager  {
             fragmentClass.menuItem=item;
             activity.setTitle(item.getTitle());
 
-            FragmentManager fragmentManager = activity.p();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.g(R.id.main_container, fragmentClass, null, 2);
             transaction.e();
@@ -295,7 +295,7 @@ public final class NavigationMenuManager  {
        Bundle bundle = new Bundle();
         bundle.putString("ARGS_OUT_PODCAST_URL", item.getFeedURL());
         podcastFragment.setArguments(bundle);
-        FragmentManager fragmentManager = activity.p();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
         transaction.g(R.id.main_container, podcastFragment, null, 2);
         transaction.e();

@@ -85,7 +85,7 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
             }
 
             PreRollDialogFragment dialog = new PreRollDialogFragment();
-            FragmentManager fragmentManager = p();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             dialog.mDismissed = false;
             dialog.mShownByMe = true;
             BackStackRecord transaction = new BackStackRecord(fragmentManager);

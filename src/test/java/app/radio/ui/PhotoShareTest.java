@@ -86,7 +86,7 @@ public class PhotoShareTest {
         server = MainActivityTest.feedServer();
         main = MainActivityTest.launch();
         MainActivityTest.tap(main, "Photo share");
-        fragment = (MediaUploadFragment) main.p().findFragmentById(R.id.main_container);
+        fragment = (MediaUploadFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     @After

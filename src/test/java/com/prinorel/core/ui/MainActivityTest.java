@@ -127,7 +127,7 @@ public class MainActivityTest {
     }
 
     public static Fragment shownPage(MainActivity main) {
-        return main.p().findFragmentById(R.id.main_container);
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     public static DrawerHandle drawer(MainActivity main) {
