@@ -51,8 +51,8 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
         return fragments;
     }
 
-    /** addOnContextAvailableListener: told in onCreate, before the subclass's code. */
-    public final void m(k listener) {
+    /** Told in onCreate, before the subclass's code. */
+    public final void addOnContextAvailableListener(k listener) {
         contextListeners.add(listener);
     }
 

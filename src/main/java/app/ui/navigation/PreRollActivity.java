@@ -46,7 +46,7 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
         lifecycleHelper = new DisposableHolder(0);
 
         ((o_2) this.A.y).p("androidx:appcompat", new Q3.a_2(this));
-        m(new k(this));
+        addOnContextAvailableListener(new k(this));
     }
 
     /**
