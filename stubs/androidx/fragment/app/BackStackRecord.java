@@ -1,4 +1,4 @@
-// Stand-in for AndroidX BackStackRecord, a fragment transaction (an AAR): g(...) records an operation, e() commits them all.
+// Stand-in for AndroidX BackStackRecord, a fragment transaction (an AAR): doAddOp(...) and remove(...) record an operation, commit() runs them all.
 package androidx.fragment.app;
 
 
@@ -36,16 +36,16 @@ public class BackStackRecord {
     }
 
     /** Adds (op 1) or replaces (op 2) the fragment in the container. */
-    public void g(int containerId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         ops.add(new Op(op, containerId, fragment, tag));
     }
 
-    public void h(Fragment fragment) {
+    public void remove(Fragment fragment) {
         ops.add(new Op(OP_REMOVE, 0, fragment, null));
     }
 
     /** Commits: runs the operations in order. */
-    public int e() {
+    public int commit() {
         if (committed) throw new IllegalStateException("commit already called");
         committed = true;
         for (Op op : ops) {

@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import fragments.TransactionRecord;
-
 public class DialogFragment extends Fragment {
     /** Style (1: no title) and theme. */
     public int mStyle;
@@ -44,7 +42,7 @@ public class DialogFragment extends Fragment {
         mShownByMe = false;
         FragmentManager manager = getParentFragmentManager();
         if (manager != null) {
-            TransactionRecord transaction = new TransactionRecord(manager);
+            BackStackRecord transaction = new BackStackRecord(manager);
             transaction.remove(this);
             transaction.commit();
         }

@@ -2,10 +2,11 @@ package app.radio.ui;
 
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
+
 import app.radio.CastController;
 
 import fragments.ChildManager;
-import fragments.TransactionRecord;
 import app.playback.PlaybackController;
 import model.PlaybackAction;
 import app.player.PlayerState;
@@ -55,7 +56,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     PodcastPlayerFragment podcastPlayerFragment2 = podcastFragment.miniPlayerFragment;
                     if (podcastPlayerFragment2 != null) {
                         ChildManager childManager = podcastFragment.getChildManager();
-                        TransactionRecord transaction = new TransactionRecord(childManager);
+                        BackStackRecord transaction = new BackStackRecord(childManager);
                         transaction.remove(podcastPlayerFragment2);
                         transaction.commit();
                     }

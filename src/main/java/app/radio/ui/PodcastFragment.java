@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleRegistry;
@@ -27,7 +28,6 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import factories.FactoryProducer;
 import fragments.ChildManager;
-import fragments.TransactionRecord;
 import bindings.PodcastBinding;
 import host.HostActivity;
 import kotlin.jvm.internal.Reflection;
@@ -194,10 +194,10 @@ public final class PodcastFragment extends MenuFragment implements MenuCallbacks
             // fragment.
             podcastPlayerFragment2.controller = this;
             ChildManager childManager = getChildManager();
-            TransactionRecord transaction = new TransactionRecord(childManager);
+            BackStackRecord transaction = new BackStackRecord(childManager);
             // The fragment is added under the tag "PODCAST_MINI_FRAG" into the miniPlayer
             // container.
-            transaction.add(R.id.miniPlayer, podcastPlayerFragment2, "PODCAST_MINI_FRAG", 1);
+            transaction.doAddOp(R.id.miniPlayer, podcastPlayerFragment2, "PODCAST_MINI_FRAG", 1);
             transaction.commit();
             return;
         }

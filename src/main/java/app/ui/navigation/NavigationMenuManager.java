@@ -276,8 +276,8 @@ public final class NavigationMenuManager  {
 
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.g(R.id.main_container, fragmentClass, null, 2);
-            transaction.e();
+            transaction.doAddOp(R.id.main_container, fragmentClass, null, 2);
+            transaction.commit();
             activity.showPreRollIfNeeded(fragmentClass);
 
         }
@@ -297,8 +297,8 @@ public final class NavigationMenuManager  {
         podcastFragment.setArguments(bundle);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.g(R.id.main_container, podcastFragment, null, 2);
-        transaction.e();
+        transaction.doAddOp(R.id.main_container, podcastFragment, null, 2);
+        transaction.commit();
 
     }
 }

@@ -90,8 +90,8 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
             dialog.mShownByMe = true;
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.o = true;
-            transaction.g(0, dialog, "PreRollFragment", 1);
-            transaction.e();
+            transaction.doAddOp(0, dialog, "PreRollFragment", 1);
+            transaction.commit();
             // Kept so that repeated calls report the dialog as showing without adding another.
             preRollFragment = dialog;
             return true;
