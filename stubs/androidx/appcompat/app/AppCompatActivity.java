@@ -47,17 +47,12 @@ public class AppCompatActivity extends Activity implements LifecycleOwner, andro
         androidx.activity.result.ActivityResultLauncher.dispatchActivityResult(requestCode, resultCode, data);
     }
 
-    /** The fragment manager (getSupportFragmentManager). */
-    public FragmentManager p() {
-        return fragments;
-    }
-
     public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
-    /** addOnContextAvailableListener: told in onCreate, before the subclass's code. */
-    public final void m(k listener) {
+    /** Told in onCreate, before the subclass's code. */
+    public final void addOnContextAvailableListener(k listener) {
         contextListeners.add(listener);
     }
 

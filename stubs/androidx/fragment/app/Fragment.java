@@ -24,8 +24,6 @@ import fragments.ChildManager;
 public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
 
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    /** The arguments, under both names the code reads them by. */
-    public Bundle B;
     public Bundle arguments;
     FragmentManager manager;
     AppCompatActivity host;
@@ -45,7 +43,6 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     // Arguments
 
     public void setArguments(Bundle bundle) {
-        B = bundle;
         arguments = bundle;
     }
 
@@ -101,8 +98,7 @@ public class Fragment implements LifecycleOwner, androidx.lifecycle.t_2, ViewMod
     public void onDetach() {
     }
 
-    /** onActivityResult. */
-    public void F(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     // Host and resources

@@ -46,7 +46,7 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
         lifecycleHelper = new DisposableHolder(0);
 
         ((o_2) this.A.y).p("androidx:appcompat", new Q3.a_2(this));
-        m(new k(this));
+        addOnContextAvailableListener(new k(this));
     }
 
     /**
@@ -85,13 +85,13 @@ public abstract class PreRollActivity extends AppCompatActivity implements Lifec
             }
 
             PreRollDialogFragment dialog = new PreRollDialogFragment();
-            FragmentManager fragmentManager = p();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             dialog.mDismissed = false;
             dialog.mShownByMe = true;
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
             transaction.o = true;
-            transaction.g(0, dialog, "PreRollFragment", 1);
-            transaction.e();
+            transaction.doAddOp(0, dialog, "PreRollFragment", 1);
+            transaction.commit();
             // Kept so that repeated calls report the dialog as showing without adding another.
             preRollFragment = dialog;
             return true;
